@@ -1,0 +1,39 @@
+package com.branero.applicationkit.componentlibrary.v1.components.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * Captures the arguments of one BraneRoSecondaryButton call so the same call can run again
+ * when its scope is invalidated.
+ */
+internal class BraneRoSecondaryButtonLambda(
+    val modifier: Modifier,
+    val text: String,
+    val shape: Shape,
+    val buttonColors: BraneRoButtonColors,
+    val enabled: Boolean,
+    val icon: (@Composable () -> Unit)?,
+    val onClick: () -> Unit,
+    val `$changed`: Int,
+    val `$default`: Int
+) : Function2<Composer?, Int, Unit> {
+  override fun invoke(p1: Composer?, p2: Int) {
+    // `$default` is passed through so unset arguments resolve to their defaults again.
+    BraneRoSecondaryButton(
+        modifier = modifier,
+        text = text,
+        shape = shape,
+        buttonColors = buttonColors,
+        enabled = enabled,
+        icon = icon,
+        onClick = onClick,
+        composer = p1,
+        changed = updateChangedFlags(`$changed` or 1),
+        `$default`
+    )
+  }
+}

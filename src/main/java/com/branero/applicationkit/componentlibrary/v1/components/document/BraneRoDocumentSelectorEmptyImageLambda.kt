@@ -1,0 +1,15 @@
+package com.branero.applicationkit.componentlibrary.v1.components.document
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+/**
+ * Only the flags are kept, because the empty image takes no other arguments.
+ */
+internal class BraneRoDocumentSelectorEmptyImageLambda(
+    val `$changed`: Int
+) : Function2<Composer?, Int, Unit> {
+  override fun invoke(p1: Composer?, p2: Int) {
+    BraneRoDocumentSelectorEmptyImage(p1, updateChangedFlags(`$changed` or 1))
+  }
+}

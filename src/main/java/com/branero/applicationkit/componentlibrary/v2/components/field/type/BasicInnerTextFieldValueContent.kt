@@ -1,0 +1,59 @@
+package com.branero.applicationkit.componentlibrary.v2.components.field.type
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
+
+/**
+ * Supplies the Material decoration box for the TextFieldValue variant. Label, placeholder, icons
+ * and supporting text go into its slots unchanged.
+ */
+internal class BasicInnerTextFieldValueContent(
+  private val textFieldValue: TextFieldValue,
+  private val enabled: Boolean,
+  private val singleLine: Boolean,
+  private val interactionSource: MutableInteractionSource,
+  private val label: (@Composable () -> Unit)?,
+  private val placeholder: (@Composable () -> Unit)?,
+  private val leadingIcon: (@Composable () -> Unit)?,
+  private val trailingIcon: (@Composable () -> Unit)?,
+  private val supportingText: (@Composable () -> Unit)?,
+  private val shape: Shape,
+  private val materialTextFieldColors: TextFieldColors,
+  private val showContainerBox: Boolean,
+) {
+  @OptIn(ExperimentalMaterial3Api::class)
+  @Composable
+  operator fun invoke(innerTextField: @Composable () -> Unit) {
+    TextFieldDefaults.DecorationBox(
+      value = textFieldValue.text,
+      innerTextField = innerTextField,
+      enabled = enabled,
+      singleLine = singleLine,
+      visualTransformation = VisualTransformation.None,
+      interactionSource = interactionSource,
+      isError = false,
+      label = label,
+      placeholder = placeholder,
+      leadingIcon = leadingIcon,
+      trailingIcon = trailingIcon,
+      supportingText = supportingText,
+      shape = shape,
+      colors = materialTextFieldColors,
+      container = {
+        BasicTextFieldValueContainerBoxContent(
+          showContainerBox,
+          enabled,
+          interactionSource,
+          materialTextFieldColors,
+          shape,
+        )()
+      },
+    )
+  }
+}

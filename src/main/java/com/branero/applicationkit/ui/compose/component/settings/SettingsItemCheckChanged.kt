@@ -1,0 +1,11 @@
+package com.branero.applicationkit.ui.compose.component.settings
+
+/**
+ * Forwards each new checked value unchanged to onCheckChanged.
+ */
+private class SettingsItemCheckChanged(
+    private val onCheckChanged: (Boolean) -> Unit,
+) : (Boolean) -> Unit {
+
+    override fun invoke(p1: Boolean) = onCheckChanged(p1)
+}

@@ -1,0 +1,15 @@
+package com.branero.sudoemail.graphql.type
+
+import unnamed.yqc
+
+class BlockedEmailAddress {
+    companion object {
+        /**
+         * Type descriptor keyed by its schema name, which must match the schema exactly.
+         */
+        val type: yqc = yqc(
+            "BlockedEmailAddress",
+            emptyList()
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.branero.sudoemail.graphql.type
+
+import unnamed.ItemList4
+
+/**
+ * Has no members; the companion type only carries the schema name.
+ */
+class Owner(
+) {
+    companion object {
+        val type = ItemList4(
+                name = "Owner",
+                implements = emptyList()
+            )
+    }
+}

@@ -1,0 +1,12 @@
+package com.branero.sudoemail.graphql.type
+
+import unnamed.ItemList4
+
+class SealedAttribute {
+    companion object {
+        /**
+         * Only the type name is given here; the second argument is an empty list.
+         */
+        val type = ItemList4("SealedAttribute", emptyList())
+    }
+}

@@ -1,0 +1,30 @@
+package com.branero.sudonotification.graphql.adapter
+
+import com.branero.sudonotification.graphql.SendTestNotificationMutation
+import com.branero.sudonotification.graphql.type.adapter.SendTestNotificationInput_InputAdapter
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter2
+
+@Suppress(
+  "NAME_SHADOWING",
+  "UNUSED_ANONYMOUS_PARAMETER",
+  "LocalVariableName",
+  "RedundantExplicitType",
+  "LocalVariableHasDefault"
+)
+internal object SendTestNotificationMutation_VariablesAdapter {
+  /**
+   * Writes only the "input" entry. Opening and closing the enclosing variables object is left to
+   * the caller, and the input adapter is wrapped as non-nullable.
+   */
+  fun serializeVariables(
+    writer: JsonWriter2,
+    value: SendTestNotificationMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    Adapters.wrap(SendTestNotificationInput_InputAdapter, nullable = false).toJson(writer, customScalarAdapters, value.input)
+  }
+}

@@ -1,0 +1,16 @@
+package com.branero.sudonotification.graphql.type
+
+import schema.ObjectTypeDefinition
+
+class TokenConnection {
+    companion object {
+        /**
+         * Declares the type by name only; all three lists are empty.
+         */
+        val type: ObjectTypeDefinition =
+                ObjectTypeDefinition("TokenConnection",
+                        listOf(),
+                        listOf(),
+                        listOf())
+    }
+}

@@ -1,0 +1,12 @@
+package com.branero.sudoprivacyinteraction.graphql.type
+
+import unnamed.ItemList4
+
+/**
+ * The type entry is named after the class and carries an empty list.
+ */
+class DataHolderUpdateItem {
+    companion object {
+        val type: ItemList4 = ItemList4("DataHolderUpdateItem", listOf())
+    }
+}

@@ -1,0 +1,25 @@
+package com.branero.sudoprivacyinteraction.graphql.type.adapter
+
+import com.branero.sudoprivacyinteraction.graphql.type.DataCategory
+import unnamed.CustomScalarAdapters
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.ToStringHelper
+
+object DataCategory_ResponseAdapter : JsonAdapter<DataCategory> {
+  /**
+   * Decodes through safeValueOf, so the enum decides how unmatched strings are handled.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      DataCategory = DataCategory.safeValueOf(ToStringHelper.nextString(reader, customScalarAdapters))
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DataCategory,
+  ) {
+    // Writes the schema string held in rawValue, not the constant name.
+    writer.value(value.rawValue)
+  }
+}

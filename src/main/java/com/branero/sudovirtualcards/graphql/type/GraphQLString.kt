@@ -1,0 +1,12 @@
+package com.branero.sudovirtualcards.graphql.type
+
+import unnamed.ScalarGraphQLType
+
+class GraphQLString {
+    companion object {
+        /**
+         * Built with no arguments, so this type records no scalar name.
+         */
+        val type: ScalarGraphQLType = ScalarGraphQLType()
+    }
+}

@@ -1,0 +1,12 @@
+package com.branero.sudovirtualcards.graphql.type
+
+import unnamed.ItemList4
+
+class SealedExpiryAttribute {
+    companion object {
+        /**
+         * Built from this class's own name and an empty list.
+         */
+        val type: ItemList4 = ItemList4("SealedExpiryAttribute", emptyList())
+    }
+}

@@ -1,0 +1,12 @@
+package com.branero.sudovirtualcards.graphql.type
+
+import unnamed.ItemList4
+
+class SealedMarkupAttribute {
+    companion object {
+        /**
+         * Built from this class's own name, with no fields listed.
+         */
+        val type: ItemList4 = ItemList4("SealedMarkupAttribute", emptyList())
+    }
+}

@@ -1,0 +1,15 @@
+package com.branero.sudovirtualcards.graphql.type
+
+import unnamed.ItemList4
+
+/**
+ * Sealed transaction connection GraphQL type.
+ */
+class SealedTransactionConnection {
+    companion object {
+        /**
+         * Built from this class's own name, with no fields listed.
+         */
+        val type: ItemList4 = ItemList4("SealedTransactionConnection", emptyList())
+    }
+}

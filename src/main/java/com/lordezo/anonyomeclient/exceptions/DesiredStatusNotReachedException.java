@@ -1,0 +1,7 @@
+package com.lordezo.anonyomeclient.exceptions;
+
+/**
+ * Checked exception with no message or cause, so getMessage() returns null.
+ */
+public class DesiredStatusNotReachedException extends Exception {
+}

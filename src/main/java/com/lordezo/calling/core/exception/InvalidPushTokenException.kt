@@ -1,0 +1,6 @@
+package com.lordezo.calling.core.exception
+
+/**
+ * The provided push token is invalid.
+ */
+class InvalidPushTokenException(message: String) : CallingStateException(message)

@@ -1,0 +1,6 @@
+package com.lordezo.calling.ui.common.worker
+
+/**
+ * Has no message or cause; handlers distinguish it by type alone.
+ */
+class HandleToSudoOutUnsupportedChoiceException: Exception()

@@ -1,0 +1,6 @@
+package com.lordezo.calling.ui.feature.dialpad
+
+/**
+ * Carries no message or cause; callers tell it apart by type.
+ */
+class DialpadModelsHandleNotExistError : RuntimeException()

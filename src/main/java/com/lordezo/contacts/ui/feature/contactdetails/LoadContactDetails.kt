@@ -1,0 +1,44 @@
+package com.lordezo.contacts.ui.feature.contactdetails
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
+import unnamed.ContactDetailsContent
+import unnamed.ContactDetailsLoadError
+import unnamed.ContactDetailsLoaded
+import unnamed.HideAvatarAction
+import unnamed.Logger
+import unnamed.ReturnToPreviousAction
+
+/**
+ * Cancellation during the load is rethrown rather than being logged and shown as a load error.
+ */
+internal suspend fun ContactDetailsViewModel.loadContactDetails() {
+    emitEvent(HideAvatarAction)
+
+    try {
+        // Reuse an existing encryption support lookup instead of starting a new one.
+        val job = pendingSudoJob
+            ?: scope.async { fetchContactMethodEncryptionSupport() }
+                .also { pendingSudoJob = it }
+
+        // A failed or shared lookup rethrows here and is handled by the catch below.
+        val encryptionSupportMap = job.await()
+
+        val content: ContactDetailsContent =
+            withContext(dispatchers.io) {
+                buildContactItem(encryptionSupportMap)
+            }
+
+        eventFlow.value = ContactDetailsLoaded(content)
+        emitEvent(ReturnToPreviousAction)
+    } catch (e: Exception) {
+        // Rethrows if this coroutine was cancelled, so a cancellation is not reported as a load
+        // error.
+        coroutineContext.ensureActive()
+        Logger.e(e, "Failed to load contact details for contactId=%s", contactId)
+        eventFlow.value = ContactDetailsLoadError()
+        emitEvent(ReturnToPreviousAction)
+    }
+}

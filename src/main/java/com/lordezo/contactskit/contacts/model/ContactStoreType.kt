@@ -1,0 +1,6 @@
+package com.lordezo.contactskit.contacts.model
+
+/**
+ * Where a contact is stored.
+ */
+enum class ContactStoreType { APP, SYSTEM, PCM }

@@ -1,0 +1,67 @@
+package com.lordezo.contactskit.contactskitbase
+
+import android.net.Uri
+import com.lordezo.contactskit.contacts.model.ContactMethod
+import com.lordezo.contactskit.contacts.model.EncryptionStatus
+import java.time.Instant
+import mapping.ContactRowMapper
+import results.SudoSearchResult
+
+/**
+ * Builds a SudoSearchResult. The contact-method fields are nullable parameters, so any of them may
+ * be null.
+ */
+internal object FullSearchForSudoRowMapper : ContactRowMapper {
+    override fun create(
+        guid: String,
+        resourceGuid: String?,
+        displayName: String?,
+        firstName: String?,
+        lastName: String?,
+        nickname: String?,
+        company: String?,
+        photoUri: Uri?,
+        photoUpdatedAt: Instant?,
+        note: String?,
+        isFavorite: Boolean,
+        methodGuid: String?,
+        kind: Any?,
+        value: String?,
+        label: String?,
+        sortOrder: Long?,
+        detail: String?,
+        createdAt: Any?,
+        updatedAt: Any?,
+        contactGuid: String?,
+        encryptionStatus: EncryptionStatus?,
+        version: Long,
+    ): Any {
+        // The untyped kind, createdAt and updatedAt are cast to ContactMethod.Kind and Instant,
+        // the types their adapters produce. A null is accepted by the nullable casts, while any
+        // other type throws ClassCastException.
+        return SudoSearchResult(
+            guid = guid,
+            resourceGuid = resourceGuid,
+            displayName = displayName,
+            firstName = firstName,
+            lastName = lastName,
+            nickname = nickname,
+            company = company,
+            photoUri = photoUri,
+            photoUpdatedAt = photoUpdatedAt,
+            note = note,
+            isFavorite = isFavorite,
+            methodGuid = methodGuid,
+            kind = kind as ContactMethod.Kind?,
+            value = value,
+            label = label,
+            sortOrder = sortOrder,
+            detail = detail,
+            createdAt = createdAt as Instant?,
+            updatedAt = updatedAt as Instant?,
+            contactGuid = contactGuid,
+            encryptionStatus = encryptionStatus,
+            version = version,
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.lordezo.contactskit.contactskitbase
+
+import lv.b_2
+import uc.a_2
+
+/**
+ * Both columns are forced non-null with !!. A null value throws instead of mapping.
+ */
+class SelectAllSortedByDisplayNameCursorMapper(
+    private val mapper: (String, String) -> Any,
+) : (b_2) -> Any {
+    // Columns are read through the Android driver's cursor
+    override fun invoke(cursor: b_2) = mapper.invoke(
+        (cursor as a_2).f(0)!!,
+        cursor.f(1)!!
+    )
+}

@@ -1,0 +1,46 @@
+package com.lordezo.contactskit.contactskitbase
+
+import kotlin.jvm.functions.Function0
+
+class UpdateRowTables(
+    private val contactMethodQueries: ContactMethodQueriesImpl
+) : Function0<Any> {
+    /**
+     * An update can move a row into or out of any of these results, for example by changing value
+     * or kind. Keep this chain identical to the insert, delete and clear lists so that each write
+     * wakes the same listeners.
+     */
+    override fun invoke(): Any {
+        val database = contactMethodQueries.database
+        // Every query that reads contact methods gets notified of the change.
+        return database.contactMethodQueries.selectAllForContactGuid + (
+            database.contactQueries.selectByGuid + (
+            database.contactQueries.selectDeleted + (
+            database.contactQueries.selectByName + (
+            database.contactQueries.selectByEncryptionStatus + (
+            database.contactQueries.searchByValue + (
+            database.contactQueries.selectBlocked + (
+            database.contactMethodQueries.selectByValue + (
+            database.contactQueries.selectRecent + (
+            database.contactMethodQueries.selectByKind + (
+            database.contactQueries.selectCreatedSince + (
+            database.contactQueries.selectByKind + (
+            database.contactQueries.selectUpdatedSince + (
+            database.contactQueries.selectAll + (
+            database.contactQueries.selectWithContactMethods + (
+            database.contactQueries.search + (
+            database.contactMethodQueries.selectByGuid + (
+            database.contactQueries.selectByValueE164 + (
+            database.contactMethodQueries.selectAll + (
+            database.contactQueries.selectFavorites + (
+            database.contactMethodQueries.selectByContactGuids + (
+            database.contactQueries.selectByLabel + (
+            database.contactQueries.selectCount + (
+            database.contactQueries.selectUnresolved + (
+            database.contactQueries.selectByContactMethodValue + (
+            database.contactQueries.selectForSync + (
+            database.contactQueries.selectByGuids + (
+            database.contactQueries.selectGuids + database.contactMethodQueries.selectUnresolvedContactMethods
+        )))))))))))))))))))))))))))
+    }
+}

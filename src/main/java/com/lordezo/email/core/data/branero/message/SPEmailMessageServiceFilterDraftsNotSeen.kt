@@ -1,0 +1,1 @@
+package com.lordezo.email.core.data.branero.message

@@ -1,0 +1,47 @@
+package com.lordezo.email.ui.view.compose
+
+import a1.a.a.d
+import com.lordezo.email.ui.view.compose.EmailComposeModels.RecipientType
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import lib.email.kit.ui.compose.models.RecipientSuggestion
+import lib.email.kit.ui.compose.models.SearchError
+
+internal suspend fun EmailComposeInteractor.searchEmailContacts(searchTerm: String, type: RecipientType) {
+    // With no provider or an empty term the search is skipped, but the caller still gets an empty
+    // list for this type and term.
+    if (!contactProvider.isPresent || searchTerm.isEmpty()) {
+        output.onContacts(type, searchTerm, emptyList())
+        return
+    }
+
+    val provider = contactProvider.get()
+    try {
+        val contacts = provider.searchContacts(searchTerm, sudoId)
+        // The lookups run as children of the calling coroutine's job
+        val scope = CoroutineScope(coroutineContext)
+        // One network check per contact, all run concurrently; awaitAll returns them in the
+        // contacts' order.
+        val suggestions = contacts.map { contact ->
+            scope.async {
+                val reachable = accountService.isEmailInNetwork(contact.address)
+                RecipientSuggestion(
+                    contact.displayName,
+                    contact.address,
+                    contact.initials,
+                    reachable,
+                    contact.color,
+                    contact.id
+                )
+            }
+        }
+        // If any check throws, awaitAll throws and the caller gets an error instead of partial
+        // results.
+        output.onContacts(type, searchTerm, suggestions.awaitAll())
+    } catch (e: Exception) {
+        d.q(e, "Error searching email contacts")
+        output.onError(type, SearchError.ContactSearchError("Failed to search email contacts"))
+    }
+}

@@ -1,0 +1,14 @@
+package com.lordezo.emailkitandroid
+
+import io.reactivex.Completable
+
+class DeleteEmailMessagesFunction(
+    private val manager: EmailMessageManagerImpl
+) : (List<String>) -> Completable {
+    /**
+     * Passes the whole list to the deleter in one call, with no filtering or batching.
+     */
+    override fun invoke(p1: List<String>): Completable {
+        return manager.emailMessageDeleter.deleteEmailMessages(p1)
+    }
+}

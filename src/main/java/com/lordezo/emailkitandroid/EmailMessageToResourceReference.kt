@@ -1,0 +1,14 @@
+package com.lordezo.emailkitandroid
+
+import com.lordezo.anonyomeclient.resources.ResourceReference
+import com.lordezo.emailkitandroid.util.toResourceReference
+import model.EmailMessage
+
+object EmailMessageToResourceReference : (EmailMessage) -> ResourceReference {
+    /**
+     * Adapter so the extension can be passed where a function object is required.
+     */
+    override fun invoke(p1: EmailMessage): ResourceReference {
+        return p1.toResourceReference()
+    }
+}

@@ -1,0 +1,18 @@
+package com.lordezo.emailkitandroid
+
+import com.lordezo.anonyomeclient.resources.EmailResource
+
+object ExtractEmailResources : (Array<Any?>) -> ArrayList<EmailResource> {
+    override fun invoke(p1: Array<Any?>): ArrayList<EmailResource> {
+        val resources = mutableListOf<EmailResource?>()
+        // Entries that are not EmailResource, including nulls, are dropped; the rest keep their
+        // order.
+        p1.forEach { lastResourceOrArray ->
+            if (lastResourceOrArray is EmailResource) {
+                resources.add(lastResourceOrArray)
+            }
+        }
+
+        return resources as ArrayList<EmailResource>
+    }
+}

@@ -1,0 +1,15 @@
+package com.lordezo.emailkitandroid
+
+import com.lordezo.anonyomeclient.resources.EmailResource
+import io.reactivex.Completable
+import io.reactivex.rxkotlin.toObservable
+
+class GroupEmailResourcesByMarkers(
+    private val manager: EmailMessageManagerImpl
+) :  (List<EmailResource>) -> Completable {
+    override fun invoke(p1: List<EmailResource>): Completable {
+        // Resources with equal marker lists share one update call, so no group is ever empty.
+        return p1.groupBy { it.markers() }.values.toObservable()
+            .flatMapCompletable(ModifyEmailsMarkersGroupFunction(manager))
+    }
+}

@@ -1,0 +1,30 @@
+package com.lordezo.emailkitandroid
+
+import com.lordezo.emailkitandroid.data.model.EmailAttachment
+import entities.LocalAttachmentInfo
+import java.io.File
+
+internal class InlineAttachmentsInfoLambda(
+    private val storageManager: EmailAttachmentsStorageManager
+) : (EmailAttachment) -> LocalAttachmentInfo? {
+
+    /**
+     * Map entity [EmailAttachment] into simpler attachment info object
+     *
+     * @param attachment - a entity that we persist on the device
+     * @return - a simpler object that contains info about a persisted attachment. Returns 'null' if attachment file does not exist
+     */
+    override fun invoke(attachment: EmailAttachment): LocalAttachmentInfo? {
+        // A missing local path and a path whose file no longer exists both give null, so callers
+        // only get info for attachments still on disk.
+        val attachmentFile = attachment.localFilePath()?.let { File(it) }
+        return if (attachmentFile != null && attachmentFile.exists()) {
+            LocalAttachmentInfo(
+                storageManager.attachmentInfo(attachment),
+                attachmentFile.path
+            )
+        } else {
+            null
+        }
+    }
+}

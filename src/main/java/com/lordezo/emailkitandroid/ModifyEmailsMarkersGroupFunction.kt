@@ -1,0 +1,17 @@
+package com.lordezo.emailkitandroid
+
+import com.lordezo.anonyomeclient.ModifyEmailsMarkersMapper
+import com.lordezo.anonyomeclient.resources.EmailResource
+import io.reactivex.Completable
+
+class ModifyEmailsMarkersGroupFunction(
+    private val manager: EmailMessageManagerImpl
+) : (List<EmailResource>) -> Completable {
+    override fun invoke(p1: List<EmailResource>): Completable {
+        val client = manager.emailResourceClient
+        // Throws IllegalArgumentException for an empty group; GroupEmailResourcesByMarkers never
+        // produces one.
+        require(p1.isNotEmpty()) { "Collection must not be empty" }
+        return client.lordezoClient.updateResources(p1).m(ModifyEmailsMarkersMapper(5))
+    }
+}

@@ -1,0 +1,10 @@
+package com.lordezo.handlekitandroid
+
+import d40.c_2
+
+object HandleManagerImplProvisionHandleResource2 : Function1<Throwable, Unit> {
+    override fun invoke(it: Throwable) {
+        // Logs the throwable with a fixed message; nothing is rethrown here.
+        c_2.a.e(it, "provision failed")
+    }
+}

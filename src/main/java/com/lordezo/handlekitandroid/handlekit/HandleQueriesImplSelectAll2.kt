@@ -1,0 +1,10 @@
+package com.lordezo.handlekitandroid.handlekit
+
+import handledb.HandleRow
+
+object HandleQueriesImplSelectAll2 : Function3<String, String, String, HandleRow> {
+    override fun invoke(guid: String, sudoGuid: String, handle: String): HandleRow {
+        // Arguments pass straight through in column order: guid, sudoGuid, handle.
+        return HandleRow(guid, sudoGuid, handle)
+    }
+}

@@ -1,0 +1,6 @@
+package com.lordezo.messaging.ui.common.exception
+
+/**
+ * Thrown when a contact cannot be loaded; carries no message or cause.
+ */
+class FailedLoadingContactException : Exception()

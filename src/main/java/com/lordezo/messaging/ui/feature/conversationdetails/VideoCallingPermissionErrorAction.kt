@@ -1,0 +1,21 @@
+package com.lordezo.messaging.ui.feature.conversationdetails
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.ErrorAction
+
+/**
+ * Runs for a video calling permission error and opens the app settings, where the permission can
+ * be granted.
+ */
+internal class VideoCallingPermissionErrorAction(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ErrorAction {
+    override fun invoke() {
+        (receiver as ConversationDetailsPresenterImpl).routerDelegate.openAppSettings()
+    }
+}

@@ -1,0 +1,18 @@
+package com.lordezo.messaging.ui.feature.conversationdetails.v2
+
+import kotlinx.coroutines.launch
+
+internal class BlockConversationAction(
+    private val viewModel: ConversationDetailsViewModel,
+) : () -> Unit {
+
+    override fun invoke() {
+        blockConversation()
+    }
+
+    private fun blockConversation() {
+        // Clears the confirmation alert before the request starts, so it closes at once.
+        viewModel.mutableAlertState.value = null
+        viewModel.viewModelScope.launch { blockConversationRequest(viewModel) }
+    }
+}

@@ -1,0 +1,18 @@
+package com.lordezo.messaging.ui.feature.conversationview
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.AdaptedFunctionReference
+import unnamed.ItemModel
+import unnamed.ConversationLike
+
+internal class ConversationViewFragmentAdapter2_4_2(arity: Int, boundReceiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int): AdaptedFunctionReference(arity, boundReceiver, owner, name, signature, flags), Function1<ItemModel , Unit> {
+
+    override fun invoke(p1: ItemModel ) {
+        val presenter = receiver as ConversationViewPresenter
+        // The conversation id comes from the item itself and is passed alongside it. The receiver
+        // must be a ConversationViewPresenter.
+        val conversationId: ConversationLike = p1.conversationId()
+        presenter.openConversation(p1, conversationId)
+    }
+
+}

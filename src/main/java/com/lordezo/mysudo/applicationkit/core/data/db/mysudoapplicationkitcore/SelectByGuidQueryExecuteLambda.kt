@@ -1,0 +1,12 @@
+package com.lordezo.mysudo.applicationkit.core.data.db.mysudoapplicationkitcore
+
+import lv.e_2
+
+internal class SelectByGuidQueryExecuteLambda(
+    private val query: NotificationSettingsQueriesImpl.SelectByGuidQuery,
+) : Function1<e_2, Unit> {
+    override fun invoke(statement: e_2) {
+        // Only position 1 is filled, with query.guid; positions here count from 1.
+        statement.b(1, query.guid)
+    }
+}

@@ -1,0 +1,20 @@
+package com.lordezo.mysudo.applicationkit.ui.view.selectcontactmethod.adapter
+
+import android.view.View
+
+import com.lordezo.mysudo.applicationkit.ui.view.selectcontactmethod.ContactMethodItem
+import com.lordezo.mysudo.applicationkit.ui.view.selectcontactmethod.SelectContactMethodFragment
+import com.lordezo.mysudo.applicationkit.ui.view.selectcontactmethod.SelectContactMethodModels.ContactMethodKind
+
+class SelectContactMethodViewHolderBind1Lambda(
+    private val item: ContactMethodItem,
+    private val itemClickListener: ItemClickListener,
+) : (View) -> Unit {
+    /**
+     * itemClickListener must be a SelectContactMethodFragment, or this cast throws
+     * ClassCastException. The clicked view is ignored; the handle is sent tagged HANDLE.
+     */
+    override fun invoke(view: View) {
+        (itemClickListener as SelectContactMethodFragment).onContactMethodSelected(item.contactId, item.handle, ContactMethodKind.HANDLE)
+    }
+}

@@ -1,0 +1,37 @@
+package com.lordezo.mysudo.applicationkit.ui.view.selecthandle;
+
+import android.view.LayoutInflater;
+
+import unnamed.ViewBindingProperty;
+import unnamed.iha;
+import unnamed.vf5;
+
+/**
+ * Lifecycle observer that binds a [ViewBindingProperty] when the [Fragment] is created and unbinds when it is destroyed.
+ */
+public final class SelectHandleBindingObserver implements vf5 {
+
+    public final ViewBindingProperty bindingProperty;
+    public final SelectHandleFragment fragment;
+
+    public SelectHandleBindingObserver(ViewBindingProperty bindingProperty, SelectHandleFragment selectHandleFragment) {
+        this.bindingProperty = bindingProperty;
+        this.fragment = selectHandleFragment;
+    }
+
+    @Override
+    public void onCreate(iha owner) {
+        this.bindingProperty.inflateBinding(
+                LayoutInflater.from(fragment.getContext()),
+                SelectHandleFragment$binding$2.INSTANCE
+        );
+    }
+
+    @Override
+    public void onDestroy(iha owner) {
+        // This runs before _binding is cleared.
+        fragment.getLifecycle().d(this);
+        // Clearing the reference means the property no longer holds the destroyed views.
+        bindingProperty._binding = null;
+    }
+}

@@ -1,0 +1,13 @@
+package com.lordezo.mysudo.applicationkit.ui.view.sudocreation.addphonenumber
+
+class OnGetStartedCallback3(
+    private val viewModel: AddPhoneNumberViewModel,
+) : () -> Unit {
+
+    /**
+     * Same action as the viewModel::finish reference passed as onGetStarted.
+     */
+    override fun invoke() {
+        viewModel.finish()
+    }
+}

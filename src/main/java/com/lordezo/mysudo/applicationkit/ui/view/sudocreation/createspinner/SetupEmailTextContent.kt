@@ -1,0 +1,19 @@
+package com.lordezo.mysudo.applicationkit.ui.view.sudocreation.createspinner
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.lordezo.mysudo.R
+import com.branero.applicationkit.componentlibrary.v2.theme.LocalAppColorScheme
+
+/**
+ * Visible only while uiState is SETTING_UP_EMAIL, and animates out once the state moves on.
+ */
+@Composable
+internal fun SetupEmailText(uiState: CreateSudoSpinnerViewModel.UiState, modifier: Modifier = Modifier) {
+    CreateStepText(
+        textRes = R.string.smk_create_step_setup_email_text,
+        textColor = LocalAppColorScheme.current.secondaryText,
+        isVisible = uiState == CreateSudoSpinnerViewModel.UiState.SETTING_UP_EMAIL,
+        modifier = modifier,
+    )
+}

@@ -1,0 +1,10 @@
+package com.lordezo.mysudo.applicationkit.ui.view.sudoedit
+
+import unnamed.NavigateAvatarPicker
+
+internal class SudoEditNavigateAvatarPickerAction(private val receiver: SudoEditViewModel): Function0<Unit> {
+    override fun invoke() {
+        // Unlike the dialog actions, this leaves dialogScreen unchanged.
+        receiver.navigate(NavigateAvatarPicker)
+    }
+}

@@ -1,0 +1,61 @@
+package com.lordezo.mysudo.applicationkit.ui.view.sudosettingsv2
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.BiCallback
+import unnamed.CallNotificationSettings
+
+/**
+ * Sets one call toggle in the view model state. Sound type, sound and the other toggle come from
+ * the current call settings.
+ */
+class CallOptionChangeFunction(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>?,
+    name: String?,
+    signature: String?,
+    flags: Int,
+) : FunctionReferenceImpl(
+    arity,
+
+    receiver,
+
+    owner,
+
+    name,
+
+    signature,
+
+    flags
+), BiCallback<SudoSettingsModelsV2.CallNotifications.Option, Boolean, Unit> {
+    override fun invoke(p1: SudoSettingsModelsV2.CallNotifications.Option, p2: Boolean) {
+        val viewModel = receiver as SudoSettingsViewModel
+        val currentCallSettings = viewModel.currentState().callNotifications
+        val currentState = viewModel.currentState()
+
+        // p1 selects the field that receives p2. The when covers every option, so adding an option
+        // requires a matching branch.
+        val updatedSetting: CallNotificationSettings = when (p1) {
+            SudoSettingsModelsV2.CallNotifications.Option.CALLS_SHOW_MISSED_CALL_PREVIEWS ->
+                CallNotificationSettings(
+                    currentCallSettings.receiveNotifications,
+                    currentCallSettings.soundType,
+                    currentCallSettings.sound,
+                    p2,
+                    1
+                )
+
+            SudoSettingsModelsV2.CallNotifications.Option.CALLS_RECEIVE_CALL_NOTIFICATIONS ->
+                CallNotificationSettings(
+                    p2,
+                    currentCallSettings.soundType,
+                    currentCallSettings.sound,
+                    currentCallSettings.showPreviews,
+                    1
+                )
+        }
+
+        // copy keeps the message, email and other settings unchanged.
+        viewModel.mutableState.value = currentState.copy(callNotifications = updatedSetting)
+    }
+}

@@ -1,0 +1,6 @@
+package com.lordezo.mysudo.applicationkit.ui.view.sudosettingsv2.usecase
+
+/**
+ * Notification channel types.
+ */
+enum class NotificationChannelType { MESSAGE, CALL, EMAIL }

@@ -1,0 +1,11 @@
+package com.lordezo.mysudo.applicationkit.ui.view.sudosignature.applysignature
+
+internal class ItemContentTypeAtIndex(
+    private val contentType: (Any) -> Any?,
+    private val items: List<Any>
+) : (Int) -> Any? {
+    /**
+     * Looks up the item at p1 and returns its content type, which may be null.
+     */
+    override fun invoke(p1: Int): Any? = contentType(items[p1])
+}

@@ -1,0 +1,48 @@
+package com.lordezo.mysudo.applicationkit.ui.view.sudosignature.applysignature
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import com.lordezo.mysudo.applicationkit.ui.view.sudosignature.SudoSignatureStatusItem
+
+import statusrow.StatusRowComposables
+
+internal class SignatureStatusItemRow(
+    private val items: List<Any>,
+    private val onSelectedStatusChanged: (Any, Any?) -> Unit
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(
+        p1: LazyItemScope,
+        p2: Int,
+        p3: Composer,
+        p4: Int
+    ) {
+        val composer = p3 as ComposerImpl
+        // When the bits under mask 6 of p4 are zero, 4 or 2 is set from composer.f(p1). For
+        // example, p4 = 0 and a true result give 4.
+        val i =
+            if (p4 and 6 == 0) {
+                p4 or if (composer.f(p1)) 4 else 2
+            } else {
+                p4
+            }
+        // Bits 32 and 16 are filled the same way from composer.d(p2). For example, i = 4 and a
+        // false result give 20.
+        val i2 =
+            if (p4 and 48 == 0) {
+                i or if (composer.d(p2)) 32 else 16
+            } else {
+                i
+            }
+        // Skip the row when neither the scope nor the index changed
+        if (i2 and 147 == 146 && composer.B()) {
+            composer.O()
+        } else {
+            // Throws ClassCastException if the entry at p2 is not a SudoSignatureStatusItem.
+            val item = items[p2] as SudoSignatureStatusItem
+            composer.U(-1822060087)
+            StatusRowComposables.statusRow(item, onSelectedStatusChanged, composer, 0)
+            composer.p(false)
+        }
+    }
+}

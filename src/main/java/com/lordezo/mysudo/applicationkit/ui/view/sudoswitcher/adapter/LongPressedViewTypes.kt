@@ -1,0 +1,27 @@
+package com.lordezo.mysudo.applicationkit.ui.view.sudoswitcher.adapter
+
+/**
+ * Identifies which field of a sudo list item received a long press.
+ */
+internal enum class LongPressedViewTypes {
+
+    /**
+     * Represents the sudo's display name in the sudo view item.
+     */
+    NAME,
+
+    /**
+     * Represents the sudo's handle in the sudo view item.
+     */
+    HANDLE,
+
+    /**
+     * Represents the sudo's phone number in the sudo view item.
+     */
+    PHONE,
+
+    /**
+     * Represents the sudo's email address in the sudo view item.
+     */
+    EMAIL,
+}

@@ -1,0 +1,8 @@
+package com.lordezo.mysudo.debug
+
+/**
+ * Declaration order fixes ordinal(); reordering changes any ordinal-based use.
+ */
+enum class NewToggleDesignOverride {
+    BRAZE, TEST, CONTROL
+}

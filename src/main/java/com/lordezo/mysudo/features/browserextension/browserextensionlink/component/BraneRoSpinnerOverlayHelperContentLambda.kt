@@ -1,0 +1,20 @@
+package com.lordezo.mysudo.features.browserextension.browserextensionlink.component
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import com.lordezo.mysudo.features.browserextension.browserextensionlink.BrowserExtensionLinkViewModel
+import kotlin.jvm.internal.Lambda
+
+/** Restarts the BraneRoSpinnerOverlayHelper composition. */
+internal class BraneRoSpinnerOverlayHelperContentLambda(
+    private val onBack: Function0<Unit>,
+    private val onOkButton: Function0<Unit>,
+    private val state: BrowserExtensionLinkViewModel.Companion.State,
+    private val changed: Int,
+): Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override operator fun invoke(p1: Composer, p2: Int) {
+        // Re-runs the overlay with the back handler, OK handler and state from the original call,
+        // plus the captured flags; p2 is unused.
+        BraneRoSpinnerOverlayHelper(onBack, onOkButton, state, p1, updateChangedFlags(changed or 1))
+    }
+}

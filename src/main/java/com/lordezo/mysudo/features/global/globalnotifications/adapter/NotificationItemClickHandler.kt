@@ -1,0 +1,15 @@
+package com.lordezo.mysudo.features.global.globalnotifications.adapter
+
+import com.lordezo.mysudo.features.global.globalnotifications.GlobalNotificationsFragment
+import unnamed.GlobalNotificationItem
+
+/**
+ * Item-click callback that opens the tapped notification's details in the given fragment.
+ */
+private class NotificationItemClickHandler(
+    private val fragment: GlobalNotificationsFragment
+) : Function1<GlobalNotificationItem, Unit> {
+    override fun invoke(p1: GlobalNotificationItem) {
+        fragment.openNotificationDetails(p1)
+    }
+}

@@ -1,0 +1,18 @@
+package com.lordezo.mysudo.features.home
+
+import android.content.Intent
+import com.lordezo.mysudo.applicationkit.ui.library.LibraryNavigator
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class HomePresenterPrepareToDisplayVirtualCardError1(arity: Int, receiver: Any, owner: Class<*>?, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+    /**
+     * Creates the library intent from args. It is launched only while the fragment is added,
+     * otherwise it is silently skipped.
+     */
+    override fun invoke() {
+        ((this.receiver as PresenterReceiver).state as HomeRouter).run { val intent: Intent = (navigator as LibraryNavigator).intentFactory.create(args)
+            fragment.apply { if (this.isAdded) { startActivity(intent) } }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.lordezo.mysudo.features.onboarding.sudosummaryc
+
+import com.lordezo.mysudo.features.onboarding.sudosummaryc.SudoSummarySmallModels.FieldStatus
+
+internal class EmailSuccessUpdate(
+    private val interactor: SudoSummarySmallInteractor,
+    private val onUpdate: (SudoSummaryStatus) -> Unit,
+) {
+    /**
+     * The status passed to onUpdate is the same object that is returned.
+     */
+    suspend fun run(): SudoSummaryStatus {
+        val updateStatus = interactor.copyStatus(email = FieldStatus.SUCCESS)
+        onUpdate(updateStatus)
+        return updateStatus
+    }
+}

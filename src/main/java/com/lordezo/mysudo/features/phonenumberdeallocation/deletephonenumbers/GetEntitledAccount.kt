@@ -1,0 +1,6 @@
+package com.lordezo.mysudo.features.phonenumberdeallocation.deletephonenumbers
+
+/**
+ * Failures from phoneNumberProvider reach the caller unchanged.
+ */
+suspend fun DeletePhoneNumbersInteractor.getEntitledAccount() = phoneNumberProvider.getAccount()

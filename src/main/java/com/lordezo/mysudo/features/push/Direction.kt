@@ -1,0 +1,5 @@
+package com.lordezo.mysudo.features.push
+
+enum class Direction {
+    INCOMING, OUTGOING, UNKNOWN
+}

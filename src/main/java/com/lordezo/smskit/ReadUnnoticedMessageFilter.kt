@@ -1,0 +1,6 @@
+package com.lordezo.smskit
+
+internal object ReadUnnoticedMessageFilter : (SmsMessage) -> Boolean {
+    override fun invoke(message: SmsMessage): Boolean =
+        message.read && !message.noticed
+}

@@ -1,0 +1,13 @@
+package com.lordezo.smskit.smskit
+
+import b.q.a.h.c
+import kotlin.jvm.functions.Function1
+
+class UnreadMessagesExecute1(
+    private val query: PhoneMessageQueriesImpl.UnreadMessages,
+) : Function1<c, Unit> {
+  public override fun invoke(it: c) {
+    // Sudo id is the only parameter, bound at position 1.
+    it.bindString(1, query.sudoId)
+  }
+}

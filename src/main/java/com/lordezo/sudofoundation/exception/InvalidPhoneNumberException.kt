@@ -1,0 +1,6 @@
+package com.lordezo.sudofoundation.exception
+
+/**
+ * Extends InvalidFormatException, so one catch covers all format errors.
+ */
+open class InvalidPhoneNumberException : InvalidFormatException()

@@ -1,0 +1,11 @@
+package com.lordezo.sudovirtualcard.ui.feature.settings.fundingsourcelist
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * A no-op action; every call returns immediately with no effect.
+ */
+object FundingSourceListPreviewEmptyCallback2 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

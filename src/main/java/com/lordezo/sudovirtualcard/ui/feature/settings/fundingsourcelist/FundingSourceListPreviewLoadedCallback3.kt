@@ -1,0 +1,11 @@
+package com.lordezo.sudovirtualcard.ui.feature.settings.fundingsourcelist
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * A no-op action, passed only to fill the composable's parameter.
+ */
+object FundingSourceListPreviewLoadedCallback3 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.lordezo.sudovirtualcard.ui.feature.virtualcard.manage.component
+
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import details.VirtualCardManagementDetails
+
+/**
+ * Copies the account number to the clipboard, then plays a long-press haptic to confirm the copy.
+ */
+internal class CopyAccountNumberAction(
+    private val clipboardManager: ClipboardManager,
+    private val virtualCardManagementDetails: VirtualCardManagementDetails,
+    private val hapticFeedback: HapticFeedback
+) : () -> Unit {
+
+    /**
+     * The number is read from the details when invoked, not when constructed.
+     */
+    override fun invoke() {
+        clipboardManager.setText(AnnotatedString(virtualCardManagementDetails.accountNumber))
+        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
+    }
+}

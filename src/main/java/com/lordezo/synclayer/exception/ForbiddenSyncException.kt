@@ -1,0 +1,6 @@
+package com.lordezo.synclayer.exception
+
+/**
+ * Wraps the underlying failure as its cause; this exception carries no message of its own.
+ */
+internal class ForbiddenSyncException(cause: Throwable): Exception(cause)

@@ -1,0 +1,6 @@
+package com.lordezo.telephony.core.entities.call.model.source
+
+enum class CameraCaptureSource {
+    FRONT,
+    BACK
+}

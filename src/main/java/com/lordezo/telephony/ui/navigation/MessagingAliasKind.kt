@@ -1,0 +1,6 @@
+package com.lordezo.telephony.ui.navigation
+
+enum class MessagingAliasKind {
+    HANDLE,
+    PHONE
+}

@@ -1,0 +1,41 @@
+package com.lordezo.telephony.ui.view.ukkyc.identitydocumentupload
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import com.lordezo.mysudo.R
+import com.branero.applicationkit.componentlibrary.v1.theme.ThemeProvider
+import kotlinx.coroutines.c0_2
+import painters.painterResource
+
+@Suppress("FunctionNaming")
+internal object IdentityDocumentUploadScreenLambda1 : Function2<Composer, Int, Unit> {
+
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        // The cancel icon is drawn unless the masked changed bits equal 0x2 and the composer is
+        // skipping. Either test alone forces it to be drawn.
+        if (((changed and 0xb) != 0x2) || (!composer.skipping)) {
+            Icon(
+                tint =
+                composer.consume(ThemeProvider.localColorScheme).iconTint(),
+                painter =
+                painterResource(
+                    id = R.drawable.sak_ic_cross,
+                    composer = composer,
+                ),
+                contentDescription =
+                c0_2.D(
+                    R.string.sak_navigation_cancel_cd,
+                    composer,
+                ),
+                composer = composer,
+            )
+        } else {
+            // A skipped icon must still move the composer past its group, or the groups that
+            // follow would lose their positions.
+            composer.skipToGroupEnd()
+        }
+    }
+}

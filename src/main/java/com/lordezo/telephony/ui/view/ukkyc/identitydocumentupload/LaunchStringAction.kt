@@ -1,0 +1,12 @@
+package com.lordezo.telephony.ui.view.ukkyc.identitydocumentupload
+
+import unnamed.ActivityLauncher
+
+internal class LaunchStringAction(
+    private val receiver: ActivityLauncher,
+) : (String) -> Unit {
+    /**
+     * Adapts the launcher to a one-argument function, always passing null second.
+     */
+    override operator fun invoke(p1: String) = receiver.launch(p1, null)
+}

@@ -1,0 +1,13 @@
+package com.lordezo.telephony.ui.view.ukkyc.identitydocumentupload
+
+import unnamed.ActivityLauncher
+import unnamed.MediaPickRequest
+
+internal class LaunchUriAction(
+    private val receiver: ActivityLauncher,
+) : (MediaPickRequest) -> Unit {
+    /**
+     * Adapts the launcher to a one-argument function, always passing null second.
+     */
+    override operator fun invoke(p1: MediaPickRequest) = receiver.launch(p1, null)
+}

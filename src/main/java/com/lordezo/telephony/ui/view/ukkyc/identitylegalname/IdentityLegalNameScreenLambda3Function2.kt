@@ -1,0 +1,7 @@
+package com.lordezo.telephony.ui.view.ukkyc.identitylegalname
+
+/**
+ * Ignores the string it receives, so the text is discarded.
+ */
+@Suppress("ktlint:standard:filename")
+internal val `IdentityLegalNameScreen$lambda-3$2`: Function1<String, Unit> = { _: String -> }

@@ -1,0 +1,7 @@
+package com.lordezo.telephony.ui.view.ukkyc.identitylegalname
+
+/**
+ * Does nothing when invoked, so the action has no effect.
+ */
+@Suppress("ktlint:standard:filename")
+internal val `IdentityLegalNameScreen$lambda-3$4`: Function0<Unit> = {}

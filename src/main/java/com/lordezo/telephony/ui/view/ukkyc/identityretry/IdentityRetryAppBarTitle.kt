@@ -1,0 +1,24 @@
+package com.lordezo.telephony.ui.view.ukkyc.identityretry
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import com.lordezo.mysudo.R
+import com.branero.applicationkit.componentlibrary.v1.theme.b_2
+
+/**
+ * Uses the same string resource as the identity phone title, so editing that text changes both
+ * screens. The bare Modifier adds nothing.
+ */
+internal val IdentityRetryAppBarTitle: @Composable () -> Unit = {
+  Text(
+    text = stringResource(R.string.tui_uk_kyc_identity_app_bar_title),
+    style = MaterialTheme.typography.j,
+    color = b_2.a.current.h(),
+    textAlign = TextAlign.Center,
+    modifier = Modifier,
+  )
+}

@@ -1,0 +1,6 @@
+package com.lordezo.telephony.ui.view.ukkyc.identityretry
+
+enum class RetryStatus {
+    CANCEL,
+    CONTACT_SUPPORT
+}

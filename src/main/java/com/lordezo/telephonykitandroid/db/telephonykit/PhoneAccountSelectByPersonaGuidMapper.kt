@@ -1,0 +1,28 @@
+package com.lordezo.telephonykitandroid.db.telephonykit
+
+import androidx.paging.z_2
+import java.time.Instant
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function6
+import sqlcursor.SqlCursor
+import sqldriver.Cursor2
+
+class PhoneAccountSelectByPersonaGuidMapper(
+   private val mapper: Function6<String, String, String, String, Instant?, Instant?, Any>,
+   private val `query`: PhoneAccountQueriesImpl,
+) : Function1<Cursor2, Any> {
+   /**
+    * Columns 0–5 are read in the query's column order, so reordering the select means reordering
+    * these reads.
+    */
+   public override fun invoke(cursor: Cursor2): Any {
+      // The cursor must be a SqlCursor, and a null guid throws NullPointerException.
+      val guid: String = (cursor as SqlCursor).getString(0)!!
+      val path: String = z_2.r(guid, cursor, 1)
+      val phoneNumber: String = cursor.getString(2)!!
+      val personaGuid: String = z_2.r(phoneNumber, cursor, 3)
+      val created: Instant = query.database.phoneAccountAdapter.createdAdapter.decode(cursor.getLong(4)!!)
+      val modified: Instant = query.database.phoneAccountAdapter.modifiedAdapter.decode(cursor.getLong(5)!!)
+      return mapper(guid, path, phoneNumber, personaGuid, created, modified)
+   }
+}

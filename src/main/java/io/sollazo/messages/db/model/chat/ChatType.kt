@@ -1,0 +1,5 @@
+package io.sollazo.messages.db.model.chat
+
+enum class ChatType {
+    USER, GROUP
+}

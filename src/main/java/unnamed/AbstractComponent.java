@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to MiscUtils; subclasses get everything from MiscUtils.
+ */
+public abstract class AbstractComponent extends MiscUtils {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base that adds no members to DestinationBase.
+ */
+public abstract class AbstractDestination extends DestinationBase {
+}

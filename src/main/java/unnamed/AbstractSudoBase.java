@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to MiscUtils and only gives subclasses this type.
+ */
+public abstract class AbstractSudoBase extends MiscUtils {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; subclasses get everything from MiscUtils.
+ */
+public abstract class AbstractSyncTask extends MiscUtils {
+}

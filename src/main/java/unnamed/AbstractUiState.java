@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to UiStateBase.
+ */
+public abstract class AbstractUiState extends UiStateBase {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A simple action.
+ */
+public interface Action3 {
+
+    /**
+     * Executes the action.
+     */
+    void execute();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ActionItem {
+
+    ButtonText getAction();
+
+    Integer getIcon();
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own beyond those of AltIdBase.
+ */
+public interface AltIdAware extends AltIdBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * getArity returns a count of arguments as an int.
+ */
+public interface ArityFunction extends ComposeStateHolder {
+
+    int getArity();
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract and empty; serves only as a common supertype.
+ */
+public abstract class Base {}

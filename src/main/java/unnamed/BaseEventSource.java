@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base; subclasses supply every DeferredConfirmationProvider method.
+ */
+public abstract class BaseEventSource implements DeferredConfirmationProvider {
+}

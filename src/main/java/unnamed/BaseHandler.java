@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing of its own to BadgeUpdater.
+ */
+public abstract class BaseHandler implements BadgeUpdater {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/**
+ * Adds no members of its own. Concrete subclasses still have to provide Parcelable's writeToParcel
+ * and describeContents.
+ */
+public abstract class BaseParcelable implements Parcelable {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+import android.util.Log;
+
+public final class BeepErrorListener implements MediaPlayer.OnErrorListener {
+    @Override
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+        Log.w("u50", "Failed to beep " + what + ", " + extra);
+        mediaPlayer.stop();
+        mediaPlayer.release();
+        return true;
+    }
+}

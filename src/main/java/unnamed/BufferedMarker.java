@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to Labeled3.
+ */
+public interface BufferedMarker extends Labeled3 {
+}

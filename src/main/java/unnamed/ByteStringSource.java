@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ByteStringBase through getSource.
+ */
+public interface ByteStringSource {
+    ByteStringBase getSource();
+}

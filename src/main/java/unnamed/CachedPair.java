@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class CachedPair {
+    public final ConversationLike ownerKey;
+    public final SingleValueHolder handle;
+
+    public CachedPair(ConversationLike ownerKey, SingleValueHolder handle) {
+        this.ownerKey = ownerKey;
+        this.handle = handle;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        CachedPair otherPair = (CachedPair) other;
+        return ObjectsUtil.areEqual(ownerKey, otherPair.ownerKey);
+    }
+
+    /**
+     * The hash is ownerKey's hash times 31 plus the handle's identity hash, not handle.hashCode().
+     * ownerKey must be non-null.
+     */
+    @Override
+    public final int hashCode() {
+        int result = ownerKey.hashCode() * 31;
+        return System.identityHashCode(handle) + result;
+    }
+}

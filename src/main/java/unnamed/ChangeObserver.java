@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One-method callback that takes a single untyped argument.
+ */
+public interface ChangeObserver {
+    void onChanged(Object obj);
+}

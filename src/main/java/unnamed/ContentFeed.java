@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to FeedSource.
+ */
+public interface ContentFeed extends FeedSource {
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CoordinateParser implements LatLngParser {
+    public final int parserType;
+
+    public CoordinateParser(int type) {
+        this.parserType = type;
+    }
+
+    @Override
+    public final zsa parseLatLng(String input) {
+        zsa result = null;
+        switch (this.parserType) {
+            case 0:
+                // Expects "!3d" followed by latitude and then "!4d" followed by longitude.
+                // Longitude is read as exactly as many characters as the latitude text, so shorter
+                // input makes substring throw.
+                int start = StringUtils4.indexOf(input, "!3d", 0, false, 6);
+                int endIndex = StringUtils4.indexOf(input, "!4d", 0, false, 6);
+                if (start >= 0 && endIndex >= 0) {
+                    String latStr = input.substring(start + 3, endIndex);
+                    String lngStr = input.substring(endIndex + 3, latStr.length() + endIndex + 3);
+                    try {
+                        double lat = Double.parseDouble(latStr);
+                        double lng = Double.parseDouble(lngStr);
+                        result = new zsa(lat, lng);
+                    } catch (NumberFormatException e) {
+                        EmojiRegistry.defaultSink.error(e,
+                           CoordinateParser.class + ": Exception while parse latitude or longitude"
+                        );
+                    }
+                }
+                return result;
+
+            default:
+                // Coordinates sit between "=" and "&amp", separated by %2C. Parse failures here
+                // are not caught.
+                String sub = "https://maps.google.com/maps/api/staticmap?center=";
+                int idx1 = StringUtils4.indexOf(input, sub, 0, false, 6);
+                if (idx1 >= 0) {
+                    int pos1 = StringUtils4.indexOf(input, "=", idx1, false, 4);
+                    int end = StringUtils4.indexOf(input, "&amp", pos1+1, false, 4);
+                    String coords = input.substring(pos1+1, end);
+                    String[] parts = new String[]{"%2C"};
+                    List split = StringUtils4.split(coords, parts, 0, 6);
+                    double lat = Double.parseDouble((String)split.get(0));
+                    double lng = Double.parseDouble((String)split.get(1));
+                    // Zero on either axis counts as no location and yields null.
+                    if (lat != 0.0 && lng != 0.0) {
+                        result = new zsa(lat, lng);
+                    }
+                }
+                return result;
+        }
+    }
+}

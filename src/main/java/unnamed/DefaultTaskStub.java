@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to TaskStub and is a concrete final subclass.
+ */
+public final class DefaultTaskStub extends TaskStub {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.time.DurationUnit;
+
+public abstract class DurationUnitMapping {
+    /**
+     * Maps DurationUnit ordinals to switch case numbers 1–7. An unmapped ordinal stays 0.
+     */
+    public static final int[] $SwitchMap$kotlin$time$DurationUnit;
+
+    static {
+        int[] is = new int[DurationUnit.values().length];
+        // Catching NoSuchFieldError lets the class load even if an enum constant is missing at
+        // runtime.
+        try {
+            is[DurationUnit.MICROSECONDS.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[DurationUnit.NANOSECONDS.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[DurationUnit.MILLISECONDS.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[DurationUnit.SECONDS.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[DurationUnit.MINUTES.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[DurationUnit.HOURS.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[DurationUnit.DAYS.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$kotlin$time$DurationUnit = is;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; behaves exactly like ContainerBase.
+ */
+public final class EmptyContainer extends ContainerBase {
+}

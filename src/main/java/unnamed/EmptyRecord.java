@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * RecordBase subclass with no fields or behavior of its own.
+ */
+public final class EmptyRecord extends RecordBase {
+}

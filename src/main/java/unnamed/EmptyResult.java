@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. All behavior comes from SplineInterpolator.
+ */
+public final class EmptyResult extends SplineInterpolator {
+}

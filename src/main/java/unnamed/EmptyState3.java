@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond ViewStateBase.
+ */
+public final class EmptyState3 extends ViewStateBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorCallback4 extends BaseCallback {
+    void onError(Throwable error);
+}

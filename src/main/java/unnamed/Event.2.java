@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Focus state of a source, exposed as two separate flags.
+ */
+public interface Event {
+    boolean getHasFocus();
+
+    boolean isFocused();
+}

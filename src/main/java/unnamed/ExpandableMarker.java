@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker interface that adds no members to Provider5.
+ */
+public interface ExpandableMarker extends Provider5 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable box. value stays null until something assigns it.
+ */
+public final class FloatHolder {
+    public Float value;
+}

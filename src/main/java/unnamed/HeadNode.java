@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class HeadNode extends BaseListener {
+    @Override
+    public final String toString() {
+        return "<Head>";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own beyond extending ValueMultimap.
+ */
+public interface HistoryPresenter extends ValueMultimap {
+
+}

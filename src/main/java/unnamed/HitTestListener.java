@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HitTestListener {
+    void onHit(HitTestTarget hitTestTarget, long position, Format2 hitTestResult, boolean handled);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. All behavior comes from BaseKycAction.
+ */
+public final class KycUploadDocumentationAction extends BaseKycAction {
+}

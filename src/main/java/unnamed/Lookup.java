@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Lookup {
+    LoggerBackend resolve(String str);
+}

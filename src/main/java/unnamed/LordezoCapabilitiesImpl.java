@@ -1,0 +1,219 @@
+package unnamed;
+
+import com.lordezo.anonyomeclient.account.capabilities.LordezoCapabilities;
+import com.lordezo.anonyomeclient.account.capabilities.HandleLimits;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Immutable value holder. equals and hashCode cover all eight fields. Every reference field may be
+ * null, and null matches only null.
+ */
+public final class LordezoCapabilitiesImpl extends LordezoCapabilities {
+    public final int maxUserBlobNameLength;
+    public final int maxRequestBodyBytes;
+    public final int contactMatchSearchBatchSize;
+    public final Map bulkOperationLimits;
+    public final List publicResources;
+    public final List publicApis;
+    public final String teamSudoNumber;
+    public final HandleLimits handleLimits;
+
+    public LordezoCapabilitiesImpl(int maxUserBlobNameLength,
+									int maxRequestBodyBytes,
+									int contactMatchSearchBatchSize,
+									Map bulkOperationLimits,
+									List publicResources,
+									List publicApis,
+									String teamSudoNumber,
+									HandleLimits handleLimits) {
+        this.maxUserBlobNameLength = maxUserBlobNameLength;
+        this.maxRequestBodyBytes = maxRequestBodyBytes;
+        this.contactMatchSearchBatchSize = contactMatchSearchBatchSize;
+        this.bulkOperationLimits = bulkOperationLimits;
+        this.publicResources = publicResources;
+        this.publicApis = publicApis;
+        this.teamSudoNumber = teamSudoNumber;
+        this.handleLimits = handleLimits;
+    }
+
+    @Override
+    public final int maxUserBlobNameLength() {
+        return this.maxUserBlobNameLength;
+    }
+
+
+    @Override
+    public final int maxRequestBodyBytes() {
+        return this.maxRequestBodyBytes;
+    }
+
+
+    @Override
+    public final int contactMatchSearchBatchSize() {
+        return this.contactMatchSearchBatchSize;
+    }
+
+
+    @Override
+    public final Map bulkOperationLimits() {
+        return this.bulkOperationLimits;
+    }
+
+    @Override
+    public final List publicResources() {
+        return this.publicResources;
+    }
+
+    @Override
+    public final List publicApis() {
+        return this.publicApis;
+    }
+
+    @Override
+    public final String teamSudoNumber() {
+        return this.teamSudoNumber;
+    }
+
+    @Override
+    public final HandleLimits handleLimits() {
+        return this.handleLimits;
+    }
+
+    /**
+     * Only publicResources and publicApis are set on the builder. The other six fields are not
+     * copied here.
+     */
+    @Override
+    public final CapabilitiesBuilder toBuilder() {
+        AvatarProvider builder = new AvatarProvider();
+        builder.publicResources = this.publicResources();
+        builder.publicApis = this.publicApis();
+        return builder;
+    }
+
+    @Override
+    public final String toString() {
+        return "LordezoCapabilities{maxUserBlobNameLength=" + this.maxUserBlobNameLength + ", maxRequestBodyBytes=" + this.maxRequestBodyBytes + ", contactMatchSearchBatchSize=" + this.contactMatchSearchBatchSize + ", bulkOperationLimits=" + this.bulkOperationLimits + ", publicResources=" + this.publicResources + ", publicApis=" + this.publicApis + ", teamSudoNumber=" + this.teamSudoNumber + ", handleLimits=" + this.handleLimits + "}";
+    }
+
+    /**
+     * Any LordezoCapabilities can be equal to this one. It is compared through its accessors, not
+     * its fields.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        } else {
+            if (obj instanceof LordezoCapabilities) {
+                LordezoCapabilities that = (LordezoCapabilities)obj;
+                // The int fields are compared first, before any object comparison.
+                if (this.maxUserBlobNameLength == that.maxUserBlobNameLength() && this.maxRequestBodyBytes == that.maxRequestBodyBytes() && this.contactMatchSearchBatchSize == that.contactMatchSearchBatchSize()) {
+                    Map var2 = this.bulkOperationLimits;
+                    if (var2 == null) {
+                        if (that.bulkOperationLimits() != null) {
+                            return false;
+                        }
+                    } else if (!var2.equals(that.bulkOperationLimits())) {
+                        return false;
+                    }
+
+                    List var3 = this.publicResources;
+                    if (var3 == null) {
+                        if (that.publicResources() != null) {
+                            return false;
+                        }
+                    } else if (!var3.equals(that.publicResources())) {
+                        return false;
+                    }
+
+                    List var4 = this.publicApis;
+                    if (var4 == null) {
+                        if (that.publicApis() != null) {
+                            return false;
+                        }
+                    } else if (!var4.equals(that.publicApis())) {
+                        return false;
+                    }
+
+                    String var5 = this.teamSudoNumber;
+                    if (var5 == null) {
+                        if (that.teamSudoNumber() != null) {
+                            return false;
+                        }
+                    } else if (!var5.equals(that.teamSudoNumber())) {
+                        return false;
+                    }
+
+                    HandleLimits var6 = this.handleLimits;
+                    if (var6 == null) {
+                        if (that.handleLimits() != null) {
+                            return false;
+                        }
+                    } else if (!var6.equals(that.handleLimits())) {
+                        return false;
+                    }
+
+                    return true;
+                } else {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each field is folded in as (h ^ fieldHash) * 1000003, with null counting as 0 and
+        // overflow wrapping. For example, maxUserBlobNameLength 3 gives 3 ^ 1000003 = 1000000
+        // before the first multiply.
+        int var1 = (((this.maxUserBlobNameLength ^ 1000003) * 1000003 ^ this.maxRequestBodyBytes) * 1000003 ^ this.contactMatchSearchBatchSize) * 1000003;
+        Map var2 = this.bulkOperationLimits;
+        int var3 = 0;
+        int var4;
+        if (var2 == null) {
+            var4 = 0;
+        } else {
+            var4 = var2.hashCode();
+        }
+
+        int var5 = (var1 ^ var4) * 1000003;
+        // var4 is reused here. It already holds the map's hash folded into var5, so its old value
+        // is no longer needed.
+        List var6 = this.publicResources;
+        if (var6 == null) {
+            var4 = 0;
+        } else {
+            var4 = var6.hashCode();
+        }
+
+        var6 = this.publicApis;
+        int var7;
+        if (var6 == null) {
+            var7 = 0;
+        } else {
+            var7 = var6.hashCode();
+        }
+
+        // var1 is reused for this hash after its earlier value has gone into var5.
+        String var8 = this.teamSudoNumber;
+        if (var8 == null) {
+            var1 = 0;
+        } else {
+            var1 = var8.hashCode();
+        }
+
+        HandleLimits var9 = this.handleLimits;
+        if (var9 != null) {
+            var3 = var9.hashCode();
+        }
+
+        // The fold order must stay: map, publicResources, publicApis, teamSudoNumber,
+        // handleLimits. The last value is XORed in without a final multiply.
+        return (((var5 ^ var4) * 1000003 ^ var7) * 1000003 ^ var1) * 1000003 ^ var3;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to AdapterBase.
+ */
+public final class NoOpAdapter extends AdapterBase {
+}

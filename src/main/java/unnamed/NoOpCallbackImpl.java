@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members, so every interface method must have a default.
+ */
+public final class NoOpCallbackImpl implements NoOpListener2 {
+}

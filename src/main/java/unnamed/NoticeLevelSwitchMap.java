@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.lordezo.messaging.core.entities.NoticeLevel;
+
+public abstract class NoticeLevelSwitchMap {
+    public static final int[] $SwitchMap$com$lordezo$messaging$core$entities$NoticeLevel;
+
+    static {
+        // Only READ maps to 1. Every other level stays 0.
+        int[] var0 = new int[NoticeLevel.values().length];
+        try {
+            var0[NoticeLevel.READ.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$lordezo$messaging$core$entities$NoticeLevel = var0;
+    }
+}

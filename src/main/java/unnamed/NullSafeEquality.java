@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing itself; all its behavior is inherited from ObjectsUtil.
+ */
+public final class NullSafeEquality extends ObjectsUtil {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members. All behavior is inherited from ComposeLayoutKt.
+ */
+public final class ObscuredTextTransformation extends ComposeLayoutKt
+{
+}

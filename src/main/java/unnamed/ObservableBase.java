@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to ResourceBuilder3.
+ */
+public abstract class ObservableBase extends ResourceBuilder3 {}

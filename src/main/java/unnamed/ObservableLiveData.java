@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ObservableLiveData extends LiveDataHolder {
+    @Override
+    public void postValue(Object obj) {
+        super.postValue(obj);
+    }
+
+    public ObservableLiveData() {
+    }
+
+    public ObservableLiveData(Object value) {
+        super(value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only adds the PrivacyEventMarker type to implementers.
+ */
+public interface ObservablePart extends PrivacyEventMarker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/**
+ * This marker adds no members beyond Parcelable.
+ */
+public interface ParcelableItem extends Parcelable {}

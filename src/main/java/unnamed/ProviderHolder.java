@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ProviderHolder {
+    public final ScreenDependencies provider;
+
+    public ProviderHolder(ScreenDependencies provider) {
+        // A null provider throws here, so provider is never null.
+        provider.getClass();
+        this.provider = provider;
+    }
+}

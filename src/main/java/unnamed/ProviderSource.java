@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ProviderHandle each time it is asked.
+ */
+public interface ProviderSource {
+    ProviderHandle provider();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Creates a TypeParameterDescriptor from a single ReflectTypeVariable.
+ */
+public interface RendererFactory {
+    TypeParameterDescriptor create(ReflectTypeVariable fullInfo);
+
+}

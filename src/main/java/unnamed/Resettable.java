@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Contract with just a size query and a reset operation.
+ */
+public interface Resettable {
+    int size();
+
+    void reset();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResultSerializerProvider {
+    /**
+     * Always returns the shared ResultSerializer.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return ResultSerializer.INSTANCE;
+    }
+}

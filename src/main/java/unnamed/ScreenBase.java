@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own beyond what Coroutines provides.
+ */
+public abstract class ScreenBase extends Coroutines {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty abstract root with no state or behavior.
+ */
+public abstract class SealedBase {}

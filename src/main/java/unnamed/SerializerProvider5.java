@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider5 {
+    /**
+     * Always returns the shared CompanionSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return CompanionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider6 {
+    /**
+     * Every call returns the value held by SerializedEntity.cachedSerializer.
+     */
+    public final SerializerHandle serializer() {
+        return (SerializerHandle) SerializedEntity.cachedSerializer.getValue();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ServiceHolder {
+    public final HeldService service;
+
+    public ServiceHolder(HeldService heldService) {
+        // A null service fails here with NullPointerException.
+        heldService.getClass();
+        service = heldService;
+    }
+}

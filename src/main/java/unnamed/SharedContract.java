@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines StateHolder and ScopeProvider without adding members.
+ */
+public interface SharedContract extends StateHolder, ScopeProvider {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SharedInstance {
+
+    /**
+     * Single eagerly created instance with no state.
+     */
+    public static final SharedInstance instance = new SharedInstance();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stateless marker type shared through INSTANCE.
+ */
+public final class Singleton implements MarkerType {
+    public static final Singleton INSTANCE = new Singleton();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.text.Spannable;
+
+/**
+ * Declares no members, so concrete subclasses supply all of Spannable.
+ */
+public abstract class SpannableBase implements Spannable {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the current credentials state as a CredentialsSource.
+ */
+public interface StateSource {
+    CredentialsSource currentState();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StringKey{
+
+    public final String value;
+
+    public StringKey(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equal when ObjectsUtil.areEqual accepts both wrapped strings.
+        return obj instanceof StringKey && ObjectsUtil.areEqual(((StringKey) obj).value, value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond DensityProvider.
+ */
+public interface SubscriberMarker extends DensityProvider {
+}

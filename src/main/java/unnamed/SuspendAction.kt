@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A unit of suspending work run against the given SessionStore.
+ */
+interface SuspendAction {
+    suspend fun perform(repository: SessionStore)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to SyncMarkerBase.
+ */
+public interface SyncMarker extends SyncMarkerBase {
+}

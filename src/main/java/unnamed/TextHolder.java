@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class TextHolder {
+    /**
+     * Mutable; text is null until assigned.
+     */
+    public String text;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ThemeAttributes {
+
+    /**
+     * 23 consecutive ascending attribute IDs; lookups by index depend on this order.
+     */
+    public static final int[] attrs = {2130969543, 2130969544, 2130969545, 2130969546, 2130969547, 2130969548, 2130969549,
+            2130969550, 2130969551, 2130969552, 2130969553, 2130969554, 2130969555, 2130969556, 2130969557, 2130969558,
+            2130969559, 2130969560, 2130969561, 2130969562, 2130969563, 2130969564, 2130969565};
+}

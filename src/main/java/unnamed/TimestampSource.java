@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a long timestamp, with no unit stated.
+ */
+public interface TimestampSource {
+    long getTimestamp();
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Top app bar state. equals tolerates null text fields.
+ */
+public final class TopAppBarConfiguration2 {
+    public final boolean showTopAppBar;
+    public final String titleText;
+    public final StyledText messageText;
+
+    public TopAppBarConfiguration2(boolean showTopAppBar, String str, StyledText styledText) {
+        this.showTopAppBar = showTopAppBar;
+        this.titleText = str;
+        this.messageText = styledText;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TopAppBarConfiguration2)) {
+            return false;
+        }
+        TopAppBarConfiguration2 topAppBarConfiguration2 = (TopAppBarConfiguration2) obj;
+        if (this.showTopAppBar != topAppBarConfiguration2.showTopAppBar) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.titleText, topAppBarConfiguration2.titleText)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.messageText, topAppBarConfiguration2.messageText)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode dereferences messageText, so it must be non-null even though equals accepts
+        // null there.
+        return this.messageText.hashCode() + RepeatPickerColumnKt.hashString(Boolean.hashCode(this.showTopAppBar) * 31, 31, this.titleText);
+    }
+
+    @Override
+    public final String toString() {
+        // Printed under the name Configuration, not the class name.
+        return "Configuration(showTopAppBar=" + this.showTopAppBar + ", titleText=" + this.titleText + ", messageText=" + this.messageText + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing beyond CloseableHandle's members.
+ */
+public interface TrackingMarker extends CloseableHandle {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TwoSlotHolder {
+    public UseCaseConfig2 first;
+    public UseCaseConfig2 second;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a single MutableConfig through getContent.
+ */
+public interface ValueProvider5 {
+    MutableConfig getContent();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * get2 returns an untyped Object, so callers must cast the result.
+ */
+public interface ValueProvider6 {
+    Object get2();
+}

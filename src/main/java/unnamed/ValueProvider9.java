@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond BaseProvider.
+ */
+public interface ValueProvider9 extends BaseProvider {}

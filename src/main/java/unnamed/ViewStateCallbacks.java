@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ViewStateCallbacks {
+    void onRefresh();
+    void onShow();
+    void onHide();
+}

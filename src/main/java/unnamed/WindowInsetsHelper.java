@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+public abstract class WindowInsetsHelper {
+    public WindowInsetsHelper(){}
+
+    /**
+     * Static pass-throughs. Any View works, whatever the parameter name says.
+     */
+    public static WindowInsets dispatchApplyWindowInsets(View recyclerView, WindowInsets insets) {
+        return recyclerView.onApplyWindowInsets(insets);
+    }
+
+    public static void requestApplyInsets(View recyclerView) {
+        recyclerView.requestApplyInsets();
+    }
+
+}

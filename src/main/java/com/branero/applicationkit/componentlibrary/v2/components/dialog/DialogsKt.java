@@ -69,9 +69,10 @@ public abstract class DialogsKt {
             }
             composerImpl.endDefaults();
             Boolean enabledKey = enabled;
+            boolean effectChanged = composerImpl.changedBoolean(enabled) | composerImpl.changedInstance(onDismiss);
             Object object0 = composerImpl.rememberedValue();
-            // The effect block is created once and never rebuilt, even when onDismiss changes.
-            if(object0 == ComposerDefaults.empty) {
+            // The effect block is rebuilt when enabled or onDismiss changes.
+            if(effectChanged || object0 == ComposerDefaults.empty) {
                 object0 = new BraneRoSudoSwitchingDialogKt$BraneRoSudoSwitchingDialog$1$1(enabled, onDismiss, null);
                 composerImpl.updateRememberedValue(object0);
             }

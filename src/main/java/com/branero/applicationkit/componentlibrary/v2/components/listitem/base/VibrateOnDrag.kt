@@ -15,7 +15,7 @@ private suspend fun Vibrator.vibrateOnDrag(view: View) {
             VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK),
             VibrationAttributes
                 .Builder()
-                .setUsage(VibrationAttributes.USAGE_ALARM)
+                .setUsage(VibrationAttributes.USAGE_TOUCH)
                 .build(),
         )
     } else {

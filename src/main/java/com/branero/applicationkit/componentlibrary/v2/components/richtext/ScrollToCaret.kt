@@ -13,8 +13,8 @@ private suspend fun ScrollState.scrollToCaret(
 ) {
     // Determine scroll position
     val scrollOffset = this.valueState.intValue
-    // Pixels divided by density; e.g. 2400 px at density 3.0 gives 800.
-    val screenHeight = context.resources.displayMetrics.heightPixels / density.density
+    // Screen height in pixels; e.g. 2400 px.
+    val screenHeight = context.resources.displayMetrics.heightPixels.toFloat()
     // A fixed allowance of 100 scaled by screenDensity, e.g. 300 at 3.0.
     val keyboardHeight = 100f * screenDensity
     val caretTop = caretY

@@ -179,6 +179,9 @@ internal class PlatformAuthenticationService(
             userClient.clearAuthTokens()
             notifyListeners((SignInStatusListener::onNotSignedIn))
         } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
             // Walk the cause chain (at most 16 levels) looking for a connectivity failure
             val isNetworkError = generateSequence<Throwable>(e) { it.cause }.take(16).any {
                 it is UnknownHostException ||

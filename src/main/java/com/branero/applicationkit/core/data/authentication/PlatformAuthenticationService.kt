@@ -56,6 +56,7 @@ class PlatformAuthenticationService(
      * Only NOT_SIGNED_IN starts work. Repeated notifications while a job is still active are
      * ignored, so at most one runs at a time.
      */
+    @Synchronized
     override fun onSignInStatusChanged(signInStatus: SignInStatus) {
         if (signInStatus == SignInStatus.NOT_SIGNED_IN) {
             if (this.signInJob?.isActive != true) {
@@ -65,7 +66,11 @@ class PlatformAuthenticationService(
                     // Clearing the reference on completion, including cancellation or failure,
                     // lets the next NOT_SIGNED_IN start a new job.
                     it.invokeOnCompletion { cause ->
-                        this.signInJob = null
+                        synchronized(this) {
+                            if (this.signInJob === it) {
+                                this.signInJob = null
+                            }
+                        }
                     }
                 }
 

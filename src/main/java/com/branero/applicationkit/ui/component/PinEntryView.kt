@@ -301,9 +301,11 @@ class PinEntryView(
      * This should only be used for use cases of setting a specific amount.
      */
     fun setPinEntryCount(count: Int) {
-        // Rebuilt items start unselected, while enteredPin is left as it was.
+        // The entered PIN is cut to the new count, and its rebuilt items are selected again.
         pinCount = count
+        enteredPin = enteredPin.take(count)
         rebuildPinItems()
+        pinItems.take(enteredPin.length).forEach { it.imageView.isSelected = true }
     }
 
     /**

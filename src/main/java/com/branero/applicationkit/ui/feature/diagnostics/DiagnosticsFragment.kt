@@ -129,6 +129,8 @@ class DiagnosticsFragment : Fragment() {
         interactor.dispatcher.cancel()
         interactor.outputDelegate.target = null
         presenter.viewDelegate.target = null
+        errorDialog?.dismiss()
+        errorDialog = null
         super.onDestroyView()
     }
 

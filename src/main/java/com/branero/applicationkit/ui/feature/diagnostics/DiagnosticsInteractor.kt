@@ -5,6 +5,7 @@ import android.os.Build
 import androidx.fragment.app.FragmentManager
 import com.lordezo.mysudo.R
 import com.branero.applicationkit.ui.service.support.SupportDetailsWorker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AttachableDelegate
@@ -44,6 +45,8 @@ internal class DiagnosticsInteractor(
                 // The loaded data is stored before output is notified.
                 diagnostics = data
                 output.onDiagnosticsLoaded(data)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any failure from device details, version or user id ends here. It is logged and
                 // shown as one generic load-error dialog.

@@ -76,6 +76,7 @@ class RegisterFragment : Fragment(), RegisterView {
             RegisterModels.SigningInStates.RESTORE_PENDING -> interactor.restoreState()
             // A null state is only logged; no flow is restarted.
             null -> Logger7.defaultSink.log("Unexpected signingInState: ${interactor.signingInState}")
+            else -> interactor.restoreState()
         }
         super.onResume()
     }

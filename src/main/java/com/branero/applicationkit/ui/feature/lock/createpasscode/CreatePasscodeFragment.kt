@@ -95,6 +95,7 @@ class CreatePasscodeFragment : Fragment() {
         contract.scope.dispose()
         contract.viewProperties.value = null
         presenter.viewProperties.value = null
+        binding = null
         super.onDestroyView()
     }
 

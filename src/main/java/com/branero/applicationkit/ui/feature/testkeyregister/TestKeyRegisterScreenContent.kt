@@ -33,8 +33,8 @@ internal fun ConstraintLayoutScope.TestKeyRegisterScreenContent(
     val space48 = dimensionResource(id = R.dimen.sak_spacing_xxl_2)
     val (titleId, startId, logoId, descriptionId) = createRefs()
 
-    // Only the logo and the loading content are chained. The description and button link straight
-    // to the logo's bottom.
+    // Only the logo and the loading content are chained. The description links straight
+    // to the logo's bottom, and the button sits below the description.
     createVerticalChain(logoId, titleId, chainStyle = ChainStyle.Packed)
 
     Image(
@@ -75,7 +75,7 @@ internal fun ConstraintLayoutScope.TestKeyRegisterScreenContent(
         visible = !isLoading,
         modifier = modifier
             .size(100.dp, 50.dp)
-            .constrainAs(startId) { top.linkTo(logoId.bottom) },
+            .constrainAs(startId) { top.linkTo(descriptionId.bottom, space32) },
         enter = fadeIn(),
         exit = fadeOut(),
     ) {

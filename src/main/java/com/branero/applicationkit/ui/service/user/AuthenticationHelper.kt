@@ -97,6 +97,7 @@ internal class AuthenticationHelper(
                 when (e) {
                     is SignOutException.NotAuthorizedException -> {
                         resetBraneRo()
+                        resetLocalAppSettings()
                         recordSignOutState(signOutErrorReason)
                     }
                     else -> {
@@ -104,6 +105,7 @@ internal class AuthenticationHelper(
                         // propagates, and the timestamp update and pending tasks below do not run.
                         if (isForceSignOut) {
                             resetBraneRo()
+                            resetLocalAppSettings()
                             recordSignOutState(signOutErrorReason)
                         } else {
                             throw e

@@ -28,7 +28,7 @@ object EmailAddressPublicInfoImpl_ResponseAdapter {
               // PublicKeyDetails rewinds the reader to read its object twice, so the adapter used
               // here must allow that. A JSON null gives null and then fails as missingField below.
               3 -> publicKeyDetails = Adapters.nullable(PublicKeyDetails, true).fromJson(reader, customScalarAdapters)
-              4 -> enableEncryption = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              4 -> enableEncryption = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -56,7 +56,7 @@ object EmailAddressPublicInfoImpl_ResponseAdapter {
           writer.name("publicKeyDetails")
           Adapters.nullable(PublicKeyDetails, true).toJson(writer, customScalarAdapters, value.publicKeyDetails)
           writer.name("enableEncryption")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.enableEncryption)
+          Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.enableEncryption)
         }
     }
 

@@ -22,8 +22,12 @@ object UpdateEmailMaskInput_InputAdapter : JsonAdapter<UpdateEmailMaskInput> {
     // Written only when Present. An absent expiry leaves the key out of the request entirely.
     if (value.expiresAtEpochSec is Present) {
       writer.name("expiresAtEpochSec")
-      Adapters.present(Adapters.intAdapter).toJson(writer, customScalarAdapters,
-          value.expiresAtEpochSec)
+      val expiresValue = value.expiresAtEpochSec.value
+      if (expiresValue == null) {
+        writer.writeAny(null)
+      } else {
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, expiresValue)
+      }
     }
     writer.name("id")
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -18,7 +18,7 @@ import unnamed.ToStringHelper
  * Carries only the variable list, so as a data class two mutations with equal name lists are equal
  * and hash alike.
  */
-data class ConsumeBooleanEntitlementsMutation(val entitlementNames: List<String>) : Marker3 {
+data class ConsumeBooleanEntitlementsMutation(val entitlementNames: List<String>) : Marker3<ConsumeBooleanEntitlementsMutation.Data> {
    data class Data(val consumeBooleanEntitlements: Boolean) : ResponseData
 
    companion object {
@@ -30,21 +30,21 @@ data class ConsumeBooleanEntitlementsMutation(val entitlementNames: List<String>
       const val OPERATION_NAME: String = "ConsumeBooleanEntitlements"
    }
 
-   override fun adapter(): JsonAdapter {
+   override fun adapter(): JsonAdapter<Data> {
       return Adapters.c(ConsumeBooleanEntitlementsMutation_ResponseAdapter.Data, false)
    }
 
-   fun document(): String {
+   override fun document(): String {
       // Keep this text identical to OPERATION_DOCUMENT; id() and name() likewise repeat the
       // companion constants, so edit all three pairs together.
       return "mutation ConsumeBooleanEntitlements(${'$'}entitlementNames: [String!]!) { consumeBooleanEntitlements(entitlementNames: ${'$'}entitlementNames) }"
    }
 
-   fun id(): String {
+   override fun id(): String {
       return "332b0dadcb652f907bb75e1de37fd67095e0b4ba9fcb365ee9fbf68f4cf30685"
    }
 
-   fun name(): String {
+   override fun name(): String {
       return "ConsumeBooleanEntitlements"
    }
 

@@ -17,7 +17,7 @@ import unnamed.ToStringHelper
  * The query takes no variables, so every instance is interchangeable. equals matches on exact
  * class only, and hashCode is constant for that class, keeping the two consistent.
  */
-class GetEntitlementsConsumptionQuery : QueryResult {
+class GetEntitlementsConsumptionQuery : QueryResult<GetEntitlementsConsumptionQuery.Data> {
    data class Consumer(val id: String, val issuer: String)
 
    data class Consumption(
@@ -51,11 +51,11 @@ class GetEntitlementsConsumptionQuery : QueryResult {
       const val OPERATION_NAME: String = "GetEntitlementsConsumption"
    }
 
-   override fun adapter(): JsonAdapter {
+   override fun adapter(): JsonAdapter<Data> {
       return Adapters.c(GetEntitlementsConsumptionQuery_ResponseAdapter.Data, false)
    }
 
-   fun document(): String {
+   override fun document(): String {
       // Must stay identical to OPERATION_DOCUMENT. The fields selected here must line up with the
       // data classes above and the response adapter, so change all of them together.
       return "query GetEntitlementsConsumption { getEntitlementsConsumption { entitlements { version entitlementsSetName entitlements { name description value } } consumption { consumer { id issuer } name value consumed available firstConsumedAtEpochMs lastConsumedAtEpochMs } } }"
@@ -69,12 +69,12 @@ class GetEntitlementsConsumptionQuery : QueryResult {
       return GetEntitlementsConsumptionQuery::class.hashCode()
    }
 
-   fun id(): String {
+   override fun id(): String {
       // Repeats OPERATION_ID; change both together.
       return "8caa7b7aa97708c47ed408d315cdcb09a70f8aed295afe2b407a21827b47d8c7"
    }
 
-   fun name(): String {
+   override fun name(): String {
       return "GetEntitlementsConsumption"
    }
 

@@ -21,11 +21,11 @@ data class UpdateNotificationSettingsMutation (
     val input: UpdateSettingsInput,
 ) : Marker3 {
 
-    fun id(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    fun document(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    fun name(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
     /**
      * The result is nullable, so a Data with a null updateNotificationSettings is a valid outcome.
@@ -34,10 +34,10 @@ data class UpdateNotificationSettingsMutation (
 
     override fun adapter(): JsonAdapter<Data> = Adapters.obj(UpdateNotificationSettingsMutation_ResponseAdapter.Data, false)
 
-    fun rootField() = ToStringHelper.buildField(UpdateNotificationSettingsMutationSelections.__root, "data", Mutation.type, emptyList(),
+    override fun rootField() = ToStringHelper.buildField(UpdateNotificationSettingsMutationSelections.__root, "data", Mutation.type, emptyList(),
         UpdateNotificationSettingsMutationSelections.__root)
 
-    fun serializeVariables(
+    override fun serializeVariables(
         writer: JsonWriter2,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,

@@ -36,21 +36,21 @@ data class ListAnalysisResultsQuery(
     val analysisResult: AnalysisResult
   )
 
-  fun document(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
-  fun name(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
-  fun id(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   override fun adapter(): JsonAdapter<Data> = ListAnalysisResultsQuery_ResponseAdapter.Data.wrapAdapter(false)
 
-  fun serializeVariables(
+  override fun serializeVariables(
     writer: JsonWriter2,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit = ListAnalysisResultsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-  fun rootField(): FieldSelection = Query.Companion.type.createField(
+  override fun rootField(): FieldSelection = Query.Companion.type.createField(
       responseName = "data",
 	  arguments = emptyList(),
 	  selections = ListAnalysisResultsQuerySelections.__root

@@ -24,7 +24,7 @@ data class GetKeyRingQuery(
   val limit: OptionalInput = DefaultInput,
   val nextToken: OptionalInput = DefaultInput,
   val keyFormats: OptionalInput = DefaultInput
-) : QueryResult {
+) : QueryResult<GetKeyRingQuery.Data> {
   /**
    * Every instance reports the same id, document and name from the companion constants, whatever
    * its variables.

@@ -26,7 +26,7 @@ data class ListFundingSourcesQuery(
     val sortOrder: lzc = jzc.a,
     val limit: lzc = jzc.a,
     val nextToken: lzc = jzc.a,
-) : khe {
+) : khe<ListFundingSourcesQuery.Data> {
     data class Data(
         val listFundingSources: ListFundingSources,
     ) : n57
@@ -73,7 +73,7 @@ data class ListFundingSourcesQuery(
         withDefaultValues: Boolean,
     ): Unit = ListFundingSourcesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-    override fun adapter(): om {
+    override fun adapter(): om<Data> {
         return rm.c(ListFundingSourcesQuery_ResponseAdapter.Data, false)
     }
 

@@ -24,7 +24,7 @@ data class ListProvisionalCardsQuery(
   val filter: lzc = jzc.a,
   val limit: lzc = jzc.a,
   val nextToken: lzc = jzc.a
-) : khe {
+) : khe<ListProvisionalCardsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -40,7 +40,7 @@ data class ListProvisionalCardsQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): om = rm.c(ListProvisionalCardsQuery_ResponseAdapter.Data,
+  override fun adapter(): om<Data> = rm.c(ListProvisionalCardsQuery_ResponseAdapter.Data,
       false)
 
   override fun rootField(): oc3 {

@@ -31,13 +31,13 @@ data class SetupFundingSourceMutation(
         val setupFundingSource: SetupFundingSource,
     ) : OperationData
 
-    fun id(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    fun document(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    fun name(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         val type = Mutation.type
         val list = SetupFundingSourceMutationSelections.__root
         // The root is field "data" of Mutation with no arguments, the top-level key of the
@@ -51,7 +51,7 @@ data class SetupFundingSourceMutation(
     /**
      * Writes $input, which the document declares non-null.
      */
-    fun serializeVariables(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
@@ -62,7 +62,7 @@ data class SetupFundingSourceMutation(
         // The fragment definition ships with the operation because the selection spreads it, and
         // GraphQL rejects a spread of an undefined fragment.
         val OPERATION_DOCUMENT: String
-            get() = "mutation SetupFundingSource($input: SetupFundingSourceRequest!) { setupFundingSource(input: $input) { __typename ...ProvisionalFundingSource } }  fragment ProvisionalFundingSource on ProvisionalFundingSource { id owner version createdAtEpochMs updatedAtEpochMs type provisioningData state last4 }"
+            get() = "mutation SetupFundingSource(\$input: SetupFundingSourceRequest!) { setupFundingSource(input: \$input) { __typename ...ProvisionalFundingSource } }  fragment ProvisionalFundingSource on ProvisionalFundingSource { id owner version createdAtEpochMs updatedAtEpochMs type provisioningData state last4 }"
         const val OPERATION_NAME: String = "SetupFundingSource"
     }
 }

@@ -59,7 +59,7 @@ object CancelProvisionalFundingSourceMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = reader.nextString()!!
                     else -> {
-                        reader.skipName()
+                        reader.rewind()
                         val provisionalFundingSource = ProvisionalFundingSourceImpl_ResponseAdapter.ProvisionalFundingSource.fromJson(reader, customScalarAdapters)
                         if (__typename == null) {
                             throw ContentTypeParser.missingField(reader, "__typename")

@@ -53,7 +53,7 @@ object PublicKeyImpl_ResponseAdapter {
           2 -> keyRingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> algorithm = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> keyFormat =
-              Adapters.present(KeyFormat_ResponseAdapter).fromJson(reader, customScalarAdapters)
+              Adapters.nullable(KeyFormat_ResponseAdapter).fromJson(reader, customScalarAdapters)
           5 -> publicKey = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           6 -> owner = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           7 -> version = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
@@ -95,7 +95,7 @@ object PublicKeyImpl_ResponseAdapter {
       writer.name("algorithm")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.algorithm)
       writer.name("keyFormat")
-      Adapters.present(KeyFormat_ResponseAdapter).toJson(writer, customScalarAdapters,
+      Adapters.nullable(KeyFormat_ResponseAdapter).toJson(writer, customScalarAdapters,
           value.keyFormat)
       writer.name("publicKey")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.publicKey)

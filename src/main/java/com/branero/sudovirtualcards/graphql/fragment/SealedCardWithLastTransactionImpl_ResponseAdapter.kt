@@ -43,9 +43,9 @@ internal object SealedCardWithLastTransactionImpl_ResponseAdapter {
           else -> break
         }
       }
-      // The nested adapter reads from this same object, not from a nested JSON value, so the skip
+      // The nested adapter reads from this same object, not from a nested JSON value, so the rewind
       // must happen before it runs.
-      reader.skipName()
+      reader.rewind()
       val sealedTransaction = SealedTransactionImpl_ResponseAdapter.SealedTransaction.fromJson(reader, customScalarAdapters)
 
       // A missing __typename is passed to Assertions.missingField rather than given a default.
@@ -102,7 +102,7 @@ internal object SealedCardWithLastTransactionImpl_ResponseAdapter {
       }
       // Same flattening as for the transaction: the card's fields are read from this object once
       // the named fields are done.
-      reader.skipName()
+      reader.rewind()
       val sealedCard = SealedCardImpl_ResponseAdapter.SealedCard.fromJson(reader, customScalarAdapters)
 
       return com.branero.sudovirtualcards.graphql.fragment.SealedCardWithLastTransaction(

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lordezo.mysudo.R;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 import unnamed.GsonBuilder2;
@@ -24,9 +25,19 @@ public abstract class CountryCodeUtil {
             return StringUtils4.trim(countryCodeInAlpha3).toString();
         }
         // The map is parsed again from the raw resource on every three-letter call.
-        Object iso3166Map = new GsonBuilder2().create().fromJson(
-                new InputStreamReader(context.getResources().openRawResource(R.raw.svc_iso3166map)),
-                GsonTypes.get(LocaleUtil$Iso3166Map.class));
-        return (String) ((LocaleUtil$Iso3166Map) iso3166Map).getCc3to2().get(countryCodeInAlpha3);
+        InputStreamReader reader =
+                new InputStreamReader(context.getResources().openRawResource(R.raw.svc_iso3166map));
+        Object iso3166Map;
+        try {
+            iso3166Map = new GsonBuilder2().create().fromJson(
+                    reader,
+                    GsonTypes.get(LocaleUtil$Iso3166Map.class));
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
+        }
+        return (String) ((LocaleUtil$Iso3166Map) iso3166Map).getCc3to2().get(trimmed);
     }
 }

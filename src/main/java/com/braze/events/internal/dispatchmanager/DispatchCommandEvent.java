@@ -18,7 +18,7 @@ public final class DispatchCommandEvent {
     public final q sessionId;
 
     // Bits 2, 4 and 8 of i mark brazeEvents, sessionId and brazeRequest as left at their defaults.
-    public DispatchCommandEvent(b bVar, List list, q qVar, com.braze.requests.b nVar, int i) {
+    public DispatchCommandEvent(b bVar, List list, q qVar, n nVar, int i) {
         // Defaults are applied before the null checks, so a null list passes when bit 2 is set.
         if ((i & 2) != 0) {
             list = EmptyList.INSTANCE;

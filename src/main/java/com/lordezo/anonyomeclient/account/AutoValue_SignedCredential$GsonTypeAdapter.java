@@ -51,7 +51,7 @@ public final class AutoValue_SignedCredential$GsonTypeAdapter extends TypeAdapte
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, SignedCredential object) {
+    public final void write(com.google.gson.stream.JsonWriter jsonWriter, SignedCredential object) throws java.io.IOException {
         // A null credential is written as JSON null.
         if (object == null) {
             jsonWriter.nullValue();
@@ -143,7 +143,7 @@ public final class AutoValue_SignedCredential$GsonTypeAdapter extends TypeAdapte
     }
 
     @Override
-    public final SignedCredential read(JsonReader3 jsonReader) {
+    public final SignedCredential read(com.google.gson.stream.JsonReader jsonReader) throws java.io.IOException {
         // A JSON null yields a null credential.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
 
@@ -29,7 +30,7 @@ public final class AutoValue_AuthenticatedAliasToken$GsonTypeAdapter extends Typ
   }
 
   @SuppressWarnings("unchecked")
-  @Override public void write(bs9 jsonWriter, AuthenticatedAliasToken object) {
+  @Override public void write(bs9 jsonWriter, AuthenticatedAliasToken object) throws IOException {
     if (object == null) {
       jsonWriter.f0();
       return;
@@ -59,7 +60,7 @@ public final class AutoValue_AuthenticatedAliasToken$GsonTypeAdapter extends Typ
     jsonWriter.Q();
   }
 
-  @Override public AuthenticatedAliasToken read(JsonReader3 jsonReader) {
+  @Override public AuthenticatedAliasToken read(JsonReader3 jsonReader) throws IOException {
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;

@@ -62,7 +62,7 @@ public abstract class CurrencyAmountRange {
                 } else {
                     // Writes the range as one JSON string in the "lower-upper" form that
                     // create(String) parses back.
-                    out.R(String.format("%s-%s", value.lower(), value.upper()));
+                    out.R(String.format("%s-%s", value.lower().toPlainString(), value.upper().toPlainString()));
                 }
             }
 

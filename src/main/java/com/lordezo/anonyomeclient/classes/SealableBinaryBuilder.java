@@ -45,8 +45,8 @@ public abstract class SealableBinaryBuilder {
         }
         // A common builder overrides any sealableCommon set earlier. If neither is set, a default
         // Sealable is built.
-        if (impl.commonBuilder != null) {
-            impl.sealableCommon = impl.commonBuilder.build();
+        if (impl.sealableCommonBuilder != null) {
+            impl.sealableCommon = impl.sealableCommonBuilder.build();
         } else if (impl.sealableCommon == null) {
             impl.sealableCommon = Sealable.builder().build();
         }

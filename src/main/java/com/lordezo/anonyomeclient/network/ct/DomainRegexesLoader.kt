@@ -16,7 +16,7 @@ class DomainRegexesLoader(
             .assets
             .open("ct_checked_domains.json")
             .bufferedReader()
-            .readText()
+            .use { it.readText() }
             .let { GsonBuilder().create().fromJson(it, CheckedDomains::class.java) }
             ?: throw CertificateTransparencyException.DomainListLoadingException("Failed to load list of domains to check")
         return checkedDomains.toRegexes()

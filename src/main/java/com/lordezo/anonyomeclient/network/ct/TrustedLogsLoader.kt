@@ -18,7 +18,7 @@ class TrustedLogsLoader(
                 .assets
                 .open("ct_log_list.json")
                 .bufferedReader()
-                .readText())
+                .use { it.readText() })
             // Replace any previously held logs with the parsed ones.
             trustedLogs.logs.clear()
             trustedLogs.addLogs(logs)

@@ -145,7 +145,8 @@ public abstract class CapabilityResource extends Resource {
 		Checks.checkArgument("number cannot be null or empty", !MessagingUtils2.isNullOrEmpty(number));
 		Checks.checkArgument("fromCountryCode cannot be null or empty", !MessagingUtils2.isNullOrEmpty(countryCode));
 		if (telephonyCapabilities() != null && telephonyCapabilities().countryCapabilityMap() != null &&
-				telephonyCapabilities().countryCapabilityMap().get(countryCode) != null) {
+				telephonyCapabilities().countryCapabilityMap().get(countryCode) != null &&
+				((CountryCapabilities) telephonyCapabilities().countryCapabilityMap().get(countryCode)).mmsCapabilities() != null) {
 			return isSupportedNumber(number, ((CountryCapabilities) telephonyCapabilities().countryCapabilityMap().get(countryCode)).mmsCapabilities());
 		}
 		return false;
@@ -194,7 +195,8 @@ public abstract class CapabilityResource extends Resource {
 			return true;
 		}
 		if (telephonyCapabilities() != null && telephonyCapabilities().countryCapabilityMap() != null &&
-				telephonyCapabilities().countryCapabilityMap().get(countryCode) != null) {
+				telephonyCapabilities().countryCapabilityMap().get(countryCode) != null &&
+				((CountryCapabilities) telephonyCapabilities().countryCapabilityMap().get(countryCode)).smsCapabilities() != null) {
 			return isSupportedNumber(number, ((CountryCapabilities) telephonyCapabilities().countryCapabilityMap().get(countryCode)).smsCapabilities());
 		}
 		return false;

@@ -244,23 +244,25 @@ public abstract class CardResource extends Resource {
   public CardResource unsealWithKeys(ApiScheduler api) {
           // verify that the entity should actually be unsealed
           if (isSealed()) {
-              Sealable unsealed = sealed().unsealWithKeys(api);
-
-              // extract the properties from the unsealed json and store them into a new builder
-              String propertiesJson = unsealed.plaintextJson();
-              UnsealedCardProperties props =
-                      (UnsealedCardProperties) AppContext.gson().e(UnsealedCardProperties.class, propertiesJson);
               CardResourceBuilderImpl builder = (CardResourceBuilderImpl) toBuilder();
-              builder.unsealed = unsealed;
+              if (sealed() != null) {
+                Sealable unsealed = sealed().unsealWithKeys(api);
+
+                // extract the properties from the unsealed json and store them into the builder
+                String propertiesJson = unsealed.plaintextJson();
+                UnsealedCardProperties props =
+                        (UnsealedCardProperties) AppContext.gson().e(UnsealedCardProperties.class, propertiesJson);
+                builder.unsealed = unsealed;
+                builder.cardNumber = props.number();
+                builder.verificationCode = props.verification();
+                builder.expirationDate = props.expiry();
+                builder.cardholderName = props.name();
+                builder.address = props.address();
+              }
               // Both sealed payloads are cleared so the result reports isSealed() false and is not
               // unsealed again when it is read.
               builder.sealed = null;
               builder.sealedBackgroundImage = null;
-              builder.cardNumber = props.number();
-              builder.verificationCode = props.verification();
-              builder.expirationDate = props.expiry();
-              builder.cardholderName = props.name();
-              builder.address = props.address();
 
               // The background image is a separate sealed payload and is unsealed with the same
               // api.

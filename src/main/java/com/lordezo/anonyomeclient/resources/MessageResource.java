@@ -76,8 +76,8 @@ public abstract class MessageResource extends Resource implements EditableEntity
 
     /**
      * The decrypted JSON overwrites body, both numbers, participants and chargeable on a copy.
-     * sealed is set to the unsealed Sealable and is therefore non-null, so the result still
-     * reports isSealed() true. Calling this on an unsealed message goes to the error reporter.
+     * unsealed is set to the unsealed Sealable and sealed is cleared, so the result reports
+     * isSealed() false. Calling this on an unsealed message goes to the error reporter.
      */
     public MessageResource unsealWith(ApiScheduler apiScheduler) {
         if (isSealed()) {
@@ -92,8 +92,8 @@ public abstract class MessageResource extends Resource implements EditableEntity
             }
 
             MessageResourceBuilderImpl b = (MessageResourceBuilderImpl) toBuilder();
-            b.sealed = unsealed;
-            b.unsealed = null;
+            b.unsealed = unsealed;
+            b.sealed = null;
             b.body = unsealedMsg.getBody();
             b.foreignNumber = unsealedMsg.getForeignNumber();
             b.localNumber = unsealedMsg.getLocalNumber();

@@ -234,7 +234,8 @@ public abstract class VaultResource extends Resource {
 
       @Override
       public VaultResource read(final JsonReader in) {
-        return adapter.read(in).decrypt(AppContext.apiScheduler());
+        final VaultResource value = adapter.read(in);
+        return value.hasEncryptedData() ? value.decrypt(AppContext.apiScheduler()) : value;
       }
     };
   }

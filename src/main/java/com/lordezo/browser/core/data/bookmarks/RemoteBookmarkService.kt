@@ -173,9 +173,11 @@ internal class RemoteBookmarkService(
 
         // The catch block always throws, so this is always assigned past the first try.
         lateinit var bookmarkGuid: String
+        var savedBookmarkItem = bookmarkItem
         try {
             val savedBookmark = resourceRemoteDataStore.saveItem(bookmarkItem).await()
             bookmarkGuid = savedBookmark.guid.toString()
+            savedBookmarkItem = savedBookmark
         } catch (e: Throwable) {
             coroutineContext.ensureActive()
             throw BookmarkService.CreateBookmarkError.BookmarkItemNotCreated(null, null)
@@ -225,7 +227,11 @@ internal class RemoteBookmarkService(
             coroutineContext.ensureActive()
             // The view and item may now disagree, so the next call checks integrity.
             integrityCheckNeeded[bookmarkCreateRequest.key] = true
-            resourceRemoteDataStore.deleteItem(bookmarkItem)
+            try {
+                resourceRemoteDataStore.deleteItem(savedBookmarkItem).await()
+            } catch (deleteError: Throwable) {
+                coroutineContext.ensureActive()
+            }
             throw BookmarkService.CreateBookmarkError.BookmarkViewNotUpdated(null, null)
         }
     }
@@ -344,6 +350,8 @@ internal class RemoteBookmarkService(
                 setupBookmarks(sudoGuid)
 
                 if (bookmarkItems.isNotEmpty()) {
+                    val rootFolderGuid = subscriptionStorage.getViews(5, sudoGuid).firstOrError().await()
+                        .first().data.folders!!.first().parent!!
                     // This flag must stay true for the whole loop, or every store() call in it
                     // fails with UnableToCreateBookmark.
                     resetInProgress[sudoGuid] = true
@@ -363,7 +371,7 @@ internal class RemoteBookmarkService(
                             throw IllegalStateException("Unable to get sudo id of bookmark $bookmarkName")
                         }
                         builder.sudoGuid = Update(bookmarkSudoGuid)
-                        builder.parentGuid = Update("")
+                        builder.parentGuid = Update(rootFolderGuid)
                         builder.name = Update(bookmarkName!!)
                         val url = bookmark.url
                             ?: throw IllegalStateException("Unable to get url of bookmark $bookmarkName")
@@ -542,7 +550,11 @@ internal class RemoteBookmarkService(
             coroutineContext.ensureActive()
             integrityCheckNeeded[sudoGuid] = true
             setupStarted[sudoGuid] = false
-            resourceRemoteDataStore.deleteItem(rootSystemFolderRemote)
+            try {
+                resourceRemoteDataStore.deleteItem(savedRootSystemFolderRemote).await()
+            } catch (deleteError: Throwable) {
+                coroutineContext.ensureActive()
+            }
             throw BookmarkService.SetupBookmarksError.BookmarkViewNotCreated(null, null)
         }
     }

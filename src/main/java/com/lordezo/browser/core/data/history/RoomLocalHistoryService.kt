@@ -34,7 +34,7 @@ internal class RoomLocalHistoryService(private val database: RoomDatabaseHolder)
             ) as Number).toInt()
 
             // Maximum number of history entries reached
-            if (currentHistoryLimit == 2048) {
+            if (currentHistoryLimit >= 2048) {
                 when (limitPolicy) {
                     HistoryLimitPolicy.DELETE_OLDEST -> {
 

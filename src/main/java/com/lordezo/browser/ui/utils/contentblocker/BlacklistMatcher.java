@@ -81,11 +81,15 @@ public final class BlacklistMatcher {
         Iterable<HashMap<RuleKey, Rule>> allGenericRules = g.c2(new HashMap[]{lookupTables.genericRules, lookupTables.genericRulesAlt});
 
         // A naive cache for the host of the last url.
-        if (!Intrinsics.areEqual(url, lastUrl)) {
-            lastUrl = url;
-            // lastHost comes from url, not loadingUrl, and it is the host tested against exception
-            // domains in matchEntry.
-            lastHost = t.N(url);
+        String host;
+        synchronized (this) {
+            if (!Intrinsics.areEqual(url, lastUrl)) {
+                lastUrl = url;
+                // lastHost comes from url, not loadingUrl, and it is the host tested against exception
+                // domains in matchEntry.
+                lastHost = t.N(url);
+            }
+            host = lastHost;
         }
 
         // Check rules by hosts
@@ -98,7 +102,7 @@ public final class BlacklistMatcher {
                 Rule rule = lookupTables.hostRules.get(key);
                 // Index keys that have no rule in hostRules are skipped.
                 if (rule != null) {
-                    switch(matchEntry(key, rule, url, loadingUrl, lookupTables.blockExceptions, lookupTables.allowExceptions, headers, lastHost)) {
+                    switch(matchEntry(key, rule, url, loadingUrl, lookupTables.blockExceptions, lookupTables.allowExceptions, headers, host)) {
                         case FOUND: return true;
                         case FOUND_EXCEPTION: return false;
                         case NOT_FOUND:
@@ -117,7 +121,7 @@ public final class BlacklistMatcher {
                 for (RuleKey key : rules) {
                     Rule rule = lookupTables.prefixRules.get(key);
                     if (rule != null) {
-                        switch(matchEntry(key, rule, url, loadingUrl, lookupTables.blockExceptions, lookupTables.allowExceptions, headers, lastHost)) {
+                        switch(matchEntry(key, rule, url, loadingUrl, lookupTables.blockExceptions, lookupTables.allowExceptions, headers, host)) {
                             case FOUND: return true;
                             case FOUND_EXCEPTION: return false;
                             case NOT_FOUND:
@@ -137,7 +141,7 @@ public final class BlacklistMatcher {
                 for (RuleKey key : rules) {
                     Rule rule = lookupTables.suffixRules.get(key);
                     if (rule != null) {
-                        switch(matchEntry(key, rule, url, loadingUrl, lookupTables.blockExceptions, lookupTables.allowExceptions, headers, lastHost)) {
+                        switch(matchEntry(key, rule, url, loadingUrl, lookupTables.blockExceptions, lookupTables.allowExceptions, headers, host)) {
                             case FOUND: return true;
                             case FOUND_EXCEPTION: return false;
                             case NOT_FOUND:
@@ -152,7 +156,7 @@ public final class BlacklistMatcher {
             System.currentTimeMillis();
             // Check rules
             for (Map.Entry<RuleKey, Rule> entry: rules2.entrySet()) {
-                switch(matchEntry(entry.getKey(), entry.getValue(), url, loadingUrl, lookupTables.blockExceptions, lookupTables.allowExceptions, headers, lastHost)) {
+                switch(matchEntry(entry.getKey(), entry.getValue(), url, loadingUrl, lookupTables.blockExceptions, lookupTables.allowExceptions, headers, host)) {
                     case FOUND: return true;
                     case FOUND_EXCEPTION: return false;
                     case NOT_FOUND:

@@ -10,6 +10,7 @@ import java.io.InputStream
 import java.io.InputStreamReader
 import java.util.EnumSet
 import java.util.Locale
+import java.util.regex.PatternSyntaxException
 
 /**
  * Parser for ad-block style filter lists, filling the content blocker's lookup tables.
@@ -86,17 +87,17 @@ class BlacklistParser {
 
                 // A separator rule has no '*' except possibly at the first or last character and
                 // ends in '^'. For example, "||ads.net^" is indexed under "ads.net" further down.
-                line.isNotEmpty() && !line.substring(1, line.length - 1).contains('*') && line.last() == '^' -> separatorType
+                line.isNotEmpty() && !line.drop(1).dropLast(1).contains('*') && line.last() == '^' -> separatorType
 
                 // An affix rule has '*' only at its first or last character, so the text between
                 // can be looked up as one literal affix in the wildcard trie.
-                line.isNotEmpty() && !line.substring(1, line.length - 1).contains('*') -> affixWildcardType
+                line.isNotEmpty() && !line.drop(1).dropLast(1).contains('*') -> affixWildcardType
 
                 else -> RuleTriggerType.OTHER
             }
 
             val matcher = if (ruleTriggerType == RuleTriggerType.REGEX) {
-                compileMatcher(line.substring(1, line.length - 1))
+                try { compileMatcher(line.substring(1, line.length - 1)) } catch (e: PatternSyntaxException) { return@forEach }
             } else {
                 // Build a regex pattern from the rule
                 val escaped = line
@@ -133,7 +134,7 @@ class BlacklistParser {
                                 .replace("^", "(?:[^\\w\\d_\\-.%]|$)")
                     }
                 }
-                compileMatcher(pattern)
+                try { compileMatcher(pattern) } catch (e: PatternSyntaxException) { return@forEach }
             }
 
             // Process domainAndAnyPath rule
@@ -172,6 +173,7 @@ class BlacklistParser {
             if (isAllow && rule != null) {
                 // This strips the domain option out of domains before parseOptions runs. Otherwise
                 // ElementOptions.valueOf would get "DOMAIN=…" and throw.
+                val allowsAll = domains.isEmpty()
                 val oldDomains = extractDomains(domains)
                 val oldThirdParty = RequestSourceOption.FIRST_PARTY
                 val newThirdParty = RequestSourceOption.THIRD_PARTY
@@ -214,7 +216,7 @@ class BlacklistParser {
                 // Drop the rule when nothing is left of it
                 if (lookupTables.includedDomains.get(matcher) == null
                         && lookupTables.excludedDomains.get(matcher) == null
-                        && rule.options == null
+                        && (rule.options == null || allowsAll)
                 ) {
                     ruleMap.remove(matcher)
                 }
@@ -223,10 +225,10 @@ class BlacklistParser {
                 val remainingOptions = domains.toMutableList().also {
                     extractDomains(it)
                 }
-                val containsDomain = remainingOptions.isNotEmpty()
+                val containsDomain = remainingOptions.any { it != "third-party" && it != "~third-party" }
                 val optionSet = parseOptions(remainingOptions.toMutableList())
                 // Options remain but none of them map to a supported element type. For example,
-                // "$popup" or "$third-party" alone leaves the set empty, so the rule is skipped.
+                // "$popup" alone leaves the set empty, so the rule is skipped.
                 if (containsDomain && optionSet.elements.isEmpty()) {
                     // Fully excluded rule
                     return@forEach
@@ -243,7 +245,7 @@ class BlacklistParser {
                 if (included.isNotEmpty()) {
                     lookupTables.includedDomains.get(matcher)?.let {
                         // Add new domains to include
-                        it.domains.addAll(valueDomains)
+                        it.domains.addAll(included)
                     } ?: run {
                         // Add domain entry for including domains
                         lookupTables.includedDomains.put(matcher, DomainEntry(included.toHashSet(), options))
@@ -301,7 +303,7 @@ class BlacklistParser {
     }
 
     fun compileMatcher(pattern: String): RegexMatcher {
-        // An invalid pattern throws here, which stops parsing of the remaining lines.
+        // An invalid pattern throws here, and the caller skips that rule.
         val regex = pattern.toRegex()
         // The matcher is created on empty input and has to be reset onto the text being checked.
         return RegexMatcher(regex.toPattern().matcher(""))

@@ -256,7 +256,7 @@ public class BookmarksInteractor(
             try {
                 // Deletes run one at a time. If one throws, the ones already deleted stay gone,
                 // but selectedIds is not cleared.
-                selectedIds.forEach {
+                selectedIds.toList().forEach {
                     withContext(dispatcherProvider.io()) {
                         bookmarkService.deleteBookmark(it)
                     }

@@ -145,11 +145,11 @@ class BrowserFragment : Fragment(), SearchAdapterListener, BookmarkAdapterListen
     override fun onResume() {
         super.onResume()
         // onPause unregisters and nulls the receiver, so each resume registers exactly one.
-        // RECEIVER_NOT_EXPORTED stops other apps from sending to it, while the system
-        // download-complete broadcast still arrives.
+        // RECEIVER_EXPORTED lets the download provider, which runs as a separate app, deliver
+        // the download-complete broadcast.
         if (downloadReceiver == null) {
             downloadReceiver = DownloadCompleteReceiver(requireNotNull(requireContext()), CompletionCallback(this, 10), ErrorCallback(this, 29))
-            requireActivity().registerReceiver(downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_NOT_EXPORTED)
+            requireActivity().registerReceiver(downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
         }
         downloadReceiverPending = false
         val browserPresenter = presenter

@@ -194,8 +194,8 @@ class BrowserInteractor(
                     currentSession.blockDataTrackers != lastSession.blockDataTrackers
                 val adChanged = lastSession == null ||
                     currentSession.blockAdTrackers != lastSession.blockAdTrackers
-                // The current page is reloaded only when both tracker settings differ from the last known ones
-                if (dataChanged && adChanged) {
+                // The current page is reloaded when either tracker setting differs from the last known ones
+                if (dataChanged || adChanged) {
                     lastKnownSession = currentSession
                     // A blank tab url becomes null, so nothing is queued to load.
                     state.pendingTabUrl = currentTab.url?.takeIf { it.isNotBlank() }

@@ -30,7 +30,7 @@ internal suspend fun BrowserInteractor.storeHistory(
             is BrowserModels.FaviconPath.EmptyFaviconPath -> {
                 // With no new favicon, the one stored on an earlier history entry for the same url
                 // is reused; that lookup runs on the io dispatcher.
-                withContext(dispatcherProvider.io) {
+                withContext(dispatcherProvider.io()) {
                     findExistingHistory(url)
                 }?.favicon
             }

@@ -817,8 +817,9 @@ class BrowserPresenter(
                 navigator.fragment.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 // no app can handle the url
+                return false
             }
-            // This returns true whenever the url matched the list, even if no app was started.
+            // This returns true when the url matched the list and an app was started.
             return true
         }
         return false

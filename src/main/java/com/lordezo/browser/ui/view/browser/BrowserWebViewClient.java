@@ -226,12 +226,15 @@ public final class BrowserWebViewClient extends WebViewClient {
         } else if (Equality.areEqual(request.getUrl().getScheme(), fragment.getString(R.string.bk_scheme_intent))) {
             Intent intent;
             try {
-                // A malformed intent URI escapes this callback as an unchecked exception.
+                // A malformed intent URI is consumed without opening anything.
                 intent = Intent.parseUri(request.getUrl().toString(), Intent.URI_INTENT_SCHEME);
             } catch (URISyntaxException e) {
-                // a malformed intent URI is rethrown unchecked
-                throw BrowserWebViewClient.<RuntimeException>rethrow(e);
+                // a malformed intent URI is consumed
+                return true;
             }
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setComponent(null);
+            intent.setSelector(null);
 
             // When no activity resolves, control falls through to a plain ACTION_VIEW intent on
             // the full url.
@@ -322,6 +325,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                                    SslErrorHandler handler,
                                    SslError error) {
         if (mode == 0) {
+            handler.cancel();
             return;
         }
         // The handler is stored so the asynchronous whitelist check can answer it later.

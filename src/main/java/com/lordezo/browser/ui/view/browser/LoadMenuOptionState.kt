@@ -4,6 +4,7 @@ import a1.a.a
 import com.lordezo.browser.ui.view.browser.BrowserModels.PageType
 import com.lordezo.browser.ui.view.browser.BrowserModels.RecoverableError
 import com.lordezo.browser.ui.view.browser.BrowserModels.TabInformation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -53,6 +54,7 @@ internal suspend fun BrowserInteractor.loadMenuOptionState(tabInformation: TabIn
 
         getOutput().loadMenuOptionState(tabInformation)
     } catch (t: Throwable) {
+        if (t is CancellationException) throw t
         a.d.q(t, "There was a problem preparing to share a URL")
 
         getOutput().onRecoverableError(

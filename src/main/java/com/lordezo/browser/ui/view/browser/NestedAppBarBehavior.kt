@@ -24,6 +24,9 @@ class NestedAppBarBehavior(
     @JvmField
     var expandState: Int = 0
 
+    private var rootListenerLayout: AppBarLayout? = null
+    private var browserListenerLayout: AppBarLayout? = null
+
     init {
         o = ScrollHelper()
     }
@@ -41,9 +44,15 @@ class NestedAppBarBehavior(
         if (dy > 0) {
             BackgroundModifier.findViewOfType(child.rootView, AppBarLayout::class.java)?.let { rootAppBarLayout ->
                 // Listeners keep the offsets of the root and the browser app bars up to date
-                rootAppBarLayout.a(AppBarOffsetListener(this, 0))
+                if (rootListenerLayout !== rootAppBarLayout) {
+                    rootListenerLayout = rootAppBarLayout
+                    rootAppBarLayout.a(AppBarOffsetListener(this, 0))
+                }
                 rootAppBarLayout.rootView.findViewById<AppBarLayout>(R.id.browserAppbar)?.let {
-                    it.a(AppBarOffsetListener(this, 1))
+                    if (browserListenerLayout !== it) {
+                        browserListenerLayout = it
+                        it.a(AppBarOffsetListener(this, 1))
+                    }
                 }
 
                 // Forward to the default behavior only for the root bar while expandState is 0, or

@@ -111,9 +111,8 @@ public final class ContentBlocker implements CoroutineScope {
         boolean blockedByEasyPrivacy = false;
 
         if (easyListEnabled) {
-            // The rules are matched against source, method and headers; url itself is not passed
-            // in.
-            blockedByEasyList = adBlocker.matches(source, method, headers, easyListRules);
+            // The rules are matched against the requested url, method and headers.
+            blockedByEasyList = adBlocker.matches(url, method, headers, easyListRules);
             // An EasyList hit returns false at once, so EasyPrivacy is not consulted for that
             // request.
             if (blockedByEasyList) {
@@ -123,7 +122,7 @@ public final class ContentBlocker implements CoroutineScope {
         }
 
         if (easyPrivacyEnabled) {
-            blockedByEasyPrivacy = adBlocker.matches(source, method, headers, easyPrivacyRules);
+            blockedByEasyPrivacy = adBlocker.matches(url, method, headers, easyPrivacyRules);
         }
 
         if (blockedByEasyPrivacy) {

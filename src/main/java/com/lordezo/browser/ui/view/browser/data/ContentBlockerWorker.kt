@@ -9,6 +9,7 @@ import com.lordezo.browser.core.entities.whitelist.WhitelistService
 import com.lordezo.browser.ui.utils.contentblocker.BlacklistMatcher
 import com.lordezo.browser.ui.utils.contentblocker.BlacklistParser
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -48,28 +49,30 @@ class ContentBlockerWorker(
         val blacklistParser = BlacklistParser()
 
         // Both rule sets are parsed in parallel before the asset streams are closed
-        listOf(
-            async(dispatchers.io()) {
-                blacklistParser.loadRules(
-                    emptySettingsEasyList,
-                    easyListFile.await()
-                )
-            },
-            async(dispatchers.io()) {
-                blacklistParser.loadRules(
-                    emptySettingsEasyPrivacy,
-                    easyPrivacyFile.await()
-                )
-            },
-        ).awaitAll()
+        try {
+            listOf(
+                async(dispatchers.io()) {
+                    blacklistParser.loadRules(
+                        emptySettingsEasyList,
+                        easyListFile.await()
+                    )
+                },
+                async(dispatchers.io()) {
+                    blacklistParser.loadRules(
+                        emptySettingsEasyPrivacy,
+                        easyPrivacyFile.await()
+                    )
+                },
+            ).awaitAll()
+        } finally {
+            // close() is a blocking stream call, so it also runs on the IO dispatcher.
+            withContext(dispatchers.io() + NonCancellable) {
+                runCatching { easyListFile.await().close() }
+            }
 
-        // close() is a blocking stream call, so it also runs on the IO dispatcher.
-        withContext(dispatchers.io()) {
-            easyListFile.await().close()
-        }
-
-        withContext(dispatchers.io()) {
-            easyPrivacyFile.await().close()
+            withContext(dispatchers.io() + NonCancellable) {
+                runCatching { easyPrivacyFile.await().close() }
+            }
         }
     }
 

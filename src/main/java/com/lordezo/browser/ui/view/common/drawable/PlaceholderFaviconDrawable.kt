@@ -42,5 +42,6 @@ class PlaceholderFaviconDrawable(
 
     override fun setColorFilter(cf: ColorFilter?) {}
 
-    override fun getOpacity(): Int = PixelFormat.TRANSPARENT
+    override fun getOpacity(): Int =
+        if (backgroundColor.value ushr 24 == 0xFF) PixelFormat.OPAQUE else PixelFormat.TRANSLUCENT
 }

@@ -19,7 +19,7 @@ class VerticalCropTransformation(private val alignment: Type) : BitmapTransforma
     private var height = 0
 
     /**
-     * The key text includes the size from the latest transform call and the alignment.
+     * The key text includes the alignment; the size fields are not written by transform and stay zero.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         val append = buildString {
@@ -33,7 +33,7 @@ class VerticalCropTransformation(private val alignment: Type) : BitmapTransforma
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is VerticalCropTransformation
+        return other is VerticalCropTransformation && other.alignment == alignment
     }
 
     override fun hashCode(): Int {
@@ -47,8 +47,8 @@ class VerticalCropTransformation(private val alignment: Type) : BitmapTransforma
         outHeight: Int
     ): Bitmap {
         // A requested size of zero falls back to the source dimension.
-        width = if (outWidth == 0) toTransform.width else outWidth
-        height = if (outHeight == 0) toTransform.height else outHeight
+        val width = if (outWidth == 0) toTransform.width else outWidth
+        val height = if (outHeight == 0) toTransform.height else outHeight
         val result = pool.get(
             width, height,
             toTransform.getConfig() ?: Bitmap.Config.ARGB_8888

@@ -120,6 +120,8 @@ class EditBookmarkFragment : Fragment(), EditBookmarkView, MenuItemListener {
     }
 
     override fun onDetach() {
+        dialog?.dismiss()
+        dialog = null
         presenter.apply {
             // Cancel pending work before dropping the references, so nothing reports to a detached
             // view.

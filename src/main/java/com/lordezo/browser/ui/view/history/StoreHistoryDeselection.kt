@@ -31,7 +31,7 @@ internal suspend fun HistoryInteractor.storeHistoryDeselection(id: String) {
             return
         }
 
-        if (selectedIds.isNotEmpty()) {
+        if (selectedIds.isEmpty()) {
             searchPending = false
         }
 

@@ -3,6 +3,7 @@ package com.lordezo.browser.ui.view.history
 import a1.a.a
 import browser.app.shared.ui.view.history.FilterEvent
 import browser.app.shared.ui.view.history.ListUpdate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import l0.a0.s2
 
@@ -29,6 +30,8 @@ internal suspend fun HistoryInteractor.updateSearchFilter(filterText: String?) {
 
         // An empty result is still posted as an update; there is no empty event here.
         output.updateItems(items, listUpdate)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         a.d.e(e, "Error when updating search filter")
         output.onFilterEvent(FilterEvent.Failed)

@@ -159,10 +159,10 @@ public final class ModalBrowserWebViewClient extends WebViewClient {
             if (ObjectsUtil.equal(request.getUrl().getScheme(), this.fragment.getString(R.string.bk_scheme_intent))) {
                 Intent intent;
                 try {
-                    // A malformed intent URI is rethrown unchecked rather than ignored.
+                    // A malformed intent URI is consumed and ignored.
                     intent = Intent.parseUri(request.getUrl().toString(), 1);
                 } catch (URISyntaxException e) {
-                    throw sneakyThrow(e);
+                    return true;
                 }
                 ModalBrowserFragment browserFragment = this.fragment;
 

@@ -69,7 +69,7 @@ internal class SettingsInteractor(
                 // changes and the other fields keep their stored values.
                 val sudoSettings =
                     withContext(dispatcherProvider.io()) { sudoSettingsRepository.getSudoSettings(sudoId) }
-                val updatedSudoSettings = sudoSettings.copy(saveHistoryEnabled = disableBrowsingHistory)
+                val updatedSudoSettings = sudoSettings.copy(saveHistoryEnabled = !disableBrowsingHistory)
                 withContext(dispatcherProvider.io()) {
                     sudoSettingsRepository.updateSudoSettings(sudoId, updatedSudoSettings)
                 }

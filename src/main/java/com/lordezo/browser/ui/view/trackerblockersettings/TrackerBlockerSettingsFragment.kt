@@ -112,9 +112,9 @@ internal class TrackerBlockerSettingsFragment : Fragment(), Injectable {
         // removes it by id; a toggle that matches the current state stores nothing, so the host is
         // never added twice.
         if (whitelistId.isEmpty() && isChecked) {
-            interactor.storeDomainWhitelist()
+            interactor.storeDomainWhitelist().invokeOnCompletion { interactor.loadSettings() }
         } else if (whitelistId.isNotEmpty() && !isChecked) {
-            interactor.removeFromWhitelist(whitelistId)
+            interactor.removeFromWhitelist(whitelistId).invokeOnCompletion { interactor.loadSettings() }
         }
     }
 

@@ -125,7 +125,7 @@ internal class WhitelistInteractor(
             try {
                 // Deletes run one at a time on the IO dispatcher. If one throws, earlier deletions
                 // stay done and the selection is not cleared, so a retry deletes those ids again.
-                for (id in selectedWhitelistIds) {
+                for (id in selectedWhitelistIds.toList()) {
                     withContext(dispatchers.io) { whitelistService.deleteWhitelist(id) }
                 }
 

@@ -72,10 +72,7 @@ class BookmarkItemJsonAdapter(gson: Gson) : TypeAdapter<BookmarkItem>() {
                 // the builder's defaults.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.nextNull()
-                    continue
-                }
-
-                when (nextName) {
+                } else when (nextName) {
                     "type" -> type = reader.nextString()
                     "version" -> if (isPayload) {
                         version = reader.nextInt()

@@ -63,6 +63,10 @@ class HistoryJsonAdapter : TypeAdapter<HistoryEntity>() {
                 // A JSON null is consumed and leaves the field null.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.nextNull()
+                    if (reader.peek() == JsonToken.END_OBJECT && isPayload) {
+                        reader.endObject()
+                        isPayload = false
+                    }
                     continue
                 }
 

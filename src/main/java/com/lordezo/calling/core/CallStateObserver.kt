@@ -213,9 +213,8 @@ internal class CallStateObserver(initialValue: CallState, val callingManagerInte
                 }
 
                 when (newState.ordinal) {
-                    1, 2 -> it.onCallConnected(call)
-                    4 -> it.onCallDisconnected(call)
-                    5 -> it.onCallHeld(call)
+                    4 -> it.onCallConnected(call)
+                    5 -> it.onCallDisconnected(call)
                 }
             }
         }

@@ -449,17 +449,22 @@ internal class CallingManagerImpl(
 
         var requestStarted: Boolean = false
 
+        private var requestLaunched: Boolean = false
+
         fun requestCall() {
             // Sets the current call before the request is launched, so the state change published
             // here carries this call; the timeout in onCallStateSubjectChanged needs it to be
             // non-null.
             callingManager.setCurrentCall(this)
+            requestLaunched = true
             launchCoroutine(requestJob) {
                 requestCallActually()
             }
         }
 
         fun continueRequestCall() {
+            if (requestLaunched) return
+            requestLaunched = true
             launchCoroutine(requestJob) {
                 requestCallActually()
             }
@@ -654,6 +659,7 @@ internal class CallingManagerImpl(
                 a1.a.a.d.a("Call is null")
                 // With no call left, the connection ends itself so Telecom does not keep it open.
                 setDisconnected(DisconnectCause(DisconnectCause.LOCAL))
+                disposables.dispose()
                 destroy()
             }
         }

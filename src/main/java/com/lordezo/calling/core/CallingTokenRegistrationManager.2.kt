@@ -82,7 +82,7 @@ class CallingTokenRegistrationManager(
                         // backgroundRestricted=false, standbyBucket=...".
                         val suffix = if (errorName != null) " after failure ($errorName)" else ""
                         manager.logger.log("Call push registration check$suffix: $settings")
-                        manager.registrationLog.record(settings, errorName)
+                        manager.registrationLog.recordLogged(settings, errorName)
                     }
                 }
             }

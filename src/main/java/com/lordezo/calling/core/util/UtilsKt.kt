@@ -58,7 +58,7 @@ fun noOp() {}
 
 fun CallDetails.sameCallers(other: Call?): Boolean {
     if (other == null) return false
-    return other.caller.alias == null && other.callee.alias == null
+    return caller?.alias == other.caller.alias && callee?.alias == other.callee.alias
 }
 
 fun noOpStub() {}

@@ -344,7 +344,7 @@ public final class CallRecordDao {
         noticeLevel.getClass();
         UtilsKt.checkDebugInvariants();
         String whereClause = buildWhereClause(filter);
-        String modifiedClause = l != null ? ", modified = " + l : "";
+        String modifiedClause = l != null ? ", modifiedAtMillis = " + l : "";
         String sql = TextFormattingKt.trimIndent("\n            UPDATE CallRecord\n            SET\n            noticed = " + ((long) noticeLevel.getValue$calling_core_release()) + "\n            " + modifiedClause + "\n            WHERE " + whereClause + "\n            ");
         sqlDriver.getWritableSupportDatabase().execSQL(sql);
         changesQuery.notifyChanged();

@@ -45,6 +45,7 @@ import unnamed.VoicemailRecordingMapper
 import unnamed.runInDatabase
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 /**
  * Call history service that stores call records through [CallRecordDao] and downloads voicemail recordings.
@@ -191,7 +192,9 @@ internal class CallRecordServiceImpl(
                     it.write(body.recordingSource)
                 }
                 fileStore.withValidTicket(tempFile) {
-                    destinationFile.renameTo(source)
+                    destinationFile.renameTo(source).also { renamed ->
+                        if (!renamed) throw IOException("Could not move the downloaded recording into place")
+                    }
                 }
             } catch (e: Throwable) {
                 // Do not leave a partially written download behind.

@@ -58,7 +58,7 @@ internal class CallRecordSyncable(
 
     override fun resourceId(resource: Resource): String = resource.guid() ?: throw NullPointerException("Resource guid is null")
 
-    override fun updateBuilder(builder: CallRecordEntity.Builder, resource: Resource): CallRecordEntity.Builder = CallRecordEntity.Builder().apply {
+    override fun updateBuilder(builder: CallRecordEntity.Builder, resource: Resource): CallRecordEntity.Builder = builder.apply {
         populateBuilder(this, resource, false)
     }
 

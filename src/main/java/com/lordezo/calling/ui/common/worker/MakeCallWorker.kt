@@ -87,6 +87,7 @@ class MakeCallWorker(
                             throw PermissionDeniedException(false)
                         }
                     }
+                    throw PermissionDeniedException(false)
                 }
             }
         }

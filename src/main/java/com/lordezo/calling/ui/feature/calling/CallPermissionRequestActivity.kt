@@ -98,6 +98,7 @@ class CallPermissionRequestActivity : BaseActivity() {
                     // The Settings button appears only when the system will no longer show the
                     // dialog; otherwise the retry action below is offered.
                     val showSettingsButton = !shouldShowRational
+                    val finishRunnable = Runnable { finish() }
 
                     microphonePermissionExplainer(
                         permissionView,
@@ -105,11 +106,16 @@ class CallPermissionRequestActivity : BaseActivity() {
                         showSettingsButton,
                         ExplainerTimeout(4000, null),
                         ::goToSettings,
-                        if (shouldShowRational) ::startPermissionRequest else null
+                        if (shouldShowRational) {
+                            {
+                                permissionView.removeCallbacks(finishRunnable)
+                                startPermissionRequest()
+                            }
+                        } else null
                     )
                     // Finishes when the explainer's 4000 ms timeout ends, so the explainer stays
                     // visible for its full time.
-                    permissionView.postDelayed({ finish() }, EXPLAINER_DISPLAY_MS)
+                    permissionView.postDelayed(finishRunnable, EXPLAINER_DISPLAY_MS)
                 }
             }
         }

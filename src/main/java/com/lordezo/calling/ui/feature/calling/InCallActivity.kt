@@ -90,7 +90,7 @@ class InCallActivity : BaseInCallActivity() {
         inCallPresenter.callObserver.listenerRef.value = inCallPresenter
     }
 
-    override fun onPermissionDeniedError() {
+    override fun onPermissionsDenied() {
         findViewById<View>(R.id.nav_host_fragment).showPermissionDeniedSnackbar(
             R.string.callingui_microphone_permission_needed_message,
             true,

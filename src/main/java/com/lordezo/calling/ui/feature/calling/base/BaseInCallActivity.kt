@@ -26,6 +26,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -34,8 +35,10 @@ internal abstract class BaseInCallActivity : AppCompatActivity(), CoroutineScope
 
     abstract val callManager: CallManager
 
+    private val job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     /**
      * With PUBLICATION, concurrent first reads may each fetch the service, and the first stored
@@ -116,7 +119,7 @@ internal abstract class BaseInCallActivity : AppCompatActivity(), CoroutineScope
     override fun onDestroy() {
         super.onDestroy()
         callManager.removeCallStateListener(callStateListener)
-        Dispatchers.Main.cancel()
+        cancel()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import com.lordezo.calling.core.model.CallingAliasKind
 import com.lordezo.calling.core.util.ThreadChecks
 import com.lordezo.calling.ui.feature.dialpad.DialpadView
@@ -49,6 +50,8 @@ class CallProgressFragment : Fragment(), CallProgressViewContract {
 
     @Inject
     lateinit var dependencies: CallingUiDependencies
+
+    private var sudoInfoPopup: SudoInfoPopup? = null
 
     private val dimensionLookup by lazy(LazyThreadSafetyMode.NONE) {
         CallProgressDimensionLookup(
@@ -163,6 +166,13 @@ class CallProgressFragment : Fragment(), CallProgressViewContract {
         savedInstanceState: Bundle?
     ): View = binding.root
 
+    override fun onDestroyView() {
+        sudoInfoPopup?.setOnDismissListener(null)
+        sudoInfoPopup?.dismiss()
+        sudoInfoPopup = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Only CallProgressPresenter is supported here. Another implementation throws
@@ -205,9 +215,12 @@ class CallProgressFragment : Fragment(), CallProgressViewContract {
         }
         // Pushes the current routes at once instead of waiting for the next device change.
         audioDevicesListener.onAudioDevicesChanged(audioController.availableAudioRoutes())
-        // The add runs on a later main-loop pass, after onStart returns, not inside it.
+        // The add runs on a later main-loop pass, after onStart returns, not inside it, and only
+        // while the fragment is still started.
         Handler(audioController.context.mainLooper).post {
-            audioController.deviceListeners.add(audioDevicesListener)
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                audioController.deviceListeners.add(audioDevicesListener)
+            }
         }
 
         val audioRouteListener = interactor.audioRouteListener
@@ -341,6 +354,7 @@ class CallProgressFragment : Fragment(), CallProgressViewContract {
         binding.sudoAvatar.isClickable = false
         binding.sudoInfoButton.isClickable = false
         val popup = SudoInfoPopup(requireContext())
+        sudoInfoPopup = popup
         val handle = sudoInfo.handle
         popup.contentView
         val popupBinding = popup.binding

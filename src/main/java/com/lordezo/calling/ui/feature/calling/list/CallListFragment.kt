@@ -231,7 +231,7 @@ internal class CallListFragment : Fragment(), CallListView {
                 setOnRefreshListener(::onRefresh)
                 // While a refresh is showing, the list reports that it can still scroll up, so
                 // another pull gesture doesn't start a second refresh.
-                setOnChildScrollUpCallback { _, _ -> isRefreshing }
+                setOnChildScrollUpCallback { _, _ -> isRefreshing || callRecordList.canScrollVertically(-1) }
             }
         }
     }
@@ -354,7 +354,7 @@ internal class CallListFragment : Fragment(), CallListView {
         val recordIndex = adapter.currentList?.indexOfFirst {
             it.id == callId
         }
-        if (recordIndex != null) {
+        if (recordIndex != null && recordIndex != RecyclerView.NO_POSITION) {
             adapter.notifyItemChanged(recordIndex, CallListItemPayload.SELECTION_PAYLOAD)
         }
 

@@ -7,6 +7,7 @@ import com.lordezo.calling.ui.common.worker.CountryIsNotSupportedException
 import com.lordezo.calling.ui.common.worker.TelephonyNotFoundException
 import com.lordezo.mysudo.R
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.SudoAliasId
 import unnamed.zdi
 
@@ -24,6 +25,8 @@ internal suspend fun CallListInteractor.makeCall(from: CallingAlias, to: List<Ca
             targets = to.first(),
             shouldTrackFlow = true
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         requireOutput.run {
             // Known failures get a dedicated message and rely on view being a CallListFragment.

@@ -45,9 +45,9 @@ class CallListItemDataSource(
                 )
             }
         }
-        // Cancelling this scope completes the job, and this handler then fires the change callback
-        // one more time.
-        job.invokeOnCompletion { callback.onChanged() }
+        // Cancelling this scope completes the job, and this handler then unregisters the change
+        // callback.
+        job.invokeOnCompletion { callRecordService.removeCallback(callback) }
         callRecordService.addCallback(callback)
     }
 

@@ -66,7 +66,7 @@ class CallRecordNotificationManager(private val context: Context,
                 if (notification.id == id) {
                     val tag = notification.tag
                     // Only tags carrying this manager's prefix count as call record notifications.
-                    val key = if (!tag.startsWith("calling.callRecordNotificationManager")) {
+                    val key = if (tag == null || !tag.startsWith("calling.callRecordNotificationManager")) {
                         null
                     } else {
                         // A tag lacking the delimiter yields an empty key and is skipped.

@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -51,9 +53,9 @@ internal class DefaultCallNotificationProvider(
     ) {
         // The job starts lazily so the cancel hook below is in place before any work runs.
         val job = scope.launch(Dispatchers.Default, start = CoroutineStart.LAZY) {
-            // The catch only covers failures while the renderer's flow runs. A missing sudo throws
-            // earlier, from the launched job itself.
-            getCallNotificationBuilderFlow(callDetails)
+            // The catch covers failures while building the flow, such as a missing sudo, and
+            // while the renderer's flow runs.
+            flow { emitAll(getCallNotificationBuilderFlow(callDetails)) }
                 .catch { ex ->
                     callback.onThrowable(ex)
                 }

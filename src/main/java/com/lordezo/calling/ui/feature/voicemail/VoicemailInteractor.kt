@@ -13,6 +13,7 @@ import com.lordezo.calling.ui.common.worker.MakeCallWorker
 import com.lordezo.phone.PhoneNumberFormatter
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
@@ -143,6 +144,7 @@ internal class VoicemailInteractor(
                     )
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 output.showLoadError(e)
             }
         }

@@ -214,7 +214,7 @@ class VoicemailPresenter(
         // The failed player is discarded along with its state, so the retried voicemail starts
         // from position 0.
         player.release()
-        playbackState = PlaybackState()
+        playbackState = PlaybackState(speakerOn = playbackState.speakerOn)
         player = createPlayer()
         model.uri?.let { loadSource(it) }
     }

@@ -148,6 +148,9 @@ public final class ContactSearchView extends SearchView {
         contactSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
+                if (onSubmit != null) {
+                    onSubmit.invoke(query);
+                }
                 return false;
             }
 

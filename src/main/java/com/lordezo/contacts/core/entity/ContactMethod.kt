@@ -60,7 +60,7 @@ data class ContactMethod(
             ContactMethodKind.PHONE -> PhoneAlias(PhoneNumberFormatter.asE164(displayValue, null, false), displayValue)
             ContactMethodKind.EMAIL -> EmailAlias(displayValue)
             // Strips one leading "@" and lower-cases, so "@Alice" becomes "alice".
-            ContactMethodKind.PUBLIC_ID -> HandleAlias(displayValue.removePrefix("@").lowercase(Locale.US))
+            ContactMethodKind.HANDLE -> HandleAlias(displayValue.removePrefix("@").lowercase(Locale.US))
         }
     }
 

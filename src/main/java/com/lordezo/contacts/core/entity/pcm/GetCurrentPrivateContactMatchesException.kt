@@ -1,5 +1,5 @@
 package com.lordezo.contacts.core.entity.pcm
 
 sealed class GetCurrentPrivateContactMatchesException : RuntimeException() {
-    class Failure(message: String, cause: Throwable) : RuntimeException(message, cause)
+    class Failure(override val message: String, override val cause: Throwable) : GetCurrentPrivateContactMatchesException()
 }

@@ -1,6 +1,6 @@
 package com.lordezo.contacts.core.entity.pcm
 
 sealed class SyncPrivateContactMatchesException : RuntimeException() {
-    class ServerException(message: String, cause: Throwable) : RuntimeException(message, cause)
-    class Failure(message: String, cause: Throwable) : RuntimeException(message, cause)
+    class ServerException(override val message: String, override val cause: Throwable) : SyncPrivateContactMatchesException()
+    class Failure(override val message: String, override val cause: Throwable) : SyncPrivateContactMatchesException()
 }

@@ -54,6 +54,7 @@ class ContactServiceImpl(
      */
     private var encryptionStatusJob: Job? = null
     private var syncJob: Job? = null
+    private var changeCollectorJob: Job? = null
 
     override suspend fun migrateDataSchema() {
         contactsLogger.log("migrateDataSchema")
@@ -284,7 +285,8 @@ class ContactServiceImpl(
         // Only the call that brings the listener count to 1 starts collecting. Later listeners are
         // reached through notifyListeners on that same collector.
         if (size == 1) {
-            launch {
+            changeCollectorJob?.cancel(null)
+            changeCollectorJob = launch {
                 contactChangeListeners.changes(this@ContactServiceImpl).collect {
                     contactChangeListeners.notifyListeners(it)
                 }

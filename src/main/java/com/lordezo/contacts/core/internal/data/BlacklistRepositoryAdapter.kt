@@ -4,6 +4,7 @@ import com.lordezo.anonyomeclient.resources.BlockingResource
 import com.lordezo.contacts.core.entity.ContactMethodKind
 import com.lordezo.contacts.core.internal.infra.BlacklistStoreAdapter
 import com.lordezo.contacts.core.model.ContactAlias
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 import unnamed.LordezoClient
 import unnamed.BlacklistEntry
@@ -54,6 +55,7 @@ internal class BlacklistRepositoryAdapter(
                 try {
                     clientProvider.get().toSingle(resource).await()
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // Network failures keep the local entry; other failures roll it back
                     if (e !is IOException) dataSource.deleteEntry(entry.guid)
                 }
@@ -113,6 +115,7 @@ internal class BlacklistRepositoryAdapter(
             try {
                 clientProvider.get().toSingle(resource).await()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Network failures keep the removal; other failures restore the entry
                 if (e !is IOException) dataSource.restoreEntry(entry)
             }

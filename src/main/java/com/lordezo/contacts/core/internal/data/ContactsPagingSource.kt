@@ -22,37 +22,37 @@ internal class ContactsPagingSource<T : Any>(
         // Use the anchor position to compute the current page and provide it as the refresh key.
         val anchor = state.anchorPosition ?: return null
         val page = state.closestPageToPosition(anchor) ?: return null
-        // The anchor page's own key sits between its neighbours: a prevKey of 2 gives 3, and a
-        // first page with nextKey 1 gives 0.
-        return page.prevKey?.let { it + 1 } ?: page.nextKey?.let { it - 1 }
+        // The anchor page's prevKey is the offset of its own first item; a first page has no
+        // prevKey and starts at item 0.
+        return page.prevKey ?: 0
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
         return try {
-            val page = params.key ?: 0
+            val key = params.key ?: 0
             val loadSize = params.loadSize
 
             // Snapshot loaded once per source and reused for all following pages
             val allContacts = cachedPages ?: loader().also { cachedPages = it }
 
-            // Page keys are page indexes, not item offsets: page 3 with loadSize 20 starts at item
-            // 60.
-            val fromIndex = page * loadSize
+            // Keys are item offsets: a refresh or append key is the first item to load, and a
+            // prepend key is the item just after the requested page.
+            val fromIndex = if (params is LoadParams.Prepend) maxOf(0, key - loadSize) else key
             // A key past the end returns an empty page with no nextKey, which ends forward paging.
             if (fromIndex >= allContacts.size) {
                 LoadResult.Page(
                     data = emptyList(),
-                    prevKey = if (page > 0) page - 1 else null,
+                    prevKey = if (fromIndex > 0 && allContacts.isNotEmpty()) allContacts.size else null,
                     nextKey = null,
                 )
             } else {
-                val toIndex = minOf(fromIndex + loadSize, allContacts.size)
+                val toIndex = if (params is LoadParams.Prepend) key else minOf(fromIndex + loadSize, allContacts.size)
                 val pageContent = allContacts.subList(fromIndex, toIndex)
 
                 LoadResult.Page(
                     data = pageContent,
-                    prevKey = if (page > 0) page - 1 else null,
-                    nextKey = if (toIndex < allContacts.size) page + 1 else null,
+                    prevKey = if (fromIndex > 0) fromIndex else null,
+                    nextKey = if (toIndex < allContacts.size) toIndex else null,
                 )
             }
         } catch (e: Exception) {

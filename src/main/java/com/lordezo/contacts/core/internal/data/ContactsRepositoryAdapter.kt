@@ -68,8 +68,8 @@ internal class ContactsRepositoryAdapter(
         if (listType == ContactListType.BLOCKED) throw NotImplementedError("ContactListType.BLOCKED is not supported yet")
         // Pages come from listForDisplay, which already drops blacklisted contacts for every list
         // type.
-        val pagingSource = ContactsPagingSource { listForDisplay(filter, sortOrder) }
-        return Pager(pageConfig) { pagingSource }.flow.run {
+        val pagingSource = { ContactsPagingSource { listForDisplay(filter, sortOrder) } }
+        return Pager(pageConfig) { pagingSource() }.flow.run {
             // Each contact is wrapped in a one-element list to reuse filterBlacklisted, which
             // costs three blocked-alias lookups per contact.
             if (listType == ContactListType.WHITE)

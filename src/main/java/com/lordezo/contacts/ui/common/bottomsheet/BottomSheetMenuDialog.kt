@@ -34,7 +34,7 @@ class BottomSheetMenuDialog<T>(context: Context) : c(context) {
         onCancelClick: (() -> Unit)? = null
     ) {
         menuInitialized = true
-        val map = createRenderers(onMenuItemClick, null)
+        val map = createRenderers(onMenuItemClick, onCancelClick)
         val adapter = MenuAdapter(map)
         val menuList = findViewById<RecyclerView>(R.id.menuList)!!
         menuList.adapter = adapter

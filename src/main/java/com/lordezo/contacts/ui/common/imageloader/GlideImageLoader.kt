@@ -69,9 +69,9 @@ class GlideImageLoader(
             // options.
             displayOptions?.let {
                 requestOptions = when (it.scaleType) {
-                    ImageLoader.DisplayOptions.ScaleType.CENTER_CROP -> requestOptions.d()
-                    ImageLoader.DisplayOptions.ScaleType.CENTER_INSIDE -> requestOptions.e()
-                    ImageLoader.DisplayOptions.ScaleType.FIT_CENTER -> requestOptions.i()
+                    ImageLoader.ScaleType.CENTER_CROP -> requestOptions.d()
+                    ImageLoader.ScaleType.CENTER_INSIDE -> requestOptions.e()
+                    ImageLoader.ScaleType.FIT_CENTER -> requestOptions.i()
                 }
             }
 

@@ -8,8 +8,8 @@ internal suspend fun AssignToSudoViewModel.applySudoAssignment() {
     val contact = (sudoGateway.repository as ContactServiceImpl).getById(contactId)
         ?: throw FailedLoadingContactException()
     val sudoId = filterText
-    // A null filterText removes the assignment instead of assigning one.
-    if (sudoId != null) {
+    // A null or empty filterText removes the assignment instead of assigning one.
+    if (!sudoId.isNullOrEmpty()) {
         (sudoGateway.repository as ContactServiceImpl).assignContactToSudo(contact, sudoId)
     } else {
         (sudoGateway.repository as ContactServiceImpl).removeContactToSudoAssignment(contact)

@@ -30,7 +30,9 @@ class BlockedContactsFragment : Fragment(), NavigationResultListener {
 
     private val binding by viewBinding(ContactsuiBlockedContactsFragmentBinding::inflate)
 
+    @Inject
     lateinit var viewModel: BlockedContactsViewModel
+    @Inject
     lateinit var router: BlockedContactsDependencies
 
     @Inject
@@ -115,16 +117,25 @@ class BlockedContactsFragment : Fragment(), NavigationResultListener {
 
                             blockedContactsAdapter.submitList(viewState.blockedContacts)
 
-                            // A null message shows no dialog; the tags used here are the ones
+                            // A null message dismisses any shown dialog; the tags used here are the ones
                             // onStop looks up to dismiss.
                             when(viewState.loadingMessage) {
                                 BlockedContactsModels.LoadingMessage.BLOCKING -> {
-                                    BlockingDialogFragment().show(childFragmentManager, "blockingProgressDialog")
+                                    if (childFragmentManager.findFragmentByTag("blockingProgressDialog") == null) {
+                                        BlockingDialogFragment().showNow(childFragmentManager, "blockingProgressDialog")
+                                    }
                                 }
                                 BlockedContactsModels.LoadingMessage.UNBLOCKING -> {
-                                    UnblockingDialogFragment().show(childFragmentManager, "unblockingProgressDialog")
+                                    if (childFragmentManager.findFragmentByTag("unblockingProgressDialog") == null) {
+                                        UnblockingDialogFragment().showNow(childFragmentManager, "unblockingProgressDialog")
+                                    }
                                 }
-                                null -> Unit
+                                null -> {
+                                    (childFragmentManager.findFragmentByTag("blockingProgressDialog") as? DialogFragment)
+                                        ?.dismissAllowingStateLoss()
+                                    (childFragmentManager.findFragmentByTag("unblockingProgressDialog") as? DialogFragment)
+                                        ?.dismissAllowingStateLoss()
+                                }
                             }
                         }
                     }

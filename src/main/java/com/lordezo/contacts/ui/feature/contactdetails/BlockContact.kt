@@ -9,14 +9,16 @@ internal class BlockContact(private val viewModel: ContactDetailsViewModel) {
 
     suspend operator fun invoke() {
         viewModel.emitEvent(BlockingProgressAction)
-        withContext(ContextElement + viewModel.contactInviter.dispatcher) {
-            BlockContactMethodsUpdate(viewModel)()
+        try {
+            withContext(ContextElement + viewModel.contactInviter.dispatcher) {
+                BlockContactMethodsUpdate(viewModel)()
+            }
+        } finally {
+            // Reached whether or not blocking throws, so progress is dismissed and state refreshed.
+            viewModel.emitEvent(DismissBlockingProgressAction)
+            // The contact is cleared before refreshState runs.
+            viewModel.contact = null
+            viewModel.refreshState()
         }
-        // Reached only if blocking does not throw; otherwise progress stays shown and no refresh
-        // happens.
-        viewModel.emitEvent(DismissBlockingProgressAction)
-        // The contact is cleared before refreshState runs.
-        viewModel.contact = null
-        viewModel.refreshState()
     }
 }

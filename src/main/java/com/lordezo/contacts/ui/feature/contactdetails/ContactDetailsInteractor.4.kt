@@ -17,6 +17,7 @@ import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -180,6 +181,8 @@ class ContactDetailsInteractor(
             // FailedLoadingContactException.
             return loadContactDetailsUseCase.contactsProvider.repository.getContact(contactId!!)
                 ?: throw FailedLoadingContactException()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw FailedLoadingContactException()
         }

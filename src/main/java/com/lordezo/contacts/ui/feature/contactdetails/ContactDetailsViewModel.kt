@@ -119,7 +119,7 @@ internal class ContactDetailsViewModel : BaseContactDetailsViewModel() {
                 handleContactMethods.mapIndexed { index, method ->
                     HandleItem(
                         index,
-                        uniquePhones.size,
+                        handleContactMethods.size,
                         formatContactValue(method.displayValue()),
                         contactMethodLabel(method, labelResources),
                         method,

@@ -36,6 +36,7 @@ internal suspend fun ContactDetailsViewModel.loadContactDetails() {
     } catch (e: Exception) {
         // Rethrows if this coroutine was cancelled, so a cancellation is not reported as a load
         // error.
+        if (pendingSudoJob?.isCancelled == true) pendingSudoJob = null
         coroutineContext.ensureActive()
         Logger.e(e, "Failed to load contact details for contactId=%s", contactId)
         eventFlow.value = ContactDetailsLoadError()

@@ -103,7 +103,7 @@ internal class ContactFilterFragment : Fragment() {
         }
 
         // Loads the identities once, then rebuilds the filter rows whenever the selected filter changes.
-        viewModel.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             withContext(viewModel.interactor.ioDispatcher) { viewModel.dependencies.fetchLatest() }.let { items ->
                 viewModel.router.items.collect { filter ->
                     viewModel.showFilterItems(items, filter)

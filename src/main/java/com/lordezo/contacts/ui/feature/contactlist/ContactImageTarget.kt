@@ -20,11 +20,11 @@ class ContactImageTarget(
      * decides what the caller gets.
      */
     override fun i(placeholder: Drawable?) {
-        continuation.resumeWithException(NullPointerException())
+        if (continuation.isActive) continuation.resumeWithException(NullPointerException())
     }
 
     override fun p(errorDrawable: Drawable?) {
-        continuation.resumeWithException(IOException())
+        if (continuation.isActive) continuation.resumeWithException(IOException())
     }
 
     override fun k(resource: Bitmap, transition: d<in Bitmap>?) {

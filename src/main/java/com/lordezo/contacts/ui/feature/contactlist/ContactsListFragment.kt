@@ -269,8 +269,8 @@ internal class ContactsListFragment : Fragment() {
         when (requestCode) {
             1 -> {
                 // This reads the current permission state rather than grantResults. An empty
-                // permissions array, as from a cancelled request, still gives true here.
-                val hasAllPermissions = permissions.all {
+                // permissions array, as from a cancelled request, gives false here.
+                val hasAllPermissions = permissions.isNotEmpty() && permissions.all {
                     ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
                 }
                 val callPermissionsResult =
@@ -279,7 +279,7 @@ internal class ContactsListFragment : Fragment() {
             }
 
             2 -> {
-                val hasAllPermissions = permissions.all {
+                val hasAllPermissions = permissions.isNotEmpty() && permissions.all {
                     ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
                 }
                 val callPermissionsResult =
@@ -298,6 +298,10 @@ internal class ContactsListFragment : Fragment() {
             (it.sixth as ScrollListener?)?.let(recyclerView::g0)
             // Cleared so the scroll listener is not removed a second time.
             it.sixth = null
+            (it.fifth as SharedCallback?)?.let { observer ->
+                (it.second as ObservableAdapter).listeners.remove(observer)
+            }
+            it.fifth = null
             // The adapter lives as long as the fragment, not the view. Clearing it lets the
             // recycler view drop its observer on the adapter, so the old view is not held.
             recyclerView.adapter = null

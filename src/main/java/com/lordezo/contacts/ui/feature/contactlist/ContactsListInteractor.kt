@@ -301,6 +301,8 @@ internal class ContactsListInteractor(
             }
             return loadContactDetailsUseCase.repository.dataSource.getContact(contactId)
                 ?: throw FailedLoadingContactException()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw FailedLoadingContactException()
         }

@@ -43,9 +43,9 @@ internal class ContactsListPresenter(
     var filter: ContactListUpdate? by mutableFilter
 
     override fun onContactMethodSelected(method: ContactMethod) {
-        // Only valid when launched as a ContactMethodPicker; any other launch mode fails the cast
-        // with ClassCastException.
-        if ((launchMode as ContactListSource.ContactMethodPicker).returnsResult) {
+        // Returns the result only when launched as a ContactMethodPicker that returns results; any
+        // other launch mode navigates to the method.
+        if ((launchMode as? ContactListSource.ContactMethodPicker)?.returnsResult == true) {
             interactor.onContactMethodPicked(method)
         } else {
             router.navigateToContactMethod(method)

@@ -116,13 +116,12 @@ class ContactsListRouter(
 
         val args = ContactDetailArgs(contactId, contactMethodId, policy)
         val argsKey = "$action.${ContactDetailArgs::class.java.name}"
-        // Same fallback as returnContactMethod, but the extra keyed "contact_id" carries
-        // contactMethodId.
+        // Same fallback as returnContactMethod, with the contact's own id under "contact_id".
         if (!navController.e(action, -1, bundleOf(argsKey to args), -1, null)) {
             activity?.let {
                 it.setResult(
                     Activity.RESULT_OK,
-                    Intent().putExtra("contact_id", contactMethodId)
+                    Intent().putExtra("contact_id", contactId)
                         .putExtra("contact_detail", args)
                 )
                 it.finish()

@@ -26,7 +26,7 @@ class BuildContactListItemsUseCase
                         contact = contact,
                         title = contact.displayName,
                         searchTitle = searchStrings,
-                        firstLetter = contact.displayName[0].value.firstOrNull() ?: ' '
+                        firstLetter = contact.displayName.firstOrNull()?.value?.firstOrNull() ?: ' '
                     )
                 )
             }

@@ -311,7 +311,7 @@ internal class AddContactInteractor(
                     val methodsByKey = HashMap<String, ContactMethod>()
                     // The contact is built with a null ownerId and then copied with the profile's
                     // id. If the profile or its id is null, ownerId stays null. isFavorite is
-                    // always true here.
+                    // always false here.
                     val contact = Contact2(
                         id = contactId,
                         source = ContactSource.SUDO,
@@ -349,7 +349,7 @@ internal class AddContactInteractor(
                                 )
                             },
                         ownerId = null,
-                        isFavorite = true
+                        isFavorite = false
                     ).copy(ownerId = ownerId)
                     // The save runs on the io dispatcher. If it throws, onContactUpdated is
                     // skipped.

@@ -26,6 +26,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -402,6 +403,8 @@ class EditContactInteractor(
                     // reported as EDIT_ERROR just like a failed update.
                     throw NullPointerException()
                 }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 output.showError(EditContactContract.EditContactError.EDIT_ERROR)
             }

@@ -119,6 +119,7 @@ class AddPhoneNumberInteractor(
                     2132083332,
                     2132083331
                 )
+                fragment.hideLoading()
             }
             is StartDiscoverySetupException.LimitExceeded -> {
                 val fragment = presenter.view() as AddPhoneNumberFragment
@@ -126,6 +127,7 @@ class AddPhoneNumberInteractor(
                     2132083330,
                     2132083329
                 )
+                fragment.hideLoading()
             }
             else -> {
                 // Unrecognized setup failures are the only ones logged.
@@ -134,6 +136,7 @@ class AddPhoneNumberInteractor(
                     2132083291,
                     2132083345
                 )
+                fragment.hideLoading()
                 Logger.shared.error(e, "Error sending verification code")
             }
         }

@@ -96,7 +96,7 @@ class DiscoverySetupFragment : Fragment(), DiscoverySetupView {
         viewModel.run {
             val source = matchInfo
             // Restore the sudo chosen before the fragment was recreated
-            sudoId = bundle?.getString("DiscoverySetupInteractorStateSudoId")
+            if (bundle != null) sudoId = bundle.getString("DiscoverySetupInteractorStateSudoId")
             val message: SetupMessage = when (source) {
                 NoMatchInfo -> SetupMessageType.GENERIC
                 is MatchCount -> {

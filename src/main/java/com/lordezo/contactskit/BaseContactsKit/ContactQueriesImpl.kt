@@ -1761,8 +1761,8 @@ internal class ContactQueriesImpl(
     override fun execute(): SqlCursor = driver.executeQuery(null, """
     |SELECT *
     |FROM Contact
-    |WHERE guid = ?1
-    |OR resourceGuid ${if (resourceGuid == null) "IS" else "="} ?2
+    |WHERE (guid = ?1
+    |OR resourceGuid ${if (resourceGuid == null) "IS" else "="} ?2)
     |AND isDeleted = 0
     |LIMIT 1
     """.trimMargin(), 2) {

@@ -36,17 +36,19 @@ internal class BlacklistRepository(
                 // Only values that are not blacklisted yet get stored.
                 val newValues = values.filter { value -> entries.none { it.contactMethodValue == value } }
                 Observable.create<BlacklistEntity> { emitter ->
+                    val stored = ArrayList<BlacklistEntity>()
                     dao.doInTransaction {
                         for (value in newValues) {
                             val entity = createEntity(value, kind)
                             try {
                                 dao.upsert(entity)
-                                emitter.onNext(entity)
+                                stored.add(entity)
                             } catch (t: Throwable) {
-                                emitter.onError(t)
+                                throw t
                             }
                         }
                     }
+                    stored.forEach(emitter::onNext)
                     emitter.onComplete()
                 }
             }

@@ -135,13 +135,13 @@ class ContactsRepository(
             // 10 MiB までに収まるよう 2 の累乗で縮小する
             var inSampleSize = 1
             // Decoding uses 4 bytes per pixel and 10485760 is 10 MiB. For a 4000×3000 image,
-            // 48,000,000 bytes is over the limit. The loop then tests the halves, 2000×1500: at 1
-            // that is 12,000,000 bytes, still over, and at 2 it is 1000×750×4 = 3,000,000, so the
-            // loop stops with inSampleSize 2.
+            // 48,000,000 bytes is over the limit. The loop then tests the decoded size: at 2 that
+            // is 2000×1500×4 = 12,000,000 bytes, still over, and at 4 it is 1000×750×4 = 3,000,000,
+            // so the loop stops with inSampleSize 4.
             if (width * height * 4 > 10485760) {
                 val halfHeight = height / 2
                 val halfWidth = width / 2
-                while (halfHeight / inSampleSize * (halfWidth / inSampleSize) * 4 > 10485760) {
+                while (height / inSampleSize * (width / inSampleSize) * 4 > 10485760) {
                     inSampleSize *= 2
                 }
             }
@@ -388,7 +388,7 @@ class ContactsRepository(
                     }
                 }
 
-                is Filter.Empty -> Observable.empty()
+                is Filter.Empty -> Observable.just(emptyList())
             }
             else -> Observable.just(emptyList())
         }

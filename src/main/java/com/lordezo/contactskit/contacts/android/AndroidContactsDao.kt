@@ -67,6 +67,7 @@ internal class AndroidContactsDao(
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             synchronized(updateProvider) {
+                if (updateProvider.contentObserver != null && updateProvider.handlerThread != null) return@synchronized
                 // Priority 10 equals Process.THREAD_PRIORITY_BACKGROUND. The thread must be
                 // started before its looper is read.
                 val thread = HandlerThread("contacts-change-observable-thread", 10)

@@ -125,6 +125,7 @@ data class ContactMethod(
         fun setGuid(guid: String) = apply { this.guid = guid }
         fun setKind(kind: Kind) = apply { this.kind = kind }
         fun setValue(value: String) = apply { this.value = value }
+        fun setType(type: Long) = apply { this.type = type }
         fun setCreatedAt(createdAt: Instant) = apply { this.createdAt = createdAt }
         fun setUpdatedAt(updatedAt: Instant) = apply { this.updatedAt = updatedAt }
         fun setContactGuid(contactGuid: String) = apply { this.contactGuid = contactGuid }

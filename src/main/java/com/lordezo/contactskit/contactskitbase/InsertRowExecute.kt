@@ -1,9 +1,10 @@
 package com.lordezo.contactskit.contactskitbase
 
+import com.lordezo.contactskit.BaseContactsKit.ContactMethodQueriesImpl
 import com.lordezo.contactskit.contacts.model.ContactMethod
 import com.squareup.sqldelight.db.SqlPreparedStatement
-import java.time.Instant
 import kotlin.jvm.functions.Function1
+import org.threeten.bp.Instant
 
 class InsertRowExecute(
     private val type: Long,
@@ -32,8 +33,8 @@ class InsertRowExecute(
         value.bindString(4, valueE164)
         value.bindLong(5, type)
         value.bindString(6, customTypeLabel)
-        value.bindLong(7, contactMethodQueries.database.contactMethodAdapter.createdAtAdapter().encode(createdAt))
-        value.bindLong(8, contactMethodQueries.database.contactMethodAdapter.updatedAtAdapter().encode(updatedAt))
+        value.bindLong(7, contactMethodQueries.database.contactMethodAdapter.createdAtAdapter.encode(createdAt))
+        value.bindLong(8, contactMethodQueries.database.contactMethodAdapter.updatedAtAdapter.encode(updatedAt))
         value.bindString(9, contactGuid)
     }
 }

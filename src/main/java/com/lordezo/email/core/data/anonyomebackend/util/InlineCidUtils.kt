@@ -1,6 +1,7 @@
 package com.lordezo.email.core.data.anonyomebackend.util
 
 import common.email.core.data.entities.model.VideoParams
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlin.text.Regex
 import kotlin.text.RegexOption
@@ -28,7 +29,7 @@ object InlineCidUtils {
      */
     fun inlineFilePathsToCidLinks(bodyHtml: String, inlineAttachments: List<VideoParams>): String =
         replaceImageSources(bodyHtml, inlineAttachments) { imgTag, attachment ->
-            imgTag.replace(SRC_REGEX, "src=\"cid:${attachment.contentId}\"")
+            imgTag.replace(SRC_REGEX) { "src=\"cid:${attachment.contentId}\"" }
         }
 
     /**
@@ -36,7 +37,7 @@ object InlineCidUtils {
      */
     fun inlineCidLinksToFilePaths(bodyHtml: String, inlineAttachments: List<VideoParams>): String =
         replaceImageSources(bodyHtml, inlineAttachments) { imgTag, attachment ->
-            imgTag.replace(SRC_REGEX, "src=\"${attachment.file.path}\"")
+            imgTag.replace(SRC_REGEX) { "src=\"${attachment.file.path}\"" }
         }
 
     /**
@@ -57,7 +58,7 @@ object InlineCidUtils {
             if (attachment != null) {
                 // can do a direct replace on the image tag string
                 val imgTag = matcher.group(0)
-                matcher.appendReplacement(sb, replacer(imgTag, attachment))
+                matcher.appendReplacement(sb, Matcher.quoteReplacement(replacer(imgTag, attachment)))
             }
         }
         // Tags with no matching attachment are never replaced. They, and any text after the last

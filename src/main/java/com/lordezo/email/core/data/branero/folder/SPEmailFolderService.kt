@@ -40,7 +40,7 @@ class SPEmailFolderService(
      * null.
      */
     suspend fun getFolderId(name: String, emailAddressId: String): String = withContext(platform.io) {
-        folderStore.getBySudoId(emailAddressId).getOrThrow().find { it.folderName() == name }?.folderId ?: name
+        store.getBySudoId(emailAddressId).getOrThrow().find { it.folderName() == name }?.folderId ?: name
     }
 
     suspend fun listFolders(emailAddressId: String, reset: Boolean = false): List<EmailFolderItem> = withContext(platform.io) {

@@ -58,7 +58,7 @@ internal class DefaultEmailKeyMigrationService(
 
                 // Pull the user key ID from the AB keystore and store it in the SP keystore
                 val userKeyId = String(
-                    abKeyManager.keyStorage.getKey(abKeyManager.sudoId, "userKeyId", AbKeyType.PASSWORD)!!,
+                    abKeyManager.keyStorage.getKey(abKeyManager.sudoId, "userKeyId", AbKeyType.PASSWORD) ?: return@withContext,
                     CharsetConstants.DEFAULT,
                 )
                 Logger.info("migrating key pair $userKeyId to Sudo Platform")
@@ -148,15 +148,15 @@ internal class DefaultEmailKeyMigrationService(
         // under this ID and FAILED is returned.
         try {
             Logger.info("Delete existing SP email symmetric key")
-            spKeyManager.delegate.deleteSymmetricKey(symmetricKeyId)
+            spKeyManager.delegate.deleteSymmetricKey(emailSymmetricKeyId)
             Logger.info("Import AB symmetric key as email symmetric key")
-            spKeyManager.storeSymmetricKey(symmetricKeyId, symmetricKeyData)
+            spKeyManager.storeSymmetricKey(emailSymmetricKeyId, symmetricKeyData)
         } catch (e: Exception) {
             Logger.error(e, "Failed to migrate the symmetric key into the Sudo Platform key manager as $emailSymmetricKeyId")
             return KeyImportOutcome.FAILED
         }
 
-        if (!storePasswordEntry("eml-secret-key", symmetricKeyId.toByteArray(CharsetConstants.DEFAULT))) {
+        if (!storePasswordEntry("eml-secret-key", emailSymmetricKeyId.toByteArray(CharsetConstants.DEFAULT))) {
             return KeyImportOutcome.FAILED
         }
         // Unlike the key pair, no check is made for an already matching key, so success is always

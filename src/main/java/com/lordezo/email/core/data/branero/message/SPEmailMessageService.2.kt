@@ -89,7 +89,7 @@ class SPEmailMessageService {
                 bcc = bcc,
                 subject = subject,
                 body = newBody,
-                isRead = false,
+                isRead = true,
                 attachments = attachments,
                 inlineAttachments = inlineAttachments,
             )

@@ -212,12 +212,12 @@ class WorkRequestScheduler(val context:Context) {
             )
         }
 
-        // REPLACE cancels any mark work still pending or running for this account, including
-        // unfinished chunks of an earlier call.
+        // APPEND_OR_REPLACE queues this call behind earlier mark work for this account, so
+        // unfinished chunks of an earlier call still run.
         enqueueUniqueWork(
             workName,
             workList,
-            ExistingWorkPolicy.REPLACE
+            ExistingWorkPolicy.APPEND_OR_REPLACE
         )
 
     }

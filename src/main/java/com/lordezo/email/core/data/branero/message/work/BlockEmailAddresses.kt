@@ -26,6 +26,8 @@ internal suspend fun c.blockEmailAddresses(
             if (result.status != BatchOperationStatus.SUCCESS) {
                 throw BlockEmailAddressesMutation.BlockEmailAddressesException("Failed to block senders", null)
             }
+        } catch (e: BlockEmailAddressesMutation.BlockEmailAddressesException) {
+            throw e
         } catch (e: Throwable) {
             // Rethrows if the coroutine was cancelled, so cancellation is neither logged nor
             // wrapped as a block failure.

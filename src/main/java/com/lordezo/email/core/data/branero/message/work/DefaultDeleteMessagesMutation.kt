@@ -41,11 +41,14 @@ internal class DefaultDeleteMessagesMutation(
                     // message.
                     totalSuccess += result.successValues?.size ?: 0
                     val fails = result.failureValues.orEmpty()
-                    if (fails.isNotEmpty()) {
-                        // Called once per batch that has failures, with only the failed ids.
+                    val deletedIds = result.successValues.orEmpty().map { it.messageId }
+                    if (deletedIds.isNotEmpty()) {
+                        // Called once per batch that has successes, with only the succeeded ids.
                         emailMessageDeleted(
                             emailAddressId,
-                            fails.map { it.messageId })
+                            deletedIds)
+                    }
+                    if (fails.isNotEmpty()) {
                         failures.addAll(fails)
                     }
 

@@ -29,7 +29,8 @@ import unnamed.UpdateDraftEmailMessageInput
  *
  * Retry Strategy:
  * - Missing input data or an invalid local draft fails without retry
- * - Other failures are retried while fewer than 2 attempts have run
+ * - Other failures are retried while fewer than 2 attempts have run, unless a new draft was
+ *   already created on the server
  */
 open class SaveDraftWorker(
     context: Context,
@@ -43,9 +44,12 @@ open class SaveDraftWorker(
     private val attachmentTransformer: unnamed.AttachmentMapper,
 ) : CoroutineWorker(context, workerParams) {
 
+    private var draftCreatedOnServer = false
+
     /**
      * IllegalArgumentException, from a missing input or an invalid local draft, fails at once. Any
-     * other Exception retries while runAttemptCount is 0 or 1, so the third run reports failure.
+     * other Exception retries while runAttemptCount is 0 or 1, so the third run reports failure. A
+     * failure after a new draft was created on the server does not retry.
      */
     override suspend fun doWork(): Result {
         // runAttemptCount is zero-based, so the first run logs attempt 1.
@@ -72,7 +76,7 @@ open class SaveDraftWorker(
             Result.failure()
         } catch (t: Exception) {
             Platform.defaultSink.error(t, "Failed to save draft")
-            if (runAttemptCount < 2) {
+            if (runAttemptCount < 2 && !draftCreatedOnServer) {
                 if (messageId != null) {
                     Platform.defaultSink.warn("Failed to save draft with id: $messageId. Retrying after delay")
                 }
@@ -123,7 +127,7 @@ open class SaveDraftWorker(
                 emailAddressId = emailAddressId,
                 payload = mimeMessage
             )
-            emailClient.K2(input)
+            emailClient.K2(input).also { draftCreatedOnServer = true }
         }
 
         Platform.defaultSink.debug("Draft saved to server successfully with ID: $result")
@@ -132,7 +136,8 @@ open class SaveDraftWorker(
         // 4. Store the draft locally
         val emailMessage = messageTransformer.fromDraftMessage(localDraft, emailAddressId)
         // storeMessages logs and drops insert errors, so the work still succeeds after the server
-        // push. A retry without existingDraftId would run the create call again.
+        // push. A later failure after a create does not retry, since a retry without
+        // existingDraftId would run the create call again.
         storeMessages(listOf(emailMessage))
 
         // 5. Store draft attachments

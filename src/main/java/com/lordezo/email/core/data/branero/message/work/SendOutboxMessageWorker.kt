@@ -72,6 +72,8 @@ class SendOutboxMessageWorker(
             messageId?.let { outboxDao.updateStatus(it, "FAILED") }
             Result.failure()
         } catch (e: Exception) {
+            // Rethrows if the worker has been cancelled
+            currentCoroutineContext().ensureActive()
             zdi.a.e(e, "Failed to send outbox message")
             when {
                 // Only exceptions other than IllegalArgumentException reach here, including the

@@ -1,6 +1,7 @@
 package com.lordezo.email.ui.view.compose
 
 import a1.a.a
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import mail.app.ui.compose.state.model.ContactRecipientError
 
@@ -25,6 +26,7 @@ internal suspend fun EmailComposeInteractor.addContactRecipient(
     state.encryptionStatus = calculateEncryptionStatus(state.toRecipients, state.ccRecipients, state.bccRecipients)
     output.onContactRecipientAdded(type, pendingEmailAddress, state.encryptionStatus, hasRecipients(state))
 } catch (e: Throwable) {
+    if (e is CancellationException) throw e
     a.d.q(e, "Error adding contact recipient")
 
     // Only DuplicateFound becomes Duplicate; every other throwable becomes Failed.

@@ -2,6 +2,7 @@ package com.lordezo.email.ui.view.compose
 
 import a1.a.a
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import mail.app.ui.compose.state.model.InlineAttachmentError
 import java.util.UUID
@@ -29,7 +30,12 @@ internal suspend fun EmailComposeInteractor.addInlineAttachment(uri: Uri): Unit 
     // exceeded.
     state.attachments.add(inlineAttachment)
 
-    val isWithinSizeLimit = isPendingEmailWithinSizeLimit(senderEmailAddressId)
+    val isWithinSizeLimit = try {
+        isPendingEmailWithinSizeLimit(senderEmailAddressId)
+    } catch (e: Throwable) {
+        state.attachments.remove(inlineAttachment)
+        throw e
+    }
 
     if (!isWithinSizeLimit) {
         state.attachments.remove(inlineAttachment)
@@ -38,6 +44,7 @@ internal suspend fun EmailComposeInteractor.addInlineAttachment(uri: Uri): Unit 
         output.onInlineAttachmentAdded(inlineAttachment)
     }
 } catch (e: Throwable) {
+    if (e is CancellationException) throw e
     a.d.e(e, "Error adding inline attachment")
     output.onInlineAttachmentError(InlineAttachmentError.Failed)
 }

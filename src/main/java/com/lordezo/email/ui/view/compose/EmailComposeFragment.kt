@@ -280,7 +280,7 @@ internal class EmailComposeFragment : Fragment(), EmailComposeView, RichTextEdit
 
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            object : OnBackPressedCallback(false) {
+            object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     presenter.onBackPressed()
                 }
@@ -495,7 +495,7 @@ internal class EmailComposeFragment : Fragment(), EmailComposeView, RichTextEdit
 
             // Load the editor
             val stream = context.assets.open("richeditor/RichTextEditor.html")
-            var html = stream.reader().readText()
+            var html = stream.reader().use { it.readText() }
             // Mask 0x30 selects the night mode bits of uiMode; 32 (0x20) means night mode is on.
             if (o_2.y("FORCE_DARK") && (context.resources.configuration.uiMode and 0x30) == 32) {
                 // get the color of the links when in dark mode
@@ -503,7 +503,7 @@ internal class EmailComposeFragment : Fragment(), EmailComposeView, RichTextEdit
                 // get the color of the links when in dark mode and the link has been visited
                 val visitedUrlColor = 0xFFFFFF and ThemeAttributeResolver.resolveColor(2130968971, this)
                 // The style block is inserted right after every "<head>" tag in the page.
-                html = html.replace("<head>", "<head><style>a:link{color:#$urlColor;}a:visited{color:#$visitedUrlColor;}</style>")
+                html = html.replace("<head>", "<head><style>a:link{color:#${"%06X".format(urlColor)};}a:visited{color:#${"%06X".format(visitedUrlColor)};}</style>")
             }
 
             // The asset base URL lets relative references in the page resolve to files under

@@ -9,6 +9,7 @@ import com.lordezo.email.core.entities.account.EmailAccountService
 import com.lordezo.email.core.entities.message.EncryptionStatus
 import com.lordezo.email.core.entities.message.EmailMessageService
 import com.lordezo.email.ui.analytics.EmailAnalytics
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -92,6 +93,8 @@ class EmailComposeInteractor constructor(
                 fileStore.track(EmailAnalytics.Event.EMAIL_SENT)
 
                 output.onEmailSent()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 d.q(e, "Error sending email due to unknown error")
                 // The local and the service account-not-found errors both map to AccountNotFound;

@@ -6,6 +6,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import lib.email.kit.ui.compose.models.RecipientSuggestion
 import lib.email.kit.ui.compose.models.SearchError
 
@@ -20,26 +21,27 @@ internal suspend fun EmailComposeInteractor.searchEmailContacts(searchTerm: Stri
     val provider = contactProvider.get()
     try {
         val contacts = provider.searchContacts(searchTerm, sudoId)
-        // The lookups run as children of the calling coroutine's job
-        val scope = CoroutineScope(coroutineContext)
-        // One network check per contact, all run concurrently; awaitAll returns them in the
-        // contacts' order.
-        val suggestions = contacts.map { contact ->
-            scope.async {
-                val reachable = accountService.isEmailInNetwork(contact.address)
-                RecipientSuggestion(
-                    contact.displayName,
-                    contact.address,
-                    contact.initials,
-                    reachable,
-                    contact.color,
-                    contact.id
-                )
-            }
+        // The lookups run in a child scope of the calling coroutine
+        val suggestions = coroutineScope {
+            // One network check per contact, all run concurrently; awaitAll returns them in the
+            // contacts' order.
+            contacts.map { contact ->
+                async {
+                    val reachable = accountService.isEmailInNetwork(contact.address)
+                    RecipientSuggestion(
+                        contact.displayName,
+                        contact.address,
+                        contact.initials,
+                        reachable,
+                        contact.color,
+                        contact.id
+                    )
+                }
+            }.awaitAll()
         }
-        // If any check throws, awaitAll throws and the caller gets an error instead of partial
+        // If any check throws, the scope throws and the caller gets an error instead of partial
         // results.
-        output.onContacts(type, searchTerm, suggestions.awaitAll())
+        output.onContacts(type, searchTerm, suggestions)
     } catch (e: Exception) {
         d.q(e, "Error searching email contacts")
         output.onError(type, SearchError.ContactSearchError("Failed to search email contacts"))

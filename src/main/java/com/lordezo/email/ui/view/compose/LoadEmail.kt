@@ -6,6 +6,7 @@ import app.mail.client.ui.compose.model.EmailComposeAction
 import app.mail.client.ui.compose.model.EmailComposeError
 import app.mail.client.ui.compose.model.EmailComposeModel
 import com.lordezo.email.ui.view.compose.EmailComposeInteractor.LoadEmailException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -100,6 +101,7 @@ internal class LoadEmail(
             interactor.output.showError(emailComposeError)
         } // Catch unexpected other errors
         catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             a.d.e(exception, "Failed to load an email due to an unknown exception")
             // The message may be null.
             interactor.output.showError(EmailComposeError.Unknown(exception.message))

@@ -21,7 +21,7 @@ class GetEmailConfigQuery : QueryResult {
         return Adapters.wrap(GetEmailConfigQuery_ResponseAdapter.Data, false)
     }
 
-    fun document(): String {
+    override fun document(): String {
         return OPERATION_DOCUMENT
     }
 
@@ -35,22 +35,22 @@ class GetEmailConfigQuery : QueryResult {
         return GetEmailConfigQuery::class.hashCode()
     }
 
-    fun id(): String {
+    override fun id(): String {
         return OPERATION_ID
     }
 
-    fun name(): String {
+    override fun name(): String {
         return OPERATION_NAME
     }
 
-    fun rootField(): FieldSelection {
+    override fun rootField(): FieldSelection {
         return ToStringHelper.createField(GetEmailConfigQuerySelections.__root, "data", Query.type, emptyList(), GetEmailConfigQuerySelections.__root)
     }
 
     /**
      * Left empty because the document declares no variables.
      */
-    fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {}
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {}
 
     data class Data(val getEmailConfig: GetEmailConfig) : OperationData
 

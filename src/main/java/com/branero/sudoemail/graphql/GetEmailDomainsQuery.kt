@@ -21,7 +21,7 @@ class GetEmailDomainsQuery : QueryResult {
         return Adapters.wrap(GetEmailDomainsQuery_ResponseAdapter.Data, false)
     }
 
-    fun document(): String {
+    override fun document(): String {
         return OPERATION_DOCUMENT
     }
 
@@ -35,22 +35,22 @@ class GetEmailDomainsQuery : QueryResult {
         return GetEmailDomainsQuery::class.hashCode()
     }
 
-    fun id(): String {
+    override fun id(): String {
         return OPERATION_ID
     }
 
-    fun name(): String {
+    override fun name(): String {
         return OPERATION_NAME
     }
 
-    fun rootField(): FieldSelection {
+    override fun rootField(): FieldSelection {
         return ToStringHelper.createField(GetEmailDomainsQuerySelections.__root, "data", Query.type, emptyList(), GetEmailDomainsQuerySelections.__root)
     }
 
     /**
      * No-op because the document has no variables to write.
      */
-    fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {}
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {}
 
     data class Data(val getEmailDomains: GetEmailDomains) : OperationData
 

@@ -21,7 +21,7 @@ class GetEmailMaskDomainsQuery : QueryResult {
         return Adapters.wrap(GetEmailMaskDomainsQuery_ResponseAdapter.Data, false)
     }
 
-    fun document(): String {
+    override fun document(): String {
         return OPERATION_DOCUMENT
     }
 
@@ -34,22 +34,22 @@ class GetEmailMaskDomainsQuery : QueryResult {
         return GetEmailMaskDomainsQuery::class.hashCode()
     }
 
-    fun id(): String {
+    override fun id(): String {
         return OPERATION_ID
     }
 
-    fun name(): String {
+    override fun name(): String {
         return OPERATION_NAME
     }
 
-    fun rootField(): FieldSelection {
+    override fun rootField(): FieldSelection {
         return ToStringHelper.createField(GetEmailMaskDomainsQuerySelections.__root, "data", Query.type, emptyList(), GetEmailMaskDomainsQuerySelections.__root)
     }
 
     /**
      * Nothing to write, because the document declares no variables.
      */
-    fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {}
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {}
 
     data class Data(val getEmailMaskDomains: GetEmailMaskDomains) : OperationData
 

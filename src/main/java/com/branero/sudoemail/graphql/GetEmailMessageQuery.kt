@@ -31,7 +31,7 @@ data class GetEmailMessageQuery(val id: String) : QueryResult {
         return Adapters.wrap(GetEmailMessageQuery_ResponseAdapter.Data, false)
     }
 
-    fun document(): String {
+    override fun document(): String {
         return OPERATION_DOCUMENT
     }
 
@@ -39,19 +39,19 @@ data class GetEmailMessageQuery(val id: String) : QueryResult {
      * Returns the operation hash, not the message id. The property is read as id and this function
      * as id(), despite the shared name.
      */
-    fun id(): String {
+    override fun id(): String {
         return OPERATION_ID
     }
 
-    fun name(): String {
+    override fun name(): String {
         return OPERATION_NAME
     }
 
-    fun rootField(): FieldSelection {
+    override fun rootField(): FieldSelection {
         return ToStringHelper.createField(GetEmailMessageQuerySelections.__root, "data", Query.type, emptyList(), GetEmailMessageQuerySelections.__root)
     }
 
-    fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Writes the id property as the $id variable, which the document declares non-null (ID!).
         GetEmailMessageQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }

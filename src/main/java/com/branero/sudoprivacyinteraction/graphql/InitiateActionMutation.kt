@@ -27,21 +27,21 @@ data class InitiateActionMutation(val input: InitiateActionInput) :
     val action: Action
   )
 
-  fun document(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
-  fun name(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
-  fun id(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   override fun adapter(): JsonAdapter<Data> = InitiateActionMutation_ResponseAdapter.Data.wrapAdapter(false)
 
-  fun serializeVariables(
+  override fun serializeVariables(
     writer: JsonWriter2,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit = InitiateActionMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-  fun rootField(): FieldSelection = Mutation.Companion.type.createField(
+  override fun rootField(): FieldSelection = Mutation.Companion.type.createField(
       responseName = "data",
 	  arguments = emptyList(),
 	  selections = InitiateActionMutationSelections.__root

@@ -26,7 +26,7 @@ data class OnDataHoldersUpdateSubscription(val owner: String) : Operation {
         return Adapters.obj(OnDataHoldersUpdateSubscription_ResponseAdapter.Data, false)
     }
 
-    fun document(): String {
+    override fun document(): String {
         return OPERATION_DOCUMENT
     }
 
@@ -43,20 +43,20 @@ data class OnDataHoldersUpdateSubscription(val owner: String) : Operation {
         return owner.hashCode()
     }
 
-    fun id(): String {
+    override fun id(): String {
         return OPERATION_ID
     }
 
-    fun name(): String {
+    override fun name(): String {
         return OPERATION_NAME
     }
 
-    fun rootField(): FieldSelection {
+    override fun rootField(): FieldSelection {
         val selections = OnDataHoldersUpdateSubscriptionSelections.__root
         return ToStringHelper.createField(selections, "data", Subscription.type, emptyList(), selections)
     }
 
-    fun serializeVariables(
+    override fun serializeVariables(
         writer: JsonWriter2,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,

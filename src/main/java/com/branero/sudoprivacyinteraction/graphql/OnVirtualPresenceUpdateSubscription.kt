@@ -22,7 +22,7 @@ data class OnVirtualPresenceUpdateSubscription(val owner: String) : Operation {
         return Adapters.obj(OnVirtualPresenceUpdateSubscription_ResponseAdapter.Data, false)
     }
 
-    fun document(): String {
+    override fun document(): String {
         return OPERATION_DOCUMENT
     }
 
@@ -39,20 +39,20 @@ data class OnVirtualPresenceUpdateSubscription(val owner: String) : Operation {
         return owner.hashCode()
     }
 
-    fun id(): String {
+    override fun id(): String {
         return OPERATION_ID
     }
 
-    fun name(): String {
+    override fun name(): String {
         return OPERATION_NAME
     }
 
-    fun rootField(): FieldSelection {
+    override fun rootField(): FieldSelection {
         val selections = OnVirtualPresenceUpdateSubscriptionSelections.__root
         return ToStringHelper.createField(selections, "data", Subscription.type, emptyList(), selections)
     }
 
-    fun serializeVariables(
+    override fun serializeVariables(
         writer: JsonWriter2,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,

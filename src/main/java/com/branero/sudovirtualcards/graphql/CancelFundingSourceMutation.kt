@@ -21,15 +21,15 @@ data class CancelFundingSourceMutation(val input: IdInput) : m2c {
         return rm.c(CancelFundingSourceMutation_ResponseAdapter.Data, false)
     }
 
-    fun document(): String {
+    override fun document(): String {
         return OPERATION_DOCUMENT
     }
 
-    fun id(): String {
+    override fun id(): String {
         return OPERATION_ID
     }
 
-    fun name(): String {
+    override fun name(): String {
         return OPERATION_NAME
     }
 

@@ -20,15 +20,15 @@ data class CancelProvisionalFundingSourceMutation(val input: IdInput) : m2c {
         return rm.c(CancelProvisionalFundingSourceMutation_ResponseAdapter.Data, false)
     }
 
-    fun document(): String {
+    override fun document(): String {
         return OPERATION_DOCUMENT
     }
 
-    fun id(): String {
+    override fun id(): String {
         return OPERATION_ID
     }
 
-    fun name(): String {
+    override fun name(): String {
         return OPERATION_NAME
     }
 

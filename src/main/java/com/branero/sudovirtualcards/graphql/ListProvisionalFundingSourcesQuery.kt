@@ -25,7 +25,7 @@ data class ListProvisionalFundingSourcesQuery(
   val sortOrder: lzc = jzc.a,
   val limit: lzc = jzc.a,
   val nextToken: lzc = jzc.a
-) : khe {
+) : khe<ListProvisionalFundingSourcesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -41,7 +41,7 @@ data class ListProvisionalFundingSourcesQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): om =
+  override fun adapter(): om<Data> =
       rm.c(ListProvisionalFundingSourcesQuery_ResponseAdapter.Data, false)
 
   override fun rootField(): oc3 {

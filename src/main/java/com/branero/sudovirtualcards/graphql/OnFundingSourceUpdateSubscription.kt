@@ -37,13 +37,13 @@ data class OnFundingSourceUpdateSubscription(
         const val OPERATION_NAME: String = "OnFundingSourceUpdate"
     }
 
-    fun id(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    fun document(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    fun name(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
-    fun serializeVariables(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
@@ -55,7 +55,7 @@ data class OnFundingSourceUpdateSubscription(
     override fun adapter(): JsonAdapter = Adapters.toObjectAdapter(OnFundingSourceUpdateSubscription_ResponseAdapter.Data, false)
 
     // Root "data" field of the subscription type, with the generated selections
-    fun rootField(): FieldSelection {
+    override fun rootField(): FieldSelection {
         val type = Subscription.type
         val list = OnFundingSourceUpdateSubscriptionSelections.__root
         return FieldSelections.newField(list, "data", type, emptyList(), list)

@@ -36,13 +36,13 @@ data class OnTransactionDeleteSubscription(
         const val OPERATION_NAME: String = "OnTransactionDelete"
     }
 
-    fun id(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    fun document(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    fun name(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
-    fun serializeVariables(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
@@ -54,7 +54,7 @@ data class OnTransactionDeleteSubscription(
     override fun adapter(): JsonAdapter = Adapters.toObjectAdapter(OnTransactionDeleteSubscription_ResponseAdapter.Data, false)
 
     // Root "data" field of the subscription type, with the generated selections
-    fun rootField(): FieldSelection {
+    override fun rootField(): FieldSelection {
         val type = Subscription.type
         val list = OnTransactionDeleteSubscriptionSelections.__root
         return FieldSelections.newField(list, "data", type, emptyList(), list)

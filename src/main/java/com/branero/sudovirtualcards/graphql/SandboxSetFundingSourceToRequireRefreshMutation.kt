@@ -44,13 +44,13 @@ data class SandboxSetFundingSourceToRequireRefreshMutation(
         val sandboxSetFundingSourceToRequireRefresh: SandboxSetFundingSourceToRequireRefresh,
     ) : OperationData
 
-    fun id(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    fun document(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    fun name(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         val type = Mutation.type
         val list = SandboxSetFundingSourceToRequireRefreshMutationSelections.__root
         // The root is the field "data" of the Mutation type with no arguments, which is the
@@ -69,7 +69,7 @@ data class SandboxSetFundingSourceToRequireRefreshMutation(
      * Writes the single variable $input. The document declares it non-null, so it must always be
      * sent.
      */
-    fun serializeVariables(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
@@ -81,7 +81,7 @@ data class SandboxSetFundingSourceToRequireRefreshMutation(
         // listed because BankAccountFundingSource spreads it for institutionName and
         // institutionLogo.
         val OPERATION_DOCUMENT: String
-            get() = "mutation SandboxSetFundingSourceToRequireRefresh($input: SandboxSetFundingSourceToRequireRefreshRequest!) { sandboxSetFundingSourceToRequireRefresh(input: $input) { __typename ... on CreditCardFundingSource { __typename ...CreditCardFundingSource } ... on BankAccountFundingSource { __typename ...BankAccountFundingSource } } }  fragment CreditCardFundingSource on CreditCardFundingSource { id owner version createdAtEpochMs updatedAtEpochMs state flags currency transactionVelocity { maximum velocity } last4 network cardType }  fragment SealedAttribute on SealedAttribute { keyId algorithm plainTextType base64EncodedSealedData }  fragment BankAccountFundingSource on BankAccountFundingSource { id owner version createdAtEpochMs updatedAtEpochMs state flags currency transactionVelocity { maximum velocity } bankAccountType authorization { language content contentType signature keyId algorithm data } last4 institutionName { __typename ...SealedAttribute } institutionLogo { __typename ...SealedAttribute } unfundedAmount { currency amount } }"
+            get() = "mutation SandboxSetFundingSourceToRequireRefresh(\$input: SandboxSetFundingSourceToRequireRefreshRequest!) { sandboxSetFundingSourceToRequireRefresh(input: \$input) { __typename ... on CreditCardFundingSource { __typename ...CreditCardFundingSource } ... on BankAccountFundingSource { __typename ...BankAccountFundingSource } } }  fragment CreditCardFundingSource on CreditCardFundingSource { id owner version createdAtEpochMs updatedAtEpochMs state flags currency transactionVelocity { maximum velocity } last4 network cardType }  fragment SealedAttribute on SealedAttribute { keyId algorithm plainTextType base64EncodedSealedData }  fragment BankAccountFundingSource on BankAccountFundingSource { id owner version createdAtEpochMs updatedAtEpochMs state flags currency transactionVelocity { maximum velocity } bankAccountType authorization { language content contentType signature keyId algorithm data } last4 institutionName { __typename ...SealedAttribute } institutionLogo { __typename ...SealedAttribute } unfundedAmount { currency amount } }"
         // Must equal the operation name declared in OPERATION_DOCUMENT.
         const val OPERATION_NAME: String = "SandboxSetFundingSourceToRequireRefresh"
     }

@@ -79,13 +79,13 @@ object CancelFundingSourceMutation_ResponseAdapter {
                 // stays null, so a typename matching neither gives a result with only __typename
                 // set.
                 if (BlockStatus.matches(BlockStatus.typeConditionOf("CreditCardFundingSource"), null, __typename_, null)) {
-                    reader.skipName()
+                    reader.rewind()
                     onCreditCardFundingSource_ = OnCreditCardFundingSource.fromJson(reader, customScalarAdapters)
                 }
 
                 var onBankAccountFundingSource_: CancelFundingSourceMutation.OnBankAccountFundingSource? = onBankAccountFundingSource
                 if (BlockStatus.matches(BlockStatus.typeConditionOf("BankAccountFundingSource"), null, __typename_, null)) {
-                    reader.skipName()
+                    reader.rewind()
                     onBankAccountFundingSource_ = OnBankAccountFundingSource.fromJson(reader, customScalarAdapters)
                 }
 
@@ -125,7 +125,7 @@ object CancelFundingSourceMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = reader.nextString()!!
                     else -> {
-                        reader.skipName()
+                        reader.rewind()
                         val creditCardFundingSource = CreditCardFundingSourceImpl_ResponseAdapter.CreditCardFundingSource.fromJson(reader, customScalarAdapters)
                         if (__typename == null) {
                             throw ContentTypeParser.missingField(reader, "__typename")
@@ -162,7 +162,7 @@ object CancelFundingSourceMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = reader.nextString()!!
                     else -> {
-                        reader.skipName()
+                        reader.rewind()
                         val bankAccountFundingSource = BankAccountFundingSourceImpl_ResponseAdapter.BankAccountFundingSource.fromJson(reader, customScalarAdapters)
                         if (__typename == null) {
                             throw ContentTypeParser.missingField(reader, "__typename")

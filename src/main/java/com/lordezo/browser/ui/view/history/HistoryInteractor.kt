@@ -50,7 +50,7 @@ class HistoryInteractor {
     fun deleteSelectedHistory() {
         launch {
             try {
-                selectedIds.forEach { withContext(dispatchers.io()) { historyService.hasHistory(it) } }
+                selectedIds.toList().forEach { withContext(dispatchers.io()) { historyService.hasHistory(it) } }
 
                 val historyForDelete = withContext(dispatchers.io()) { historyService.listHistory(sudoId) }.map {
                     it.createHistoryItem()

@@ -3,6 +3,7 @@ package com.lordezo.browser.ui.view.history
 import a1.a.a
 import browser.app.shared.ui.view.history.DeselectionEvent
 import browser.app.shared.ui.view.history.ListUpdate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import l0.a0.s2
 
@@ -40,6 +41,8 @@ internal suspend fun HistoryInteractor.storeHistoryDeselection(id: String) {
         val listUpdate = ListUpdate(mode = getMode(), searchFilter = searchText)
 
         output.removeItems(items, listUpdate)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         a.d.e(e, "Error when deselecting history ")
         output.onDeselectionEvent(DeselectionEvent.Failed)

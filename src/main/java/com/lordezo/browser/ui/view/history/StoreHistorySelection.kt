@@ -3,6 +3,7 @@ package com.lordezo.browser.ui.view.history
 import a1.a.a
 import browser.app.shared.ui.view.history.ListUpdate
 import browser.app.shared.ui.view.history.SelectionEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import l0.a0.s2
 
@@ -37,6 +38,8 @@ internal suspend fun HistoryInteractor.storeHistorySelection(id: String) {
         searchPending = true
 
         output.addItems(items, listUpdate)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         a.d.e(e, "Error when storing history selection")
         output.onSelectionEvent(SelectionEvent.Failed)

@@ -164,6 +164,9 @@ public final class ModalBrowserWebViewClient extends WebViewClient {
                 } catch (URISyntaxException e) {
                     return true;
                 }
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setComponent(null);
+                intent.setSelector(null);
                 ModalBrowserFragment browserFragment = this.fragment;
 
                 ActivityResolver packageResolver = browserFragment.packageResolver;

@@ -72,7 +72,7 @@ class VoicemailWorker(
                 }
             }
             config.withSession(session) {
-                tempFile.renameTo(outputFile)
+                if (!tempFile.renameTo(outputFile)) throw Error.ShareVoicemailFailed
             }
         } catch (e: Throwable) {
             // On failure, remove this share's folder; File.delete only removes the phone folder if

@@ -213,7 +213,7 @@ class ContactDetailsInteractor(
                         .L(it)
                         .H(object : c<Bitmap>() {
                             override fun i(errorDrawable: Drawable?) {
-                                cont.resumeWithException(NullPointerException())
+                                if (cont.isActive) cont.resumeWithException(NullPointerException())
                             }
 
                             override fun k(resource: Bitmap, transition: d<in Bitmap>?) {
@@ -221,7 +221,7 @@ class ContactDetailsInteractor(
                             }
 
                             override fun p(placeHolderDrawable: Drawable?) {
-                                cont.resumeWithException(IOException())
+                                if (cont.isActive) cont.resumeWithException(IOException())
                             }
                         })
                 }

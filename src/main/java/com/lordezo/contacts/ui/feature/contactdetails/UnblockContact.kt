@@ -7,11 +7,14 @@ import unnamed.UnblockingProgressAction
 
 internal suspend fun ContactDetailsViewModel.unblockContact() {
     emitEvent(UnblockingProgressAction)
-    withContext(CoroutineContextHolder.dispatcher + dispatchers.io) {
-        contactEventSource.unblocker.unblock(loadContact().contactMethods)
+    try {
+        withContext(CoroutineContextHolder.dispatcher + dispatchers.io) {
+            contactEventSource.unblocker.unblock(loadContact().contactMethods)
+        }
+    } finally {
+        emitEvent(DismissUnblockingProgressAction)
+        // Dropped so the refresh reads the contact again instead of the copy from before unblocking.
+        contact = null
+        refreshContactDetails()
     }
-    emitEvent(DismissUnblockingProgressAction)
-    // Dropped so the refresh reads the contact again instead of the copy from before unblocking.
-    contact = null
-    refreshContactDetails()
 }

@@ -7,6 +7,7 @@ import com.lordezo.contacts.core.entity.ContactMethod
 import com.lordezo.contacts.core.entity.ContactMethodKind
 import com.lordezo.contacts.core.entity.ContactSource
 import com.lordezo.contacts.ui.feature.editcontact.form.EditContactFormKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -358,6 +359,8 @@ internal class AddContactInteractor(
                 // Runs only after the save returned without throwing, back on this scope's
                 // context.
                 output.onContactUpdated()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 output.onError(EditContactContract.EditContactError.EDIT_ERROR)
             }

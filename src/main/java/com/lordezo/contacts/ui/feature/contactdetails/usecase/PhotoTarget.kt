@@ -22,7 +22,7 @@ internal class PhotoTarget(
      * returning a bitmap.
      */
     override fun i(errorDrawable: Drawable?) {
-        continuation.resumeWithException(NullPointerException())
+        if (continuation.isActive) continuation.resumeWithException(NullPointerException())
     }
 
     /**
@@ -36,6 +36,6 @@ internal class PhotoTarget(
      * Fails the suspended call with an IOException.
      */
     override fun p(placeholder: Drawable?) {
-        continuation.resumeWithException(IOException())
+        if (continuation.isActive) continuation.resumeWithException(IOException())
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.lordezo.contacts.ui.databinding.ContactsuiPcmDiscoverySetupBinding
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.DialogHelper
 import unnamed.DiscoverySetupRouter
@@ -31,9 +32,9 @@ import unnamed.viewBinding
  */
 class DiscoverySetupFragment : Fragment(), DiscoverySetupView {
 
-    lateinit var viewModel: DiscoverySetupViewModel
-    lateinit var router: DiscoverySetupRouter
-    lateinit var dialogHelper: DialogHelper
+    @Inject lateinit var viewModel: DiscoverySetupViewModel
+    @Inject lateinit var router: DiscoverySetupRouter
+    @Inject lateinit var dialogHelper: DialogHelper
 
     private val binding by viewBinding(ContactsuiPcmDiscoverySetupBinding::inflate)
 

@@ -23,6 +23,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.lordezo.mysudo.R
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ContactsuiPcmDiscoveryPhoneNumberVerificationBinding
 import unnamed.DiscoveryDependency
@@ -75,9 +76,9 @@ internal class VerifyPhoneNumberFragment : Fragment() {
 
     private val navArgs by callLaunchArgs<VerifyPhoneNumberFragmentArgs>()
 
-    lateinit var viewModel: VerifyPhoneNumberViewModel
-    lateinit var router: VerifyPhoneNumberRouter
-    lateinit var discoveryDependency: DiscoveryDependency
+    @Inject lateinit var viewModel: VerifyPhoneNumberViewModel
+    @Inject lateinit var router: VerifyPhoneNumberRouter
+    @Inject lateinit var discoveryDependency: DiscoveryDependency
 
     override fun onAttach(context: Context) {
         InjectionSupport.component(this).inject(this)

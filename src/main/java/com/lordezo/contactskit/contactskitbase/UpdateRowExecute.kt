@@ -1,9 +1,10 @@
 package com.lordezo.contactskit.contactskitbase
 
+import com.lordezo.contactskit.BaseContactsKit.ContactMethodQueriesImpl
 import com.lordezo.contactskit.contacts.model.ContactMethod
 import com.squareup.sqldelight.db.SqlPreparedStatement
-import java.time.Instant
 import kotlin.jvm.functions.Function1
+import org.threeten.bp.Instant
 
 class UpdateRowExecute(
     private val type: Long,
@@ -29,8 +30,8 @@ class UpdateRowExecute(
         value.bindString(3, valueE164)
         value.bindLong(4, type)
         value.bindString(5, customTypeLabel)
-        value.bindLong(6, contactMethodQueries.database.contactMethodAdapter.createdAtAdapter().encode(createdAt))
-        value.bindLong(7, contactMethodQueries.database.contactMethodAdapter.updatedAtAdapter().encode(updatedAt))
+        value.bindLong(6, contactMethodQueries.database.contactMethodAdapter.createdAtAdapter.encode(createdAt))
+        value.bindLong(7, contactMethodQueries.database.contactMethodAdapter.updatedAtAdapter.encode(updatedAt))
         value.bindString(8, contactGuid)
         value.bindString(9, guid)
     }

@@ -2,6 +2,7 @@ package com.lordezo.email.ui.view.compose
 
 import a1.a.a
 import com.lordezo.email.ui.view.compose.data.EmailAddressEncodingValidator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import mail.app.ui.compose.state.model.RecipientError
 
@@ -27,6 +28,7 @@ internal suspend fun EmailComposeInteractor.addRecipient(
     state.encryptionStatus = calculateEncryptionStatus(state.toRecipients, state.ccRecipients, state.bccRecipients)
     output.onRecipientAdded(type, pendingEmailAddress, state.encryptionStatus, hasRecipients(state))
 } catch (e: Throwable) {
+    if (e is CancellationException) throw e
     a.d.q(e, "Error adding recipient")
 
     // Only DuplicateFound becomes Duplicate; any other throwable becomes Failed.

@@ -3,6 +3,7 @@ package com.lordezo.email.ui.view.compose
 import a1.a.a.d
 import com.lordezo.email.core.entities.message.EncryptionStatus
 import com.lordezo.email.core.entities.message.EmailMessageService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import lib.email.kit.data.entities.message.EmailMetaPair
 import lib.email.kit.data.entities.message.VideoParams
@@ -57,6 +58,8 @@ internal suspend fun EmailComposeInteractor.saveDraft() {
         attachmentWorker.clear()
 
         output.onDraftSaved()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         d.q(e, "Error saving draft due to unknown error")
         // Both account-not-found errors map to the same UI error; anything else becomes Unknown.

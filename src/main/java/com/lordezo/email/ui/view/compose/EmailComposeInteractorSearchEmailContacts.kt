@@ -3,6 +3,7 @@ package com.lordezo.email.ui.view.compose
 import a1.a.a.d
 import com.lordezo.email.ui.view.compose.EmailComposeModels.RecipientType
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -43,6 +44,7 @@ internal suspend fun EmailComposeInteractor.searchEmailContacts(searchTerm: Stri
         // results.
         output.onContacts(type, searchTerm, suggestions)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         d.q(e, "Error searching email contacts")
         output.onError(type, SearchError.ContactSearchError("Failed to search email contacts"))
     }

@@ -29,6 +29,8 @@ private suspend fun DefaultUnblockEmailAddressesMutation.unblockEmailAddresses(
                 cause = null,
             )
         }
+    } catch (error: UnblockEmailAddressesMutation.UnblockEmailAddressesException) {
+        throw error
     } catch (error: Throwable) {
         // Lets cancellation propagate without being wrapped.
         currentCoroutineContext().ensureActive()

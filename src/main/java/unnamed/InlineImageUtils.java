@@ -108,8 +108,8 @@ public abstract class InlineImageUtils {
             String strGroup2 = matcher.group(0);
             if (strGroup2 != null) {
                 // appendReplacement treats "$" and "\" in the replacement as group references and
-                // escapes, so the replacer must escape literal ones.
-                matcher.appendReplacement(stringBuffer, (String) replacer.invoke(strGroup2, attachment));
+                // escapes, so the replacer's result is quoted to keep them literal.
+                matcher.appendReplacement(stringBuffer, Matcher.quoteReplacement((String) replacer.invoke(strGroup2, attachment)));
             }
         }
         matcher.appendTail(stringBuffer);

@@ -164,7 +164,7 @@ public final class KycStateLambda implements TwoArgFunction {
                 attachment2.getClass();
                 // Every match of IMG_SRC_REGEX gets the same replacement. For example, a path
                 // "/a/b.png" turns each match into src="/a/b.png".
-                return InlineImageUtils.IMG_SRC_REGEX.replaceAll(str2, "src=\"" + attachment2.uri.getPath() + "\"");
+                return InlineImageUtils.IMG_SRC_REGEX.replaceAll(str2, java.util.regex.Matcher.quoteReplacement("src=\"" + attachment2.uri.getPath() + "\""));
 
             case 17:
                 String str3 = (String) p0;
@@ -173,7 +173,7 @@ public final class KycStateLambda implements TwoArgFunction {
                 attachment3.getClass();
                 // Same as kind 16, but points matches at "cid:" plus contentId, for example
                 // src="cid:img1".
-                return InlineImageUtils.IMG_SRC_REGEX.replaceAll(str3, "src=\"cid:" + attachment3.contentId + "\"");
+                return InlineImageUtils.IMG_SRC_REGEX.replaceAll(str3, java.util.regex.Matcher.quoteReplacement("src=\"cid:" + attachment3.contentId + "\""));
 
             case 18:
                 GridScope gridScope = (GridScope) p0;

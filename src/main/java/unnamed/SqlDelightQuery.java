@@ -115,9 +115,9 @@ public final class SqlDelightQuery extends ObservableQuery {
             case 10 : {
                 ItemQueries queries = (ItemQueries)this.database;
                 String str = this.secondParam == null ? "IS" : "=";
-                // AND binds tighter than OR, so isDeleted = 0 only restricts the resourceGuid
-                // match, not the guid match.
-                return queries.driver.B(null, QueryStrings.concatTrimmed("\n    |SELECT *\n    |FROM Contact\n    |WHERE guid = ?\n    |OR resourceGuid ", str, " ?\n    |AND isDeleted = 0\n    |LIMIT 1\n    "), 2, new DispatchingFunction(this, 26));
+                // The parentheses make isDeleted = 0 restrict both the guid and the resourceGuid
+                // match.
+                return queries.driver.B(null, QueryStrings.concatTrimmed("\n    |SELECT *\n    |FROM Contact\n    |WHERE (guid = ?\n    |OR resourceGuid ", str, " ?)\n    |AND isDeleted = 0\n    |LIMIT 1\n    "), 2, new DispatchingFunction(this, 26));
             }
             case 11 : {
                 BookmarkItemQueries queries = (BookmarkItemQueries)this.database;

@@ -217,13 +217,13 @@ class ModalBrowserFragment: Fragment() {
             return
         }
 
-        // Registered here and unregistered in onDestroyView. RECEIVER_NOT_EXPORTED limits delivery
-        // to broadcasts from this app or the system.
+        // Registered here and unregistered in onDestroyView. RECEIVER_EXPORTED lets the download
+        // provider, which runs as a separate app, deliver the download-complete broadcast.
         downloadReceiver = DownloadCompleteReceiver(
             requireContext(),
             { showToast(R.string.toast_message_download_complete) },
             { showErrorView() }
-        ).also { requireActivity().registerReceiver(it, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_NOT_EXPORTED) }
+        ).also { requireActivity().registerReceiver(it, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED) }
 
         presenter.run {
             viewDelegateListener = this@ModalBrowserFragment

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class AutoValue_ReferrerToken$GsonTypeAdapter extends TypeAdapter<R
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, ReferrerToken object) {
+    public final void write(JsonWriter jsonWriter, ReferrerToken object) throws IOException {
         // A null token is written as JSON null, not as an empty object.
         if (object == null) {
             jsonWriter.nullValue();
@@ -76,7 +77,7 @@ public final class AutoValue_ReferrerToken$GsonTypeAdapter extends TypeAdapter<R
     }
 
     @Override
-    public final ReferrerToken read(JsonReader3 jsonReader) {
+    public final ReferrerToken read(JsonReader3 jsonReader) throws IOException {
         // A JSON null yields a null token rather than one with null fields.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -39,7 +40,7 @@ public final class $AutoValue_Address$GsonTypeAdapter extends TypeAdapter<Addres
   }
 
   @SuppressWarnings("unchecked")
-  @Override public void write(bs9 jsonWriter, Address object) {
+  @Override public void write(bs9 jsonWriter, Address object) throws IOException {
     if (object == null) {
       jsonWriter.f0();
       return;
@@ -113,7 +114,7 @@ public final class $AutoValue_Address$GsonTypeAdapter extends TypeAdapter<Addres
   /**
    * A JSON null returns null instead of an Address.
    */
-  @Override public Address read(JsonReader3 jsonReader) {
+  @Override public Address read(JsonReader3 jsonReader) throws IOException {
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import unnamed.FieldMapFactory;
@@ -29,7 +30,7 @@ public final class $AutoValue_Name$GsonTypeAdapter extends TypeAdapter<Name> {
   }
 
   @SuppressWarnings("unchecked")
-  @Override public void write(bs9 jsonWriter, Name object) {
+  @Override public void write(bs9 jsonWriter, Name object) throws IOException {
     if (object == null) {
       jsonWriter.f0();
       return;
@@ -61,7 +62,7 @@ public final class $AutoValue_Name$GsonTypeAdapter extends TypeAdapter<Name> {
     jsonWriter.Q();
   }
 
-  @Override public Name read(JsonReader3 jsonReader) {
+  @Override public Name read(JsonReader3 jsonReader) throws IOException {
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;

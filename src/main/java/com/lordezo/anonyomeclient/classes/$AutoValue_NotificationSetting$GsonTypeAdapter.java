@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import unnamed.FieldMapFactory;
@@ -31,7 +32,7 @@ public final class $AutoValue_NotificationSetting$GsonTypeAdapter extends TypeAd
   }
 
   @SuppressWarnings("unchecked")
-  @Override public void write(bs9 jsonWriter, NotificationSetting object) {
+  @Override public void write(bs9 jsonWriter, NotificationSetting object) throws IOException {
     if (object == null) {
       jsonWriter.f0();
       return;
@@ -57,7 +58,7 @@ public final class $AutoValue_NotificationSetting$GsonTypeAdapter extends TypeAd
     jsonWriter.Q();
   }
 
-  @Override public NotificationSetting read(JsonReader3 jsonReader) {
+  @Override public NotificationSetting read(JsonReader3 jsonReader) throws IOException {
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -34,7 +35,7 @@ public final class AutoValue_LordezoCurrency$GsonTypeAdapter extends TypeAdapter
   }
 
   @SuppressWarnings("unchecked")
-  @Override public void write(bs9 jsonWriter, LordezoCurrency object) {
+  @Override public void write(bs9 jsonWriter, LordezoCurrency object) throws IOException {
     if (object == null) {
       jsonWriter.f0();
       return;
@@ -63,7 +64,7 @@ public final class AutoValue_LordezoCurrency$GsonTypeAdapter extends TypeAdapter
     jsonWriter.Q();
   }
 
-  @Override public LordezoCurrency read(JsonReader3 jsonReader) {
+  @Override public LordezoCurrency read(JsonReader3 jsonReader) throws IOException {
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;

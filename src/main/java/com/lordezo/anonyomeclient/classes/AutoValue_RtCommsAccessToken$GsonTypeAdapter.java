@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Map;
@@ -42,7 +43,7 @@ public final class AutoValue_RtCommsAccessToken$GsonTypeAdapter extends TypeAdap
    */
   @SuppressWarnings("unchecked")
   @Override
-  public void write(bs9 jsonWriter, RtCommsAccessToken object) {
+  public void write(bs9 jsonWriter, RtCommsAccessToken object) throws IOException {
     if (object == null) {
       jsonWriter.f0();
       return;
@@ -141,7 +142,7 @@ public final class AutoValue_RtCommsAccessToken$GsonTypeAdapter extends TypeAdap
    */
   @SuppressWarnings("unchecked")
   @Override
-  public RtCommsAccessToken read(lq9 jsonReader) {
+  public RtCommsAccessToken read(lq9 jsonReader) throws IOException {
     if (jsonReader.k1() == JsonToken.NULL) {
       jsonReader.I1();
       return null;

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -42,7 +43,7 @@ public final class AutoValue_Sealable$GsonTypeAdapter extends TypeAdapter<Sealab
    */
   @SuppressWarnings("unchecked")
   @Override
-  public void write(bs9 jsonWriter, Sealable object) {
+  public void write(bs9 jsonWriter, Sealable object) throws IOException {
     if (object == null) {
       jsonWriter.f0();
       return;
@@ -146,7 +147,7 @@ public final class AutoValue_Sealable$GsonTypeAdapter extends TypeAdapter<Sealab
    */
   @SuppressWarnings("unchecked")
   @Override
-  public Sealable read(lq9 jsonReader) {
+  public Sealable read(lq9 jsonReader) throws IOException {
     if (jsonReader.k1() == JsonToken.NULL) {
       jsonReader.I1();
       return null;

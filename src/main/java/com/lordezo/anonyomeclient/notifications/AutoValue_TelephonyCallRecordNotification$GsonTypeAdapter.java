@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -57,7 +58,7 @@ public final class AutoValue_TelephonyCallRecordNotification$GsonTypeAdapter ext
 
   @SuppressWarnings("unchecked")
   @Override
-  public void write(JsonWriter jsonWriter, AbstractSudoTask object) {
+  public void write(JsonWriter jsonWriter, AbstractSudoTask object) throws IOException {
     // A null notification is written as JSON null, not as an empty object, and read turns that
     // null back into null.
     if (object == null) {
@@ -208,7 +209,7 @@ public final class AutoValue_TelephonyCallRecordNotification$GsonTypeAdapter ext
 
   @Override
   @SuppressWarnings("unchecked")
-  public AbstractSudoTask read(JsonReader3 jsonReader) {
+  public AbstractSudoTask read(JsonReader3 jsonReader) throws IOException {
     // A JSON null at the top level reads as null, mirroring write.
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -58,7 +59,7 @@ public final class AutoValue_TelephonyMessageNotification$GsonTypeAdapter extend
 
   @SuppressWarnings("unchecked")
   @Override
-  public void write(JsonWriter jsonWriter, AbstractNotification object) {
+  public void write(JsonWriter jsonWriter, AbstractNotification object) throws IOException {
     // A null notification is written as JSON null, not as an empty object, and read turns that
     // null back into null.
     if (object == null) {
@@ -209,7 +210,7 @@ public final class AutoValue_TelephonyMessageNotification$GsonTypeAdapter extend
 
   @Override
   @SuppressWarnings("unchecked")
-  public AbstractNotification read(JsonReader3 jsonReader) {
+  public AbstractNotification read(JsonReader3 jsonReader) throws IOException {
     // A JSON null at the top level reads as null, mirroring write.
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();

@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -67,7 +68,7 @@ public final class AutoValue_AccountResource$GsonTypeAdapter extends TypeAdapter
   }
 
   @Override
-  public final void write(JsonWriter jsonWriter, AccountResource object) {
+  public final void write(JsonWriter jsonWriter, AccountResource object) throws IOException {
     // A null account is written as a JSON null literal, not as an empty object.
     if (object == null) {
       jsonWriter.nullValue();
@@ -310,7 +311,7 @@ public final class AutoValue_AccountResource$GsonTypeAdapter extends TypeAdapter
   }
 
   @Override
-  public final AccountResource read(JsonReader3 jsonReader) {
+  public final AccountResource read(JsonReader3 jsonReader) throws IOException {
     // A JSON null yields a null account after the token is consumed, keeping the reader positioned
     // correctly.
     if (jsonReader.peek() == JsonToken.NULL) {

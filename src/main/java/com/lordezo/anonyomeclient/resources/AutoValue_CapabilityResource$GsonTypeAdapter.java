@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,7 +82,7 @@ public final class AutoValue_CapabilityResource$GsonTypeAdapter extends TypeAdap
    */
   @Override
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public final void write(JsonStreamWriter jsonWriter, CapabilityResource object) {
+  public final void write(JsonStreamWriter jsonWriter, CapabilityResource object) throws IOException {
     // A null resource becomes a JSON null, which read turns back into null.
     if (object == null) {
       jsonWriter.nullValue();
@@ -317,7 +318,7 @@ public final class AutoValue_CapabilityResource$GsonTypeAdapter extends TypeAdap
 
   @Override
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public final CapabilityResource read(JsonStreamReader jsonReader) {
+  public final CapabilityResource read(JsonStreamReader jsonReader) throws IOException {
     // JSON null maps to a null CapabilityResource. nextNull consumes the token so the reader stays
     // in step for the caller.
     if (jsonReader.peek() == JsonToken.NULL) {

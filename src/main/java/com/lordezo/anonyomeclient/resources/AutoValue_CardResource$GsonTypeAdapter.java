@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -88,7 +89,7 @@ public final class AutoValue_CardResource$GsonTypeAdapter extends TypeAdapter<Ca
 	}
 
 	@Override
-	public final CardResource read(JsonReader3 reader) {
+	public final CardResource read(JsonReader3 reader) throws IOException {
 		// A top-level NULL token yields null, not a CardResource filled with defaults.
 		if (reader.k1() ==  JsonToken.NULL) {
 			reader.I1();
@@ -1110,7 +1111,7 @@ public final class AutoValue_CardResource$GsonTypeAdapter extends TypeAdapter<Ca
 	}
 
 	@Override
-	public final void write(JsonWriter writer, Object o) {
+	public final void write(JsonWriter writer, Object o) throws IOException {
 		// A non-CardResource argument throws ClassCastException here. A null argument passes the
 		// cast and is handled by the null branch in writeResource.
 		writeResource(writer, (CardResource) o);

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -75,7 +76,7 @@ public final class AutoValue_HandleSearchResource$GsonTypeAdapter extends TypeAd
 
   @SuppressWarnings("unchecked")
   @Override
-  public final HandleSearchResource read(JsonStreamReader in) {
+  public final HandleSearchResource read(JsonStreamReader in) throws IOException {
     if (in.peek() == JsonToken.NULL) {
       in.nextNull();
       return null;
@@ -275,7 +276,7 @@ public final class AutoValue_HandleSearchResource$GsonTypeAdapter extends TypeAd
 
   @SuppressWarnings("unchecked")
   @Override
-  public final void write(JsonStreamWriter out, HandleSearchResource object) {
+  public final void write(JsonStreamWriter out, HandleSearchResource object) throws IOException {
     if (object == null) {
       out.nullValue();
       return;

@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -79,7 +80,7 @@ public final class AutoValue_QuoteResource$GsonTypeAdapter extends TypeAdapter<Q
   }
 
   @Override
-  public void write(JsonWriter jsonWriter, QuoteResource object) {
+  public void write(JsonWriter jsonWriter, QuoteResource object) throws IOException {
     if (object == null) {
       jsonWriter.f0();
       return;
@@ -318,7 +319,7 @@ public final class AutoValue_QuoteResource$GsonTypeAdapter extends TypeAdapter<Q
 
   @Override
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public QuoteResource read(JsonReader3 jsonReader) {
+  public QuoteResource read(JsonReader3 jsonReader) throws IOException {
     if (jsonReader.k1() == JsonToken.NULL) {
       jsonReader.I1();
       return null;

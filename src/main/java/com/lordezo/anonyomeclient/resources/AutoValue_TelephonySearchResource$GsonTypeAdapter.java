@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -68,7 +69,7 @@ public final class AutoValue_TelephonySearchResource$GsonTypeAdapter extends Typ
    * changing both methods.
    */
   @Override
-  public final void write(JsonWriter jsonWriter, TelephonySearchResource object) {
+  public final void write(JsonWriter jsonWriter, TelephonySearchResource object) throws IOException {
     if (object == null) {
       jsonWriter.f0();
       return;
@@ -276,7 +277,7 @@ public final class AutoValue_TelephonySearchResource$GsonTypeAdapter extends Typ
 
   @Override
   @SuppressWarnings({"unchecked"})
-  public final TelephonySearchResource read(JsonReader3 jsonReader) {
+  public final TelephonySearchResource read(JsonReader3 jsonReader) throws IOException {
     if (jsonReader.k1() == JsonToken.NULL) {
       jsonReader.I1();
       return null;

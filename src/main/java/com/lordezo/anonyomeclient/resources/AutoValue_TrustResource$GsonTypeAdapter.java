@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -62,7 +63,7 @@ public final class AutoValue_TrustResource$GsonTypeAdapter extends TypeAdapter<T
    * same two literals, so renaming either means changing both methods.
    */
   @Override
-  public final void write(JsonWriter jsonWriter, TrustResource object) {
+  public final void write(JsonWriter jsonWriter, TrustResource object) throws IOException {
     if (object == null) {
       jsonWriter.f0();
       return;
@@ -252,7 +253,7 @@ public final class AutoValue_TrustResource$GsonTypeAdapter extends TypeAdapter<T
 
   @Override
   @SuppressWarnings({"unchecked"})
-  public final TrustResource read(JsonReader3 jsonReader) {
+  public final TrustResource read(JsonReader3 jsonReader) throws IOException {
     if (jsonReader.k1() == JsonToken.NULL) {
       jsonReader.I1();
       return null;

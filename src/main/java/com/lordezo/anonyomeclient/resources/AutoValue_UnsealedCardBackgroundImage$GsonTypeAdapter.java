@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -39,7 +40,7 @@ public final class AutoValue_UnsealedCardBackgroundImage$GsonTypeAdapter
 
   @SuppressWarnings({"unchecked"})
   @Override
-  public UnsealedCardBackgroundImage read(JsonReader3 jsonReader) {
+  public UnsealedCardBackgroundImage read(JsonReader3 jsonReader) throws IOException {
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;
@@ -74,7 +75,7 @@ public final class AutoValue_UnsealedCardBackgroundImage$GsonTypeAdapter
   }
 
   @Override
-  public void write(JsonWriter jsonWriter, UnsealedCardBackgroundImage object) {
+  public void write(JsonWriter jsonWriter, UnsealedCardBackgroundImage object) throws IOException {
     if (object == null) {
       jsonWriter.nullValue();
       return;

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -50,7 +51,7 @@ public final class AutoValue_UnsealedCardProperties$GsonTypeAdapter
 
   @SuppressWarnings({"unchecked"})
   @Override
-  public UnsealedCardProperties read(JsonReader3 jsonReader) {
+  public UnsealedCardProperties read(JsonReader3 jsonReader) throws IOException {
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;
@@ -137,7 +138,7 @@ public final class AutoValue_UnsealedCardProperties$GsonTypeAdapter
   }
 
   @Override
-  public void write(JsonWriter jsonWriter, UnsealedCardProperties object) {
+  public void write(JsonWriter jsonWriter, UnsealedCardProperties object) throws IOException {
     if (object == null) {
       jsonWriter.nullValue();
       return;

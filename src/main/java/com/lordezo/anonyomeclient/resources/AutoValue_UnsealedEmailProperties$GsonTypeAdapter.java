@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -58,7 +59,7 @@ public final class AutoValue_UnsealedEmailProperties$GsonTypeAdapter
 
   @SuppressWarnings({"unchecked"})
   @Override
-  public UnsealedEmailProperties read(JsonReader3 jsonReader) {
+  public UnsealedEmailProperties read(JsonReader3 jsonReader) throws IOException {
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;
@@ -229,7 +230,7 @@ public final class AutoValue_UnsealedEmailProperties$GsonTypeAdapter
   }
 
   @Override
-  public void write(JsonWriter jsonWriter, UnsealedEmailProperties object) {
+  public void write(JsonWriter jsonWriter, UnsealedEmailProperties object) throws IOException {
     if (object == null) {
       jsonWriter.nullValue();
       return;

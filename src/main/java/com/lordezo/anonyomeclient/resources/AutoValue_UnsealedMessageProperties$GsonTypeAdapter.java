@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,7 +49,7 @@ public final class AutoValue_UnsealedMessageProperties$GsonTypeAdapter
 
   @SuppressWarnings({"unchecked"})
   @Override
-  public UnsealedMessageProperties read(JsonReader3 jsonReader) {
+  public UnsealedMessageProperties read(JsonReader3 jsonReader) throws IOException {
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;
@@ -135,7 +136,7 @@ public final class AutoValue_UnsealedMessageProperties$GsonTypeAdapter
   }
 
   @Override
-  public void write(JsonWriter jsonWriter, UnsealedMessageProperties object) {
+  public void write(JsonWriter jsonWriter, UnsealedMessageProperties object) throws IOException {
     if (object == null) {
       jsonWriter.nullValue();
       return;

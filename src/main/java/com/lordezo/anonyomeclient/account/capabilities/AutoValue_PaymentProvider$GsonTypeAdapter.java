@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -36,7 +37,7 @@ public final class AutoValue_PaymentProvider$GsonTypeAdapter extends TypeAdapter
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, PaymentProvider object) {
+    public final void write(JsonWriter jsonWriter, PaymentProvider object) throws IOException {
         if (object == null) {
             jsonWriter.f0();
         } else {
@@ -68,7 +69,7 @@ public final class AutoValue_PaymentProvider$GsonTypeAdapter extends TypeAdapter
     }
 
     @Override
-    public final PaymentProvider read(JsonReader3 jsonReader) {
+    public final PaymentProvider read(JsonReader3 jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;

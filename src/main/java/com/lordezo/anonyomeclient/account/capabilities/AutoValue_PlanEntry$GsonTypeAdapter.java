@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -50,7 +51,7 @@ public final class AutoValue_PlanEntry$GsonTypeAdapter extends TypeAdapter<PlanE
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, PlanEntry object) {
+    public final void write(JsonWriter jsonWriter, PlanEntry object) throws IOException {
         if (object == null) {
             jsonWriter.f0();
         } else {
@@ -306,7 +307,7 @@ public final class AutoValue_PlanEntry$GsonTypeAdapter extends TypeAdapter<PlanE
     }
 
     @Override
-    public final PlanEntry read(JsonReader3 jsonReader) {
+    public final PlanEntry read(JsonReader3 jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -44,7 +45,7 @@ public final class AutoValue_PreregistrationCapabilities$GsonTypeAdapter extends
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, PreregistrationCapabilities object) {
+    public final void write(JsonWriter jsonWriter, PreregistrationCapabilities object) throws IOException {
         if (object == null) {
             jsonWriter.f0();
         } else {
@@ -96,7 +97,7 @@ public final class AutoValue_PreregistrationCapabilities$GsonTypeAdapter extends
     }
 
     @Override
-    public final PreregistrationCapabilities read(JsonReader3 jsonReader) {
+    public final PreregistrationCapabilities read(JsonReader3 jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;

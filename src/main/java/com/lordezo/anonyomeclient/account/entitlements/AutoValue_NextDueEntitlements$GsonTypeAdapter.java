@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -39,7 +40,7 @@ public final class AutoValue_NextDueEntitlements$GsonTypeAdapter extends TypeAda
     }
 
     @Override
-    public final NextDueEntitlements read(JsonReader3 reader) {
+    public final NextDueEntitlements read(JsonReader3 reader) throws IOException {
         // A JSON null yields a null object, not one with all fields null.
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
@@ -96,7 +97,7 @@ public final class AutoValue_NextDueEntitlements$GsonTypeAdapter extends TypeAda
     }
 
     @Override
-    public final void write(JsonWriter writer, NextDueEntitlements value) {
+    public final void write(JsonWriter writer, NextDueEntitlements value) throws IOException {
         if (value == null) {
             writer.nullValue();
         } else {

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,7 +34,7 @@ public final class AutoValue_ContactMatchSearchResult$GsonTypeAdapter extends Ty
   }
 
   @Override
-  public void write(JsonWriter3 out, ContactMatchSearchResult value) {
+  public void write(JsonWriter3 out, ContactMatchSearchResult value) throws IOException {
     if (value == null) {
       out.nullValue();
       return;
@@ -57,7 +58,7 @@ public final class AutoValue_ContactMatchSearchResult$GsonTypeAdapter extends Ty
   }
 
   @Override
-  public ContactMatchSearchResult read(JsonReader3 in) {
+  public ContactMatchSearchResult read(JsonReader3 in) throws IOException {
     JsonToken peek = in.peek();
     if (peek == JsonToken.NULL) {
       in.nextNull();

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class AutoValue_PrivateContact$GsonTypeAdapter extends TypeAdapter<
   }
 
   @Override
-  public void write(JsonWriter3 out, PrivateContact value) {
+  public void write(JsonWriter3 out, PrivateContact value) throws IOException {
     if (value == null) {
       out.nullValue();
       return;
@@ -80,7 +81,7 @@ public final class AutoValue_PrivateContact$GsonTypeAdapter extends TypeAdapter<
   }
 
   @Override
-  public PrivateContact read(JsonReader3 in) {
+  public PrivateContact read(JsonReader3 in) throws IOException {
     JsonToken peek = in.peek();
     if (peek == JsonToken.NULL) {
       in.nextNull();

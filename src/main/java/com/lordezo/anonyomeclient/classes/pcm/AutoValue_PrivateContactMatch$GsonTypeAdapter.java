@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class AutoValue_PrivateContactMatch$GsonTypeAdapter extends TypeAda
   }
 
   @Override
-  public void write(JsonWriter3 out, PrivateContactMatch value) {
+  public void write(JsonWriter3 out, PrivateContactMatch value) throws IOException {
     if (value == null) {
       out.nullValue();
       return;
@@ -67,7 +68,7 @@ public final class AutoValue_PrivateContactMatch$GsonTypeAdapter extends TypeAda
   }
 
   @Override
-  public PrivateContactMatch read(JsonReader3 in) {
+  public PrivateContactMatch read(JsonReader3 in) throws IOException {
     JsonToken peek = in.peek();
     if (peek == JsonToken.NULL) {
       in.nextNull();

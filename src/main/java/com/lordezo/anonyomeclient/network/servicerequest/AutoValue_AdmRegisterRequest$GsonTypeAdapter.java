@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import unnamed.AdmRegisterRequestImpl;
@@ -32,7 +33,7 @@ public final class AutoValue_AdmRegisterRequest$GsonTypeAdapter extends TypeAdap
     }
 
     @Override
-    public final void write(JsonWriter writer, AdmRegisterRequest value) {
+    public final void write(JsonWriter writer, AdmRegisterRequest value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;
@@ -57,7 +58,7 @@ public final class AutoValue_AdmRegisterRequest$GsonTypeAdapter extends TypeAdap
     }
 
     @Override
-    public final AdmRegisterRequest read(JsonReader3 reader) {
+    public final AdmRegisterRequest read(JsonReader3 reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;

@@ -9,6 +9,7 @@ import unnamed.FieldMapFactory;
 import unnamed.JsonReader3;
 import unnamed.JsonWriter;
 import unnamed.TextUtils3;
+import java.io.IOException;
 
 /**
  * Adapter for the CSR pair; both properties share one cached String adapter.
@@ -27,7 +28,7 @@ public final class AutoValue_AdvancedMessagingCsrServiceRequest$GsonTypeAdapter 
     }
 
     @Override
-    public final void write(JsonWriter writer, AdvancedMessagingCsrServiceRequest value) {
+    public final void write(JsonWriter writer, AdvancedMessagingCsrServiceRequest value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;
@@ -62,7 +63,7 @@ public final class AutoValue_AdvancedMessagingCsrServiceRequest$GsonTypeAdapter 
     }
 
     @Override
-    public final AdvancedMessagingCsrServiceRequest read(JsonReader3 reader) {
+    public final AdvancedMessagingCsrServiceRequest read(JsonReader3 reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;

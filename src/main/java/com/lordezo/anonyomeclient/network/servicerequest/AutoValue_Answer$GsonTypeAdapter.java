@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedHashMap;
 
 import unnamed.AnswerImpl;
@@ -33,7 +34,7 @@ public final class AutoValue_Answer$GsonTypeAdapter extends TypeAdapter<Answer> 
     }
 
     @Override
-    public final void write(JsonWriter writer, Answer value) {
+    public final void write(JsonWriter writer, Answer value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;
@@ -67,7 +68,7 @@ public final class AutoValue_Answer$GsonTypeAdapter extends TypeAdapter<Answer> 
     }
 
     @Override
-    public final Answer read(JsonReader3 reader) {
+    public final Answer read(JsonReader3 reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;

@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -46,7 +47,7 @@ public final class AutoValue_CardServiceRequest$GsonTypeAdapter extends TypeAdap
     }
 
     @Override
-    public final void write(JsonWriter writer, CardServiceRequest value) {
+    public final void write(JsonWriter writer, CardServiceRequest value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;
@@ -149,7 +150,7 @@ public final class AutoValue_CardServiceRequest$GsonTypeAdapter extends TypeAdap
     }
 
     @Override
-    public final CardServiceRequest read(JsonReader3 reader) {
+    public final CardServiceRequest read(JsonReader3 reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;

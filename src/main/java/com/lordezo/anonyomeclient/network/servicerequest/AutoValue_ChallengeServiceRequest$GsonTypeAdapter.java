@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -41,7 +42,7 @@ public final class AutoValue_ChallengeServiceRequest$GsonTypeAdapter extends Typ
     }
 
     @Override
-    public void write(JsonStreamWriter paramJsonWriter, ChallengeServiceRequest paramChallengeServiceRequest) {
+    public void write(JsonStreamWriter paramJsonWriter, ChallengeServiceRequest paramChallengeServiceRequest) throws IOException {
         // A null request is written as JSON null, and read() turns JSON null back into null.
         if (paramChallengeServiceRequest == null) {
             paramJsonWriter.nullValue();
@@ -76,7 +77,7 @@ public final class AutoValue_ChallengeServiceRequest$GsonTypeAdapter extends Typ
     }
 
     @Override
-    public ChallengeServiceRequest read(JsonReader3 paramJsonReader3) {
+    public ChallengeServiceRequest read(JsonReader3 paramJsonReader3) throws IOException {
         if (paramJsonReader3.peek() == JsonToken.NULL) {
             paramJsonReader3.nextNull();
             return null;

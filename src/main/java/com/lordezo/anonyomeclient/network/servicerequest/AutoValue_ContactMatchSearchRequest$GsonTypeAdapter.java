@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,7 +34,7 @@ public final class AutoValue_ContactMatchSearchRequest$GsonTypeAdapter extends T
     }
 
     @Override
-    public void write(JsonStreamWriter paramJsonWriter, ContactMatchSearchRequest paramContactMatchSearchRequest) {
+    public void write(JsonStreamWriter paramJsonWriter, ContactMatchSearchRequest paramContactMatchSearchRequest) throws IOException {
         if (paramContactMatchSearchRequest == null) {
             paramJsonWriter.nullValue();
             return;
@@ -58,7 +59,7 @@ public final class AutoValue_ContactMatchSearchRequest$GsonTypeAdapter extends T
     }
 
     @Override
-    public ContactMatchSearchRequest read(JsonReader3 paramJsonReader3) {
+    public ContactMatchSearchRequest read(JsonReader3 paramJsonReader3) throws IOException {
         if (paramJsonReader3.peek() == JsonToken.NULL) {
             paramJsonReader3.nextNull();
             return null;

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -32,7 +33,7 @@ public final class AutoValue_ContactMatchVerifyRequest$GsonTypeAdapter extends T
     }
 
     @Override
-    public void write(JsonStreamWriter paramJsonWriter, ContactMatchVerifyRequest paramContactMatchVerifyRequest) {
+    public void write(JsonStreamWriter paramJsonWriter, ContactMatchVerifyRequest paramContactMatchVerifyRequest) throws IOException {
         // A null request is written as JSON null, matching the null check at the start of read().
         if (paramContactMatchVerifyRequest == null) {
             paramJsonWriter.nullValue();
@@ -65,7 +66,7 @@ public final class AutoValue_ContactMatchVerifyRequest$GsonTypeAdapter extends T
     }
 
     @Override
-    public ContactMatchVerifyRequest read(JsonReader3 paramJsonReader3) {
+    public ContactMatchVerifyRequest read(JsonReader3 paramJsonReader3) throws IOException {
         if (paramJsonReader3.peek() == JsonToken.NULL) {
             paramJsonReader3.nextNull();
             return null;

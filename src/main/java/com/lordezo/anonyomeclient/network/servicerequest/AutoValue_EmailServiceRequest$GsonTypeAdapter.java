@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -34,7 +35,7 @@ public final class AutoValue_EmailServiceRequest$GsonTypeAdapter extends TypeAda
     }
 
     @Override
-    public void write(JsonStreamWriter paramJsonWriter, EmailServiceRequest paramEmailServiceRequest) {
+    public void write(JsonStreamWriter paramJsonWriter, EmailServiceRequest paramEmailServiceRequest) throws IOException {
         // A null request is written as JSON null, matching the null check at the start of read().
         if (paramEmailServiceRequest == null) {
             paramJsonWriter.nullValue();
@@ -70,7 +71,7 @@ public final class AutoValue_EmailServiceRequest$GsonTypeAdapter extends TypeAda
     }
 
     @Override
-    public EmailServiceRequest read(JsonReader3 paramJsonReader3) {
+    public EmailServiceRequest read(JsonReader3 paramJsonReader3) throws IOException {
         if (paramJsonReader3.peek() == JsonToken.NULL) {
             paramJsonReader3.nextNull();
             return null;

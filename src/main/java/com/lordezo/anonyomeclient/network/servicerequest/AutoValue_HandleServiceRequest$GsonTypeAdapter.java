@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import unnamed.FieldMapFactory;
@@ -33,7 +34,7 @@ public final class AutoValue_HandleServiceRequest$GsonTypeAdapter extends TypeAd
     }
 
     @Override
-    public void write(JsonStreamWriter paramJsonWriter, HandleServiceRequest paramHandleServiceRequest) {
+    public void write(JsonStreamWriter paramJsonWriter, HandleServiceRequest paramHandleServiceRequest) throws IOException {
         // A null request is written as JSON null, matching the null check at the start of read().
         if (paramHandleServiceRequest == null) {
             paramJsonWriter.nullValue();
@@ -57,7 +58,7 @@ public final class AutoValue_HandleServiceRequest$GsonTypeAdapter extends TypeAd
     }
 
     @Override
-    public HandleServiceRequest read(JsonReader3 paramJsonReader3) {
+    public HandleServiceRequest read(JsonReader3 paramJsonReader3) throws IOException {
         if (paramJsonReader3.peek() == JsonToken.NULL) {
             paramJsonReader3.nextNull();
             return null;

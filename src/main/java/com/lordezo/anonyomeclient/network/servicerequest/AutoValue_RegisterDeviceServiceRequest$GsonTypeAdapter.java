@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -48,7 +49,7 @@ public final class AutoValue_RegisterDeviceServiceRequest$GsonTypeAdapter extend
     }
 
     @Override
-    public void write(JsonStreamWriter paramJsonWriter, RegisterDeviceServiceRequest paramRegisterDeviceServiceRequest) {
+    public void write(JsonStreamWriter paramJsonWriter, RegisterDeviceServiceRequest paramRegisterDeviceServiceRequest) throws IOException {
         if (paramRegisterDeviceServiceRequest == null) {
             paramJsonWriter.nullValue();
             return;
@@ -152,7 +153,7 @@ public final class AutoValue_RegisterDeviceServiceRequest$GsonTypeAdapter extend
     }
 
     @Override
-    public RegisterDeviceServiceRequest read(JsonReader3 paramJsonReader3) {
+    public RegisterDeviceServiceRequest read(JsonReader3 paramJsonReader3) throws IOException {
         // JSON null gives a null request, the reverse of the null branch in write().
         if (paramJsonReader3.peek() == JsonToken.NULL) {
             paramJsonReader3.nextNull();

@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -47,7 +48,7 @@ public final class AutoValue_TelephonyComplianceCreateRequest$GsonTypeAdapter ex
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, TelephonyComplianceCreateRequest telephonyComplianceCreateRequest) {
+    public void write(JsonWriter jsonWriter, TelephonyComplianceCreateRequest telephonyComplianceCreateRequest) throws IOException {
         // A null request is written as JSON null, and read turns that back into null.
         if (telephonyComplianceCreateRequest == null) {
             jsonWriter.nullValue();
@@ -117,7 +118,7 @@ public final class AutoValue_TelephonyComplianceCreateRequest$GsonTypeAdapter ex
     }
 
     @Override
-    public TelephonyComplianceCreateRequest read(JsonReader jsonReader) {
+    public TelephonyComplianceCreateRequest read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,7 +40,7 @@ public final class AutoValue_TelephonyComplianceUpdateRequest$GsonTypeAdapter ex
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, TelephonyComplianceUpdateRequest telephonyComplianceUpdateRequest) {
+    public void write(JsonWriter jsonWriter, TelephonyComplianceUpdateRequest telephonyComplianceUpdateRequest) throws IOException {
         if (telephonyComplianceUpdateRequest == null) {
             jsonWriter.nullValue();
             return;
@@ -80,7 +81,7 @@ public final class AutoValue_TelephonyComplianceUpdateRequest$GsonTypeAdapter ex
     }
 
     @Override
-    public TelephonyComplianceUpdateRequest read(JsonReader jsonReader) {
+    public TelephonyComplianceUpdateRequest read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;

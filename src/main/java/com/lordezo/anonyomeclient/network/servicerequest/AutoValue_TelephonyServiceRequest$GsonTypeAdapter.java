@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import unnamed.FieldMapFactory;
@@ -29,7 +30,7 @@ public final class AutoValue_TelephonyServiceRequest$GsonTypeAdapter extends Typ
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, TelephonyServiceRequest telephonyServiceRequest) {
+    public void write(JsonWriter jsonWriter, TelephonyServiceRequest telephonyServiceRequest) throws IOException {
         if (telephonyServiceRequest == null) {
             jsonWriter.nullValue();
             return;
@@ -53,7 +54,7 @@ public final class AutoValue_TelephonyServiceRequest$GsonTypeAdapter extends Typ
     }
 
     @Override
-    public TelephonyServiceRequest read(JsonReader jsonReader) {
+    public TelephonyServiceRequest read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -34,7 +35,7 @@ public final class AutoValue_UpdateMessageServiceRequest$GsonTypeAdapter extends
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, UpdateMessageServiceRequest updateMessageServiceRequest) {
+    public void write(JsonWriter jsonWriter, UpdateMessageServiceRequest updateMessageServiceRequest) throws IOException {
         if (updateMessageServiceRequest == null) {
             jsonWriter.nullValue();
             return;
@@ -67,7 +68,7 @@ public final class AutoValue_UpdateMessageServiceRequest$GsonTypeAdapter extends
     }
 
     @Override
-    public UpdateMessageServiceRequest read(JsonReader jsonReader) {
+    public UpdateMessageServiceRequest read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;

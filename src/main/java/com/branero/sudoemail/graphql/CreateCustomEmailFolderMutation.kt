@@ -24,23 +24,23 @@ data class CreateCustomEmailFolderMutation(val input: CreateCustomEmailFolderInp
         return Adapters.objectAdapter(CreateCustomEmailFolderMutation_ResponseAdapter.Data, false)
     }
 
-    fun document(): String {
+    override fun document(): String {
         return OPERATION_DOCUMENT
     }
 
-    fun id(): String {
+    override fun id(): String {
         return OPERATION_ID
     }
 
-    fun name(): String {
+    override fun name(): String {
         return OPERATION_NAME
     }
 
-    fun rootField(): FieldSelection {
+    override fun rootField(): FieldSelection {
         return ToStringHelper.buildField(CreateCustomEmailFolderMutationSelections.__root, "data", Mutation.type, emptyList(), CreateCustomEmailFolderMutationSelections.__root)
     }
 
-    fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         CreateCustomEmailFolderMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 

@@ -24,23 +24,23 @@ data class CreatePublicKeyForEmailMutation(val input: CreatePublicKeyInput) : Mu
         return Adapters.objectAdapter(CreatePublicKeyForEmailMutation_ResponseAdapter.Data, false)
     }
 
-    fun document(): String {
+    override fun document(): String {
         return OPERATION_DOCUMENT
     }
 
-    fun id(): String {
+    override fun id(): String {
         return OPERATION_ID
     }
 
-    fun name(): String {
+    override fun name(): String {
         return OPERATION_NAME
     }
 
-    fun rootField(): FieldSelection {
+    override fun rootField(): FieldSelection {
         return ToStringHelper.buildField(CreatePublicKeyForEmailMutationSelections.__root, "data", Mutation.type, emptyList(), CreatePublicKeyForEmailMutationSelections.__root)
     }
 
-    fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         CreatePublicKeyForEmailMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 

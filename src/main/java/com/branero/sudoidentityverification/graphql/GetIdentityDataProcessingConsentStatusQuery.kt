@@ -21,13 +21,13 @@ class GetIdentityDataProcessingConsentStatusQuery() :
             get() = "query GetIdentityDataProcessingConsentStatus { getIdentityDataProcessingConsentStatus { consented consentedAtEpochMs consentWithdrawnAtEpochMs content contentType language } }"
     }
 
-    fun name(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
-    fun id(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    fun document(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    fun rootField(): FieldSelection {
+    override fun rootField(): FieldSelection {
         val type = Query.type
         val selections = GetIdentityDataProcessingConsentStatusQuerySelections.__root
         return FieldSelections.build(selections, "data", type, emptyList(), selections)
@@ -36,7 +36,7 @@ class GetIdentityDataProcessingConsentStatusQuery() :
     /**
      * This operation takes no arguments, so nothing is written for its variables.
      */
-    fun serializeVariables(
+    override fun serializeVariables(
         writer: JsonWriter2,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean

@@ -21,13 +21,13 @@ class GetIdentityVerificationCapabilitiesQuery() :
             get() = "query GetIdentityVerificationCapabilities { getIdentityVerificationCapabilities { supportedCountries faceImageRequiredWithDocumentCapture faceImageRequiredWithDocumentVerification canInitiateDocumentCapture consentRequired } }"
     }
 
-    fun name(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
-    fun id(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    fun document(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    fun rootField(): FieldSelection {
+    override fun rootField(): FieldSelection {
         val type = Query.type
         val selections = GetIdentityVerificationCapabilitiesQuerySelections.__root
         return FieldSelections.build(selections, "data", type, emptyList(), selections)
@@ -36,7 +36,7 @@ class GetIdentityVerificationCapabilitiesQuery() :
     /**
      * Nothing is written because the query declares no variables.
      */
-    fun serializeVariables(
+    override fun serializeVariables(
         writer: JsonWriter2,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean

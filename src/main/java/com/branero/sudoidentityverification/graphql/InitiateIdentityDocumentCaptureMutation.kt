@@ -19,7 +19,7 @@ class InitiateIdentityDocumentCaptureMutation : MutationOperation {
 	override fun adapter() = Adapters.wrap(InitiateIdentityDocumentCaptureMutation_ResponseAdapter.Data, false)
 	/**
 	 *  @return the query as a string */
-	fun document() = OPERATION_DOCUMENT
+	override fun document() = OPERATION_DOCUMENT
 
 	/**
 	 * With no state to compare, equality rests on the runtime class alone; hashCode below is a
@@ -32,15 +32,15 @@ class InitiateIdentityDocumentCaptureMutation : MutationOperation {
 	 * @return `7e6caa690d85b73ffca13ff4743dfb653005864cb1a5ec23b17ad63478803b52`
 	 */
 	@kotlin.jvm.JvmName("id")
-	fun id(): String = OPERATION_ID
+	override fun id(): String = OPERATION_ID
 	/**
 	 * @return `InitiateIdentityDocumentCapture`
 	 */
 	@kotlin.jvm.JvmName("name")
-	fun name(): String = OPERATION_NAME
+	override fun name(): String = OPERATION_NAME
 
 	@kotlin.jvm.JvmName("rootField")
-	fun rootField(): FieldSelection {
+	override fun rootField(): FieldSelection {
 		val type = Mutation.type
 		val list = InitiateIdentityDocumentCaptureMutationSelections.__root
 		return RootFields.create(list, "data", type, emptyList(), list)
@@ -49,7 +49,7 @@ class InitiateIdentityDocumentCaptureMutation : MutationOperation {
 	/**
 	 * There are no variables, so nothing is written.
 	 */
-	fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = Unit
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = Unit
 
 	/**
 	 * The result field is nullable, so the response may carry no capture details.

@@ -22,20 +22,20 @@ data class ProvideIdentityDataProcessingConsentMutation(val input: IdentityDataP
 	override fun adapter() = Adapters.wrap(ProvideIdentityDataProcessingConsentMutation_ResponseAdapter.Data, false)
 	/**
 	 *  @return the query as a string */
-	fun document() = OPERATION_DOCUMENT
+	override fun document() = OPERATION_DOCUMENT
 	/**
 	 * @return `826fd4f15d258e3bc4ac120997a9f2ca85ae1bbb70c6a922681ed97ddc4876f9`
 	 */
 	@kotlin.jvm.JvmName("id")
-	fun id(): String = OPERATION_ID
+	override fun id(): String = OPERATION_ID
 	/**
 	 * @return `ProvideIdentityDataProcessingConsent`
 	 */
 	@kotlin.jvm.JvmName("name")
-	fun name(): String = OPERATION_NAME
+	override fun name(): String = OPERATION_NAME
 
 	@kotlin.jvm.JvmName("rootField")
-	fun rootField(): FieldSelection {
+	override fun rootField(): FieldSelection {
 		val type = Mutation.type
 		val list = ProvideIdentityDataProcessingConsentMutationSelections.__root
 		return RootFields.create(list, "data", type, emptyList(), list)
@@ -45,7 +45,7 @@ data class ProvideIdentityDataProcessingConsentMutation(val input: IdentityDataP
 	 * Delegates to the variables adapter, passing this operation along with the writer and scalar
 	 * adapters.
 	 */
-	fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = ProvideIdentityDataProcessingConsentMutation_VariablesAdapter
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = ProvideIdentityDataProcessingConsentMutation_VariablesAdapter
 	    .serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
 	/**

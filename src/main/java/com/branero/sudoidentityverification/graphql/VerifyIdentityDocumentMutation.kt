@@ -24,26 +24,26 @@ data class VerifyIdentityDocumentMutation(val input: OptionalValue = AbsentValue
 	override fun adapter() = Adapters.wrap(VerifyIdentityDocumentMutation_ResponseAdapter.Data, false)
 	/**
 	 *  @return the query as a string */
-	fun document() = OPERATION_DOCUMENT
+	override fun document() = OPERATION_DOCUMENT
 	/**
 	 * @return `f3ba37958c250b4a69cd07cade2d12ace29e203bd3618d394411d9b89104616e`
 	 */
 	@kotlin.jvm.JvmName("id")
-	fun id(): String = OPERATION_ID
+	override fun id(): String = OPERATION_ID
 	/**
 	 * @return `VerifyIdentityDocument`
 	 */
 	@kotlin.jvm.JvmName("name")
-	fun name(): String = OPERATION_NAME
+	override fun name(): String = OPERATION_NAME
 
 	@kotlin.jvm.JvmName("rootField")
-	fun rootField(): FieldSelection {
+	override fun rootField(): FieldSelection {
 		val type = Mutation.type
 		val list = VerifyIdentityDocumentMutationSelections.__root
 		return RootFields.create(list, "data", type, emptyList(), list)
 	}
 
-	fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = VerifyIdentityDocumentMutation_VariablesAdapter
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = VerifyIdentityDocumentMutation_VariablesAdapter
 	    .serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
 	data class Data(

@@ -47,20 +47,20 @@ data class VerifyIdentityMutation(
 
     override fun adapter(): JsonAdapter<Data> = Adapters.obj(VerifyIdentityMutation_ResponseAdapter.Data, false)
 
-    fun document(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    fun id(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    fun name(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
-    fun rootField(): FieldSelection {
+    override fun rootField(): FieldSelection {
         val fieldType = Mutation.type
         val selections = VerifyIdentityMutationSelections.__root
         // The root selection sits under the "data" key and takes no arguments.
         return FieldSelectionFactory.create(selections, "data", fieldType, emptyList(), selections)
     }
 
-    fun serializeVariables(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,

@@ -36,7 +36,7 @@ class WithdrawIdentityDataProcessingConsentMutation() :
     override fun adapter(): JsonAdapter<Data> =
         Adapters.obj(WithdrawIdentityDataProcessingConsentMutation_ResponseAdapter.Data, false)
 
-    fun document(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
     /**
      * The operation carries no state, so any two instances are equal. Comparing classes rather
@@ -52,11 +52,11 @@ class WithdrawIdentityDataProcessingConsentMutation() :
      */
     override fun hashCode(): Int = this::class.hashCode()
 
-    fun id(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    fun name(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
-    fun rootField(): FieldSelection {
+    override fun rootField(): FieldSelection {
         val fieldType = Mutation.type
         val selections = WithdrawIdentityDataProcessingConsentMutationSelections.__root
         return FieldSelectionFactory.create(selections, "data", fieldType, emptyList(), selections)
@@ -66,7 +66,7 @@ class WithdrawIdentityDataProcessingConsentMutation() :
      * The document declares no variables, so all three parameters are ignored and nothing is
      * written.
      */
-    fun serializeVariables(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,

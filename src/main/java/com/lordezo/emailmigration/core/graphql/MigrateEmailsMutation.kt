@@ -37,15 +37,15 @@ data class MigrateEmailsMutation(
 
     override val ignoreErrors: Boolean = false
 
-    fun document(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    fun name(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
-    fun id(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     override fun adapter(): a_2<Data> = b_2.c(MigrateEmailsMutation_ResponseAdapter.Data, false)
 
-    fun rootField(): g_2 = g_2(
+    override fun rootField(): g_2 = g_2(
         "data",
         Mutation.type,
         emptyList(),
@@ -53,7 +53,7 @@ data class MigrateEmailsMutation(
         MigrateEmailsMutationSelections.__root
     )
 
-    fun serializeVariables(writer: e_2, customScalarAdapters: l_2, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: e_2, customScalarAdapters: l_2, withDefaultValues: Boolean) {
         // The adapter writes archiveObjectKey, which the document declares as a required String!.
         MigrateEmailsMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }

@@ -31,15 +31,15 @@ class PingQuery : z_2<PingQuery.Data> {
 
     override val ignoreErrors: Boolean = false
 
-    fun document(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    fun name(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
-    fun id(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     override fun adapter(): a_2<Data> = b_2.c(PingQuery_ResponseAdapter.Data, false)
 
-    fun rootField(): g_2 = g_2(
+    override fun rootField(): g_2 = g_2(
         "data",
         Query.type,
         emptyList(),
@@ -50,7 +50,7 @@ class PingQuery : z_2<PingQuery.Data> {
     /**
      * Ping declares no variables, so there is nothing to write.
      */
-    fun serializeVariables(writer: e_2, customScalarAdapters: l_2, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: e_2, customScalarAdapters: l_2, withDefaultValues: Boolean) {
     }
 
     /**

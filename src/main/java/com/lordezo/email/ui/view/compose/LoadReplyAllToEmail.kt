@@ -43,7 +43,9 @@ suspend fun EmailComposeInteractor.loadReplyAllToEmail(
         .distinctBy { it.address }
         .filter { it.address != from.address }
         .toMutableList()
-    val ccs = ccsAsync.awaitAll().toMutableList()
+    val ccs = ccsAsync.awaitAll()
+        .filter { it.address != from.address }
+        .toMutableList()
 
     // The status is derived from the to recipients only.
     val status = encryptionStatusOf(allTos)

@@ -26,6 +26,7 @@ class EmailRecipientSearchPopupWindow(
 ) : PopupWindow(
     context,
     null,
+    0,
     dropdownLayout
 ) {
     companion object {

@@ -134,6 +134,8 @@ constructor(
                         if (lastToken.isDeleting) {
                             lastToken.isDeleting = false
                             removeView(lastToken.container)
+                            tokenCounter--
+                            updateLastTokenFlags()
                         } else {
                             lastToken.isDeleting = true
                         }
@@ -209,6 +211,7 @@ constructor(
                     token.originalText
                 )
                 removeView(token.container)
+                tokenCounter--
                 updateLastTokenFlags()
             }
         }

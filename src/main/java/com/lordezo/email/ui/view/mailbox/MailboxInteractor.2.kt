@@ -191,7 +191,7 @@ internal class MailboxInteractor<T>(
         // comparison.
         liveDataWorker.changeHandler = { pagedList ->
             assertAssignedOnMainThread("Live data not returned on Main thread")
-            val newLiveData = pagedList.last()
+            val newLiveData = pagedList.lastOrNull()
             val hasLiveDataChanged = lastLiveData != newLiveData
 
             val hasMore = runBlocking {
@@ -535,9 +535,9 @@ internal class MailboxInteractor<T>(
         // and 2 a SOME state.
         val state = when {
             selectionStateWorker.selectedIds.isEmpty() -> MailboxModels.SelectionState.NONE
-            selectionStateWorker.selectedIds.size == selectionStateWorker.messageReadStates.size && selectionStateWorker.messageReadStates.values.any { !it } -> MailboxModels.SelectionState.ALL_WITH_UNREAD
+            selectionStateWorker.selectedIds.size == selectionStateWorker.messageReadStates.size && selectionStateWorker.messageReadStates.values.any { it } -> MailboxModels.SelectionState.ALL_WITH_UNREAD
             selectionStateWorker.selectedIds.size == selectionStateWorker.messageReadStates.size -> MailboxModels.SelectionState.ALL
-            selectionStateWorker.selectedIds.any { selectionStateWorker.messageReadStates[it] == false } -> MailboxModels.SelectionState.SOME_WITH_UNREAD
+            selectionStateWorker.selectedIds.any { selectionStateWorker.messageReadStates[it] == true } -> MailboxModels.SelectionState.SOME_WITH_UNREAD
             else -> MailboxModels.SelectionState.SOME
         }
         return SelectionOutput(

@@ -129,7 +129,7 @@ class MailboxPresenter(
         // list silently.
         if (movedToTrash) {
             val snackbarText = resources.getString(R.string.eui_moved_to,
-                getFolderName(MailboxModels.FolderOutput.TRASH))
+                getFolderName(MailboxModels.FolderOutput.BuiltIn.TRASH))
             view.showSnackbar(snackbarText)
         }
     }
@@ -320,7 +320,7 @@ class MailboxPresenter(
                 renderState(folder, oldSelection)
             }
 
-            folder === MailboxModels.FolderOutput.DRAFTS -> {
+            folder === MailboxModels.FolderOutput.BuiltIn.DRAFTS -> {
                 messageActions.openDraft(sudoId, messageId)
             }
 
@@ -423,7 +423,7 @@ class MailboxPresenter(
             selection.selections == MailboxModels.SelectionState.NONE,
             selection.selections != MailboxModels.SelectionState.NONE,
             selection.selections in arrayOf(MailboxModels.SelectionState.SOME_WITH_UNREAD, MailboxModels.SelectionState.ALL_WITH_UNREAD),
-            selection.selections != MailboxModels.SelectionState.NONE && folder === MailboxModels.FolderOutput.TRASH,
+            selection.selections != MailboxModels.SelectionState.NONE && folder === MailboxModels.FolderOutput.BuiltIn.TRASH,
             selection.selections in arrayOf(MailboxModels.SelectionState.SOME, MailboxModels.SelectionState.SOME_WITH_UNREAD),
             selection.selections in arrayOf(MailboxModels.SelectionState.ALL, MailboxModels.SelectionState.ALL_WITH_UNREAD),
             showVectors)

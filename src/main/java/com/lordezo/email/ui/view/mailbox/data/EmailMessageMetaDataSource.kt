@@ -23,12 +23,12 @@ class EmailMessageMetaDataSource(
     ) {
         Timber.d("loadInitial ${params.requestedInitialKey} + ${params.requestedLoadSize}")
 
-        // With an initial key: everything before it, followed by a page after the first of those messages.
+        // With an initial key: everything before it, followed by a page after the last of those messages.
         params.requestedInitialKey?.let { key ->
             val prefetchList = loadPage(null, key, Int.MAX_VALUE)
             // If no messages precede the key, firstKey is null and the following page is listed
             // from the start.
-            val firstKey = prefetchList.firstOrNull()?.id
+            val firstKey = prefetchList.lastOrNull()?.id
             callback.onResult(prefetchList + loadPage(firstKey, null, params.requestedLoadSize))
         } ?: callback.onResult(loadPage(null, null, params.requestedLoadSize))
     }

@@ -65,7 +65,13 @@ class MoveEmailViewModel(
         val ref = viewModelScope.async { resolve(emailAddressId, ids) }
         val destinations = viewModelScope.async { ref.await().items }
         cachedResolution = Pair(ids, destinations)
-        val resolution = ref.await()
+        val resolution = try {
+            ref.await()
+        } catch (e: Throwable) {
+            // A failed resolution is not kept, so the next call with the same ids resolves again.
+            if (cachedResolution?.second === destinations) cachedResolution = null
+            throw e
+        }
 
         // With no known source folder the cache is dropped so the next call resolves again; an
         // empty id set keeps its cached result.

@@ -11,7 +11,7 @@ import unnamed.Logger
  */
 private suspend fun EmailThreadBuilderViewModel.loadEmail() {
     try {
-        isLoading.value = false
+        isLoading.value = true
 
         val loadedEmail = emailEditorUseCase.loadEmail(action, sudoId)
         // Recipient validity decides whether send starts enabled.
@@ -34,5 +34,7 @@ private suspend fun EmailThreadBuilderViewModel.loadEmail() {
         Logger.e(e, "Failed to load email")
         val state = DialogState.GenericError
         setDialogState(state)
+    } finally {
+        isLoading.value = false
     }
 }

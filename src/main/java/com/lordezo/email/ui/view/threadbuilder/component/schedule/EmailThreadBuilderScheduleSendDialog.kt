@@ -1,6 +1,7 @@
 package com.lordezo.email.ui.view.threadbuilder.component.schedule
 
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.LocalTime
 
 import kotlinx.coroutines.delay
@@ -12,10 +13,10 @@ fun initializeScheduleSendDialog(
     selectedDateMillis: StateHolder<Long?>
 ) {
     currentStage.value = EmailThreadBuilderScheduleSendType.SELECT_PRESET
-    selectedDate.value = LocalDate.now()
-    // One hour ahead by default; LocalTime wraps, so 23:30 becomes 00:30 while the date stays
-    // today.
-    selectedTime.value = LocalTime.now().plusHours(1)
+    // One hour ahead by default; past midnight the date moves on to the next day.
+    val defaultDateTime = LocalDateTime.now().plusHours(1)
+    selectedDate.value = defaultDateTime.toLocalDate()
+    selectedTime.value = defaultDateTime.toLocalTime()
     selectedDateMillis.value = null
 }
 

@@ -180,6 +180,7 @@ class EmailEditorUseCase(
                 CC -> ccRecipients = ccRecipients + emailAddress
                 BCC -> bccRecipients = bccRecipients + emailAddress
             }
+            encryptionStatus = computeEncryptionStatus()
         }
         return buildState()
     }
@@ -196,6 +197,7 @@ class EmailEditorUseCase(
             CC -> ccRecipients = ccRecipients.map { if (it.address == emailAddressString) emailAddress else it }
             BCC -> bccRecipients = bccRecipients.map { if (it.address == emailAddressString) emailAddress else it }
         }
+        encryptionStatus = computeEncryptionStatus()
         return buildState()
     }
 

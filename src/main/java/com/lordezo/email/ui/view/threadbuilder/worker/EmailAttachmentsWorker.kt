@@ -103,11 +103,11 @@ class EmailAttachmentsWorker(
     private fun downsizeImage(sourceUri: Uri, fileName: String): Uri? {
         fun getSourceFileInfo(): FileMetadata = getFileInfo(context, sourceUri)
 
-        fun resizeSource(resizedBytes: ByteArray): Uri? {
+        fun resizeSource(resizedBytes: ByteArray, targetName: String): Uri? {
             val cacheDir = context.cacheDir
             cacheDir.mkdirs()
-            val newFile = File(cacheDir, File(fileName).name)
-            // File(fileName).name drops directory parts. This check also rejects names such as
+            val newFile = File(cacheDir, File(targetName).name)
+            // File(targetName).name drops directory parts. This check also rejects names such as
             // ".." that would resolve outside the cache root.
             if (newFile.canonicalFile.parentFile != cacheDir.canonicalFile) {
                 return null
@@ -116,11 +116,14 @@ class EmailAttachmentsWorker(
 
             FileOutputStream(newFile).use { outputStream -> outputStream.write(resizedBytes) }
 
-            return fileUriProvider.getUri(newFile, fileName)
+            return fileUriProvider.getUri(newFile, targetName)
         }
 
         val sourceFileInfo = getSourceFileInfo()
         val isPng = sourceFileInfo.mimeType.endsWith("png", ignoreCase = true)
+        val isJpeg = sourceFileInfo.mimeType.endsWith("jpeg", ignoreCase = true) ||
+                sourceFileInfo.mimeType.endsWith("jpg", ignoreCase = true)
+        val targetName = if (isPng || isJpeg) fileName else fileName.substringBeforeLast('.') + ".jpg"
 
         Logger.debug("downsizeImage with max size $MAX_INLINE_ATTACHMENT_FILE_SIZE_BYTES on file with size ${sourceFileInfo.size} at sourceUri $sourceUri")
 
@@ -175,7 +178,7 @@ class EmailAttachmentsWorker(
         // resizedBytes stays null only if the source was already within the limit and the loop
         // never ran.
         return if (resizedBytes != null) {
-            resizeSource(resizedBytes)
+            resizeSource(resizedBytes, targetName)
         } else {
             null
         }

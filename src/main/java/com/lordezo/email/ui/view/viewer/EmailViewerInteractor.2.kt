@@ -117,8 +117,8 @@ class EmailViewerInteractor(
 
     /**
      * Returns false as soon as the body has no double-quoted img src. Otherwise it returns true
-     * only if the service result is not blocked (or no service is present) and the per-email flag
-     * is unset.
+     * only if the service result is blocked (or, with no service, blocking is on by default) and
+     * the per-email flag is unset.
      */
     internal suspend fun isBlockingRemoteImages(htmlBody: String): Boolean {
         val matcher = IMG_SRC_PATTERN.matcher(htmlBody)
@@ -129,7 +129,7 @@ class EmailViewerInteractor(
             remoteImageBlockingService
                 .orElse(null)
                 ?.getBlockingResult(sudoId)
-                ?.blocked ?: false
+                ?.blocked ?: blockRemoteImagesByDefault
 
         // Same key markAsRead sets; a missing entry counts as false.
         val isAllowedOnce =
@@ -138,7 +138,7 @@ class EmailViewerInteractor(
                 .getBoolean(emailId, false)
 
         return when {
-            imgWithRemoteSrcPresent || isAllowedOnce -> false
+            !imgWithRemoteSrcPresent || isAllowedOnce -> false
             else -> true
         }
     }

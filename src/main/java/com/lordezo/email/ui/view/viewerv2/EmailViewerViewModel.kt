@@ -90,11 +90,11 @@ internal class EmailViewerViewModel(
                 .launchIn(this)
 
             val result = contentUseCase.getSnackbar(sudoId, isSudoContextChanged)
-            // The email is marked read only when a snackbar is returned.
+            // The email is marked read whether or not a snackbar is returned.
             result?.let {
                 snackbarState.value = it
-                markAsRead()
             }
+            markAsRead()
         }
     }
 
@@ -294,8 +294,18 @@ internal class EmailViewerViewModel(
             val currentFolder = stateSnapshot.content.email.folder
             val isTrash = currentFolder is EmailViewerFolder.LegacyFolder &&
                 currentFolder.type == EmailViewerFolder.LegacyFolder.Type.TRASH
-            if (!isTrash) {
-                moveEmailUseCase.moveMessages(listOf(emailMessageId), Folder.BuiltIn.TRASH)
+            try {
+                if (!isTrash) {
+                    moveEmailUseCase.moveMessages(listOf(emailMessageId), Folder.BuiltIn.TRASH)
+                }
+            } catch (e: Exception) {
+                ensureActive()
+                Logger.e(e, "Failed to move blocked email")
+                viewState.value =
+                    stateSnapshot.copy(
+                        dialog = EmailViewerDialogState.EmailViewerBlockSenderFailure,
+                    )
+                return@launch
             }
 
             sudoContextState.track(EmailAnalytics.Event.EMAIL_BLOCK_SENDER)

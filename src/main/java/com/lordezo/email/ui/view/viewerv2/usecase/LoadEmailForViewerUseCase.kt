@@ -84,9 +84,11 @@ class LoadEmailForViewerUseCase(
      * content in this view.
      */
     suspend fun isBlockingRemoteImages(sudoId: String, contentHtml: String, isRemoteImagesAccepted: Boolean): Boolean {
-        // Any img tag with a double-quoted src counts, whatever its scheme. Single-quoted sources
-        // do not match.
-        val hasRemoteContent = IMAGE_SRC_PATTERN.matcher(contentHtml).find()
+        // Any img tag with a double-quoted src counts, unless the source is inline (cid: or data:).
+        // Single-quoted sources do not match.
+        val matcher = IMAGE_SRC_PATTERN.matcher(contentHtml)
+        val hasRemoteContent = generateSequence { if (matcher.find()) matcher.group(1).orEmpty().trim() else null }
+            .any { !it.startsWith("cid:", ignoreCase = true) && !it.startsWith("data:", ignoreCase = true) }
         // Without such an image nothing is blocked, and the settings are never read.
         if (!hasRemoteContent) return false
         val userSaved =
@@ -105,4 +107,4 @@ class LoadEmailForViewerUseCase(
  * DOTALL lets a tag span line breaks. The lazy quantifiers stop each match at the first closing
  * bracket.
  */
-private val IMAGE_SRC_PATTERN = Pattern.compile("<img.*?src=\"(.*?)\".*?>", Pattern.MULTILINE or Pattern.DOTALL)
+private val IMAGE_SRC_PATTERN = Pattern.compile("<img.*?src=\"(.*?)\".*?>", Pattern.MULTILINE or Pattern.DOTALL or Pattern.CASE_INSENSITIVE)

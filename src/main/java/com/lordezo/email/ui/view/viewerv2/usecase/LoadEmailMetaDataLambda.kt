@@ -79,7 +79,7 @@ internal open class LoadEmailMetaDataLambda(
         allAddresses.addAll(metaData.cc)
         allAddresses.addAll(metaData.bcc)
         // Each address is converted and added to every header field that contains it.
-        for (address in allAddresses) {
+        for (address in allAddresses.distinctBy { it.address }) {
             val label = convertToTitledLabel(address)
             // Header matching compares raw address strings, so it is case-sensitive, unlike the
             // alias check below.

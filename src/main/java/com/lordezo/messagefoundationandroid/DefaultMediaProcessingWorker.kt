@@ -54,7 +54,8 @@ class DefaultMediaProcessingWorker(
                     }
                 }
             } catch (e: Exception) {
-                // Ignore, will compress below
+                // Logged, then handled by the compression path below
+                a1.a.a.d.e(e, "Can't prepare media without compression")
             }
         }
         a1.a.a.d.a("Media size is over limit: $originalSize")

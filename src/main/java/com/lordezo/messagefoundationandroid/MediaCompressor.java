@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -157,7 +158,9 @@ public final class MediaCompressor {
                             try {
                                 int sizeIndex = c.getColumnIndex("_size");
                                 if (sizeIndex >= 0) {
-                                    c.moveToFirst();
+                                    if (!c.moveToFirst()) {
+                                        throw new IOException("Can't query URI file info");
+                                    }
                                     return c.getLong(sizeIndex);
                                 } else {
                                     throw new IOException("URI doesn't provide OpenableColumns.SIZE");
@@ -288,16 +291,24 @@ public final class MediaCompressor {
         switch (mediaType) {
             case IMAGE: {
                 Bitmap bitmap;
+                FutureTarget target = null;
                 try {
                     // Glide decodes the image scaled to fit within 1600x1600 and skips its disk
                     // cache.
-                    bitmap = (Bitmap) ((GlideRequestBuilder) Glide.with(context)
+                    target = ((GlideRequestBuilder) Glide.with(context)
                                     .asBitmap()
                                     .load(uri)
                                     .diskCacheStrategy(DiskCacheStrategy.NONE))
-                                    .submit(1600, 1600)
-                                    .get();
+                                    .submit(1600, 1600);
+                    bitmap = (Bitmap) target.get();
                 } catch (Exception e) {
+                    if (e instanceof InterruptedException) {
+                        Thread.currentThread().interrupt();
+                    }
+                    Logger3.defaultSink.error(e, "Can't decode image");
+                    if (target != null) {
+                        Glide.with(context).clear(target);
+                    }
                     compressedResult = null;
                     break;
                 }
@@ -318,6 +329,8 @@ public final class MediaCompressor {
                     Logger3.defaultSink.error(e, "Can't compress image");
                     compressedResult = null;
                     break;
+                } finally {
+                    Glide.with(context).clear(target);
                 }
             }
             default:

@@ -58,7 +58,7 @@ class PollWaitingMessagesJobService : JobService() {
             onError = { jobFinished(parameters, true) }
         )
 
-        return false
+        return true
     }
 
     override fun onStopJob(parameters: JobParameters): Boolean {

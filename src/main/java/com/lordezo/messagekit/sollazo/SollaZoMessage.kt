@@ -72,7 +72,7 @@ internal class SollaZoMessage(
         get() = message.createdAt
 
     override val updatedAt: Instant
-        get() = message.createdAt
+        get() = message.updatedAt
 
     /**
      * A missing sort time falls back to the epoch instead of null.

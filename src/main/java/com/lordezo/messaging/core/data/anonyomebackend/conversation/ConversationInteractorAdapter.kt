@@ -39,7 +39,7 @@ internal abstract class ConversationInteractorAdapter(
                 .subscribe { conversation ->
                     next(conversation)
                 }
-            subscriptions[Pair(id, next)] = disposable
+            subscriptions.put(Pair(id, next), disposable)?.dispose()
         }
     }
 

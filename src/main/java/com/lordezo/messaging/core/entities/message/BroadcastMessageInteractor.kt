@@ -62,7 +62,7 @@ BroadcastMessageInteractor(
         val sms =
             conversation.conversationId.conversations.first { it.type == ConversationType.SMS }
 
-        // The filter keeps only read messages strictly after the adjusted start, so a message
+        // The filter keeps only messages strictly after the adjusted start, so a message
         // stamped at exactly fromMillis is dropped.
         return MessageInteractorAdapter.listMessagesImpl(
             messageStore,
@@ -70,7 +70,7 @@ BroadcastMessageInteractor(
             limit,
             adjustedFrom,
             to
-        ).filter { it.isRead && it.createdMillis > fromMillis }
+        ).filter { it.createdMillis > fromMillis }
     }
 
     override suspend fun send(

@@ -48,7 +48,7 @@ class GiphyService(
         return suspendCoroutine { cont ->
             client.search(query, MediaType.gif, limit, offset) { response, error ->
                 when {
-                    response != null -> cont.resume(mapToGifs(response))
+                    response != null -> cont.resumeWith(runCatching { mapToGifs(response) })
                     error != null -> cont.resumeWithException(error)
                     else -> cont.resume(emptyList())
                 }
@@ -61,7 +61,7 @@ class GiphyService(
         return suspendCoroutine { cont ->
             client.trending(MediaType.gif, limit, offset) { response, error ->
                 when {
-                    response != null -> cont.resume(mapToGifs(response))
+                    response != null -> cont.resumeWith(runCatching { mapToGifs(response) })
                     error != null -> cont.resumeWithException(error)
                     else -> cont.resume(emptyList())
                 }

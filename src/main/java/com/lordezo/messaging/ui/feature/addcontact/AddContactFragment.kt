@@ -88,7 +88,7 @@ class AddContactFragment : Fragment(), AddContactViewContract, DialogLifecycleCa
         super.onCreate(savedInstanceState)
         // register the picker's activity result launcher
         pickerLauncher = requireActivity().activityResultRegistry.register(
-            ResultKeys.newKey(), ContactPickerContract()
+            ResultKeys.newKey(), this, ContactPickerContract()
         ) { uri: Uri? ->
             if (uri != null) {
                 // A null uri is dropped and never reaches the presenter.

@@ -61,10 +61,13 @@ class AttachmentsListInteractor @Inject constructor(
 
     internal fun subscribeToAttachmentEvents(conversation: ConversationIdentifier) {
         launch(dispatchers.io) {
-            // Every change event triggers a full reload with null state, which keeps the current
-            // scroll position.
+            // Every change event triggers a full reload, which keeps the current scroll position.
+            // Reloads run one after another, so the newest list is delivered last.
             repository.observeAttachmentChanges(conversation).collect {
-                loadAttachments(conversation, null)
+                val sections = loadGroupedAttachments(conversation)
+                withContext(Dispatchers.Main) {
+                    output.updateAttachments(sections)
+                }
             }
         }
     }

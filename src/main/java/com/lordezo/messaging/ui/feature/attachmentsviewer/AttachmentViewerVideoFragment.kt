@@ -39,7 +39,8 @@ class AttachmentViewerVideoFragment : Fragment(), AttachmentPage,
         lifecycle.addObserver(AttachmentsViewerLifecycleObserver(it, this))
     }
     private val args by lazy { requireArguments().get(NAV_ARGS_KEY) as AttachmentViewerParams }
-    private val player by lazy { ExoPlayer.Builder(requireContext()).build() }
+    private val playerDelegate = lazy { ExoPlayer.Builder(requireContext()).build() }
+    private val player by playerDelegate
     /**
      * This resolves the same fragment as videoPagesHost: the first child of the parent's child
      * fragment manager.
@@ -67,6 +68,13 @@ class AttachmentViewerVideoFragment : Fragment(), AttachmentPage,
         imageLoader.run { Glide.with(thumbnail.context.applicationContext).clear(thumbnail) }
         thumbnail.setImageDrawable(null)
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        if (playerDelegate.isInitialized()) {
+            player.release()
+        }
+        super.onDestroy()
     }
 
     override fun onStart() {

@@ -220,9 +220,9 @@ class AttachmentsViewerFragment : Fragment(), ViewPagerHost, DialogLifecycleCall
 
     override fun onStop() {
         requireActivity().window.apply {
-            // Int.MAX_VALUE as the mask replaces every flag bit except the sign bit with the value
+            // A mask of -1 replaces every flag bit, the sign bit included, with the value
             // saved in onViewCreated. This undoes the clearFlags and addFlags calls from onStart.
-            setFlags(windowFlags, Int.MAX_VALUE)
+            setFlags(windowFlags, -1)
             decorView.systemUiVisibility = systemUiVisibility
         }
         presenter.routerDelegate = null

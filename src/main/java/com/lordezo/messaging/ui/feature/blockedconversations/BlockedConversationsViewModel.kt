@@ -77,7 +77,7 @@ class BlockedConversationsViewModel(
     ) { list, _ ->
         list
     }
-        .mapLatest { list -> navigator.map(list) }
+        .mapLatest { list -> navigator.map(list).also { isLoadingState.value = false } }
         .catch { e -> onLoadError(e) }
         .flowOn(dispatchers.io)
         .stateIn(scope, SharingStarted.WhileSubscribed(5000), null)

@@ -181,6 +181,15 @@ class ComposeMessageFragment : Fragment(), ComposeMessageViewContract, InputCont
         }
     }
 
+    override fun onDestroy() {
+        cameraResultLauncher?.unregister()
+        contactPickerLauncher?.unregister()
+        attachmentPreviewLauncher?.unregister()
+        mediaPickerLauncher?.unregister()
+        voiceMemoLauncher?.unregister()
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -366,12 +366,39 @@ internal class ComposeMessageInteractor(
     /**
      * A previously selected alias is never overridden. If any participant is not isSudoIn, a PHONE
      * alias is preferred, otherwise a HANDLE alias; either falls back to the first member. With no
-     * members, the alias stays null.
+     * members yet, the sudo's aliases are loaded first and the pick is then reported to the
+     * presenter; the alias stays null only when the sudo has neither a phone number nor a handle.
      */
     fun chooseSelfAlias(selectedParticipants: ArrayList<MessagingMemberInfo>) {
         if (selectedAlias != null) {
             return
         }
+        if (members.isNotEmpty()) {
+            pickSelfAlias(selectedParticipants)
+            return
+        }
+        launch(dispatchers.defaults) {
+            val selfAliases = try {
+                getSelfAlias()
+            } catch (e: ComposeMessageModel.NoAvailableMessagingAlias) {
+                Logger7.defaultSink.e(e, "no self alias available")
+                emptyList()
+            }
+            withContext(dispatchers.state) {
+                members = selfAliases
+                if (selectedAlias != null) {
+                    return@withContext
+                }
+                pickSelfAlias(selectedParticipants)
+                // The caller has already returned, so the view learns of the alias here.
+                selectedAlias?.let { alias ->
+                    (output as ComposeMessagePresenter).onAliasSelected(alias, false)
+                }
+            }
+        }
+    }
+
+    private fun pickSelfAlias(selectedParticipants: List<MessagingMemberInfo>) {
         if (selectedParticipants.isNotEmpty() && selectedParticipants.any { !it.isSudoIn }) {
             selectedAlias = members.find { it.kind == MessagingAliasKind.PHONE } ?: members.firstOrNull()
         } else {

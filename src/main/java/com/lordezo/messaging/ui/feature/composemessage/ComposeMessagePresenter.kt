@@ -81,7 +81,7 @@ internal class ComposeMessagePresenter(
 
     fun setLoadingState(isLoading: Boolean) {
         val view = view as ComposeMessageFragment
-        if (isLoading) {
+        if (!isLoading) {
             // Done loading, enable views
             view.binding.messageInput.isEnabled = true
             view.binding.attachButton.isEnabled = true

@@ -144,10 +144,11 @@ abstract class BaseRecipientsEditText(context: Context, attrs: AttributeSet?) : 
         if (actionCode == EditorInfo.IME_ACTION_DONE || actionCode == EditorInfo.IME_ACTION_NEXT) {
             val text = this.text.toString()
             if (!text.isBlank()) {
-                // Makes the next onTextChanged only reset the flag instead of checking for
-                // separators.
+                // Set only while the text is handed over, then cleared, so the next keystroke is
+                // still checked for separators.
                 committing = true
                 handleTypedText(text)
+                committing = false
                 // Returns without calling super, so the default IME action is not run for
                 // committed text.
                 return
@@ -165,6 +166,7 @@ abstract class BaseRecipientsEditText(context: Context, attrs: AttributeSet?) : 
             if (!text.isBlank()) {
                 committing = true
                 handleTypedText(text)
+                committing = false
             }
         }
         // Every subclass must be a RecipientsEditText, or this cast throws.

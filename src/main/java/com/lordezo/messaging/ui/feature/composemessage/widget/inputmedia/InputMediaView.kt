@@ -909,6 +909,7 @@ class InputMediaView(context: Context, attrs: AttributeSet?) :
         if (!isEncrypted) {
             expirationTime = MessageExpirationTime.OFF
             binding.expirationTimeSelector.setSelectedExpirationTime(expirationTime)
+            updateExpirationTimeButton()
             if (binding.expirationTimeSelector.visibility == View.VISIBLE) {
                 hideExpirationTimeSelector()
             }
@@ -979,6 +980,7 @@ class InputMediaView(context: Context, attrs: AttributeSet?) :
         if (binding.expirationTimeSelector.visibility == View.VISIBLE) {
             beginTransition()
             binding.expirationTimeSelector.visibility = View.GONE
+            updateDividerVisibility()
             return true
         }
         return false

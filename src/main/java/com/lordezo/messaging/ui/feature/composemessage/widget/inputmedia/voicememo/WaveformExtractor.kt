@@ -41,7 +41,7 @@ class WaveformExtractor(
             emptyList()
         }
         val waveform = buildWaveform(samples, barCount)
-        if (waveform.isNotEmpty()) waveformCache[key] = waveform
+        if (waveform.isNotEmpty() && isActive) waveformCache[key] = waveform
         waveform
     }
 

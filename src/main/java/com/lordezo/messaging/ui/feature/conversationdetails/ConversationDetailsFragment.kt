@@ -107,6 +107,11 @@ class ConversationDetailsFragment : Fragment(), ConversationDetailsView,
         )
     }
 
+    override fun onDestroy() {
+        activityResultLauncher.unregister()
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

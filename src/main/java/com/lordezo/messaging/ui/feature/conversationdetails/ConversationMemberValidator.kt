@@ -85,7 +85,7 @@ class ConversationMemberValidator(
             MessagingAliasKind.HANDLE -> {
                 sudoProvider.getAvailableSudos().any { it.handle == alias.address }
             }
-            MessagingAliasKind.EMAIL -> error("Unexpected alias kind: " + alias.kind)
+            MessagingAliasKind.EMAIL -> false
         }
     }
 

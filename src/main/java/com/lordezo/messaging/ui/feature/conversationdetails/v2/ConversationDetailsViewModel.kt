@@ -125,7 +125,7 @@ class ConversationDetailsViewModel(
                 getMediaSummary(limit = (changes.count / 3).coerceAtLeast(minimumValue = 8))
             }
             .flowOn(dispatcherProvider.io)
-            .catch { }
+            .catch { e -> Logger.logException(e, "Problem loading media summary") }
             .stateIn(
                 scope = scope,
                 started = SharingStarted.WhileSubscribed(5_000),

@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import androidx.lifecycle.LifecycleKt;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.ByteArrayUtil;
 import unnamed.Coroutines;
 import unnamed.IoDispatcher;
@@ -22,7 +24,7 @@ public final class ChatExportResultHandler implements ResultCallback {
     @Override
     public final void onResult(Object obj) {
         Uri uri = (Uri) obj;
-        IoDispatcher ioDispatcher = ChatExportSaveActivity.ioDispatcher;
+        CoroutineDispatcher ioDispatcher = ChatExportSaveActivity.Companion.getIoDispatcher();
         ChatExportSaveActivity chatExportSaveActivity = this.activity;
         // A null Uri means no destination, so the activity finishes without copying.
         if (uri == null) {

@@ -125,13 +125,13 @@ internal class ChatExportUseCase(
 
         // When a file is attached, its zip name replaces the body. The edited marker is still
         // appended. A null body drops the message.
-        val body = mediaName?.let { "$it (file attached)" } ?: when (val content = message.content.firstOrNull()) {
+        val body = (mediaName?.let { "$it (file attached)" } ?: when (val content = message.content.firstOrNull()) {
             is TextMessageContent -> content.text
             is LocationMessageContent -> "location: https://maps.google.com/?q=%f,%f".format(java.util.Locale.US, content.latitude, content.longitude)
             is ImageMessageContent, is VideoMessageContent, is AudioContent -> "<Media omitted>"
             is ContactMessageContent -> content.name ?: "<Media omitted>"
             is SystemEventContent, PlaceholderContent, null, is OtherContent -> null
-        }?.let { if (AppHelpers.isAdmMessageEligible(message)) "$it <This message was edited>" else it } ?: return null
+        })?.let { if (AppHelpers.isAdmMessageEligible(message)) "$it <This message was edited>" else it } ?: return null
 
         val sender = if (message.isRead) input.profile.displayName else input.participantNames.getValue(message.sender)
         return NamedValue3(

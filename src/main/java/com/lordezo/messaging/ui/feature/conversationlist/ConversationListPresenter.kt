@@ -30,6 +30,7 @@ class ConversationListPresenter(
 ) : a0(), ConversationListPresenterContract {
 
     private var loadStateListener: PagedList.f? = null
+    private var submittedList: PagedList<ConversationListItem>? = null
     private val viewDelegate =
         ObservableReference<ConversationListView>()
     private val view: ConversationListView by viewDelegate
@@ -202,8 +203,11 @@ class ConversationListPresenter(
     override fun submitList(pagedList: PagedList<ConversationListItem>) {
         // Loading is shown until the first load-state callback arrives.
         view.showEmptyState(EmptyState.LOADING)
+        submittedList = pagedList
         loadStateListener =
             PagedList.f { _: PagedList.LoadType, state: PagedList.LoadState, error: Throwable? ->
+                // Only the most recently submitted list may update the count and empty state.
+                if (pagedList !== submittedList) return@f
                 val emptyState = if (state == PagedList.LoadState.LOADING) {
                     EmptyState.LOADING
                 } else if (pagedList.isEmpty()) {

@@ -68,7 +68,7 @@ internal class ConversationSearchUtils(
             context.getColor(R.color.sak_primary)
         )
         // Masking drops the alpha byte: 0xFF6200EE gives "#6200ee".
-        val primaryColorHex = "#${java.lang.Integer.toHexString(primaryColorInt and 0xffffff)}"
+        val primaryColorHex = "#%06x".format(primaryColorInt and 0xffffff)
         val template = String.format(searchQuery, primaryColorHex, matchStart)
 
         // Every case-insensitive occurrence is replaced by the same template, built from the first

@@ -407,10 +407,11 @@ abstract class BaseMessageItemRenderer<T : MessageItem>(
                 textView.setTypeface(regularTypeface)
                 textView.visibility = View.VISIBLE
 
-                // No property is animated. The text keeps its current alpha, which is 0 after a
-                // hide, and the end action sets it to 1 once 200 ms have passed.
+                // Alpha fades from its current value, which is 0 after a hide, up to 1 over
+                // 200 ms, and the end action sets it to 1.
                 if (animate) {
                     textView.animate()
+                        .alpha(1f)
                         .withEndAction(SetAlphaRunnable(textView))
                         .setDuration(200)
                         .start()

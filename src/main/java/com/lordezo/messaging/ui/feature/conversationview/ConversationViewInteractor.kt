@@ -133,6 +133,7 @@ class ConversationViewInteractor(
         markReadScope?.let {
             it.dataSource.invalidate()
         }
+        markReadDispatcher.close()
     }
 
     var output: ConversationViewContract.Interactor.Output by LateValue(0, false)

@@ -329,7 +329,7 @@ class ConversationViewPresenter(
             val index = fragment.messageAdapter().f.a()?.indexOfFirst { it.messageId.sameAs(messageId) }
 
             // The index is null when the adapter has no list yet.
-            if (index != null) {
+            if (index != null && index >= 0) {
                 val messageItem = fragment.messageAdapter().f.a()?.let { snapshot -> snapshot.d[index] }
 
                 (messageItem as? MediaMessage)?.let { mediaMessage ->

@@ -179,6 +179,8 @@ class ExpiringMediaMessageItemRenderer(
                     }
                     .launchIn(scope + Dispatchers.Main)
         } else {
+            renderJob?.cancel()
+            renderJob = null
             setClickListeners(item)
         }
 

@@ -134,8 +134,9 @@ internal class ExpiringTextMessageItemRenderer(
                 // An incoming message whose timer has run out is no longer tracked.
                 if (timerStart != null && Instant.now().Y() - timerStart >= item.expiryDurationMillis) {
                     expirationRenderManager.stopTracking(item.messageId)
-                    // This return leaves renderExpiration before the label is assigned, so an
-                    // expired incoming message keeps whatever timer text it showed last.
+                    // An expired incoming message shows no time remaining before leaving
+                    // renderExpiration.
+                    timerTextView.text = 0L.buildExpiryLabel(expirationRenderManager.isRendered(item.messageId))
                     return
                 }
                 val isMessageRevealed = expirationRenderManager.isRendered(item.messageId)

@@ -99,7 +99,7 @@ class MessageItemMapper(
             return null
         }
         // Only the first content decides the sender and, outside the grid, the item type.
-        val messageContent = message.content.first()
+        val messageContent = message.content.firstOrNull() ?: return null
         val direction = if (message.isSentByMe) MessageDirection.Outgoing else MessageDirection.Incoming
 
         // For member alias contents, the avatar belongs to the alias named in the content, and it

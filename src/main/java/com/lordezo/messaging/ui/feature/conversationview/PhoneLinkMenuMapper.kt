@@ -82,7 +82,7 @@ internal class PhoneLinkMenuMapper(
 
             // The View Contact entry needs both id and source. If either is missing, Add to
             // Contacts is offered instead.
-            if (contactInfo.isBlocked == true && contactInfo.id != null && contactInfo.source != null) {
+            if (contactInfo.id != null && contactInfo.source != null) {
                 add(
                     PhoneCallAction(
                         item = ContactSourceItem(

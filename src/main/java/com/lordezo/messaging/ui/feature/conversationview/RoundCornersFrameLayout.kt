@@ -35,10 +35,9 @@ internal class RoundCornersFrameLayout constructor(
     private val cornerBounds = RectF()
     private val clipPath = Path()
     /**
-     * With all four corners in the set, every rounded corner is squared back and the clip covers
-     * the whole view.
+     * The set starts empty, so all four corners of the clip stay rounded.
      */
-    private val corners = EnumSet.allOf(Corner::class.java)
+    private val corners = EnumSet.noneOf(Corner::class.java)
     private val cornerRect = RectF()
     private val handler = Handler(Looper.getMainLooper())
 

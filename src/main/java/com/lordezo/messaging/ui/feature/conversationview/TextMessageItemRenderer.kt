@@ -32,7 +32,7 @@ internal class TextMessageItemRenderer(
 ) : MessageItemRenderer<TextMessageItem>(
     imageLoader = imageLoader,
     actionHandler = contentHolder,
-    onLongClick = onLinkClick,
+    onLongClick = onLongClick,
     onDoubleTap = onDoubleTap,
     onReactionBadgeClick = onReactionBadgeClick,
     host = host,

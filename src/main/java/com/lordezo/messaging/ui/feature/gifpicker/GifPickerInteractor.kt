@@ -33,6 +33,8 @@ class GifPickerInteractor(
 
     private var job: Job? = null
 
+    private var connectivityJob: Job? = null
+
     var output: GifPickerPresenter? by ValueHolder(0, false)
 
     private val modelHolder = ValueHolder<PagedList<GifItem>?>(0, false)
@@ -45,7 +47,8 @@ class GifPickerInteractor(
         this.output = output
         // Each distinct connectivity change reruns the current query; repeated equal states are
         // ignored.
-        connectivityMonitor.states().distinctUntilChanged().onEach { search(query) }.launchIn(this)
+        connectivityJob?.cancel()
+        connectivityJob = connectivityMonitor.states().distinctUntilChanged().onEach { search(query) }.launchIn(this)
         // Reuse an already loaded model, otherwise start with an empty query.
         if (modelHolder.hasValue) {
             output.onModelChanged(model)
@@ -55,6 +58,7 @@ class GifPickerInteractor(
     }
 
     fun detachOutput() {
+        connectivityJob?.cancel()
         output = null
     }
 
@@ -67,8 +71,9 @@ class GifPickerInteractor(
         // progress.
         output!!.onModelChanged(null)
         output!!.view!!.render(GifPickerViewState.Loading)
-        // Page load states render straight to the view, so both output and view must be attached.
-        val source = GifDataSourceFactory(query, gifService) { state: ViewState -> output!!.view!!.render(state) }
+        // Page load states render straight to the view. A load that finishes after detachOutput
+        // finds no output or view and is dropped.
+        val source = GifDataSourceFactory(query, gifService) { state: ViewState -> output?.view?.render(state) }
         val pagedFlow = FlowPagedListBuilder(
             MappedDataSourceFactory(1, source, FunctionAdapter(GifItemMapper(22), 6)),
             PageConfig(25, 40, 50),
@@ -77,7 +82,7 @@ class GifPickerInteractor(
         ).createPagedFlow()
         job = pagedFlow.onEach { pagedList ->
             model = pagedList
-            output!!.onModelChanged(pagedList)
+            output?.onModelChanged(pagedList)
         }.launchIn(this)
     }
 

@@ -73,7 +73,8 @@ class LocationPickerPresenter(
         val request = interactor.locationRequest!!
         val updates = FlowFactory.create(RequestLocationUpdatesAction(16, locationClient, request))
         val onLocation: suspend (Location) -> Unit = { location ->
-            interactor.presenter.view.updateMapLocation(location)
+            val fragment = interactor.presenter.view
+            fragment.requireActivity().runOnUiThread { fragment.updateMapLocation(location) }
         }
         // Updates are collected on the io dispatcher within the interactor, and each location is
         // passed to the fragment.

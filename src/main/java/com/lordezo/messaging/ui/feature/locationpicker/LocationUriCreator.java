@@ -21,7 +21,7 @@ public final class LocationUriCreator {
         LocationPickerPresenter presenter = fragment.getPresenter();
         Location currentLocation = presenter.currentLocation;
         if (currentLocation != null) {
-            LocationPickerInteractor interactor = presenter.interactor;
+            LocationPickerInteractor interactor = presenter.getInteractor();
             interactor.getClass();
             // Passes the location as read now, so later updates do not change this URI.
             Coroutines.launch(interactor, null, null, new LocationPickerInteractor$createLocationUri$1(interactor, currentLocation, null), 3);

@@ -190,6 +190,12 @@ public final class MediaPickerFragment() : Fragment(), MediaPickerView {
         super.onStop()
     }
 
+    public override fun onDestroy() {
+        mediaResultLauncher?.unregister()
+        directoryResultLauncher?.unregister()
+        super.onDestroy()
+    }
+
     public override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Passing null rebuilds the grids with spans for the new width and keeps the current

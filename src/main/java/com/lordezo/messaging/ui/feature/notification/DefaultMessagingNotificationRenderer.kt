@@ -212,10 +212,11 @@ open class DefaultMessagingNotificationRenderer(
     ): CharSequence {
         // Clarify messages take precedence over any content.
         if (message.isClarify) return context.getText(R.string.messagingui_notification_clarify_text)
-        // Only the first content item decides the text. An empty content list is not Text, so it
-        // gets the expiring or generic text.
+        // Only the first content item decides the text. A system event always uses the event
+        // formatter, even when expiring; anything else, including an empty content list, gets the
+        // expiring or generic text.
         val contentType = message.content.firstOrNull()
-        return if (contentType is MessageContent.Text)
+        return if (contentType is MessageContent.SystemEvent)
             systemEventTextFormatter.getEventText(contentType, sudoName, alias)
         else
             when (message.expirationTime > 0) {

@@ -97,7 +97,7 @@ class NotificationChannelManager(
 
         // Sanitized the same way as in createChannels, so the comparison matches the created ids.
         val allGroups: List<String?> = groups.map { it?.let { group -> ChannelIdSanitizer.sanitize(group) } }
-        for (existingChannelId in appExistingChannelIds) {
+        for (existingChannelId in existingValidChannelIds) {
             // For example, "messaging.x@sudo=abc" gives "abc", while "messaging.x" gives null,
             // which matches the ungrouped entry.
             val groupIdFromChannel =
@@ -134,6 +134,8 @@ class NotificationChannelManager(
                     updateChannels(groups)
                     this@NotificationChannelManager.groups = groups
                 }
+            } catch (ex: Exception) {
+                a1.a.a.d.e(ex, "Can't update notification channels")
             } finally {
                 b.l.b.f.a.g.o3(updating, false)
             }

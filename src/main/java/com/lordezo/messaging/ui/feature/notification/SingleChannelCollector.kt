@@ -10,7 +10,7 @@ class SingleChannelCollector(private val downstream: FlowCollector<ConversationN
         // and Sudo.
         value?.apply {
             channelId = manager.notificationChannels.value.channelId(this.notificationType.channelType, this.sudoId())
-            quiet = ! (manager.settings.isQuiet())
+            quiet = manager.settings.isQuiet()
         }
         downstream.emit(value)
     }

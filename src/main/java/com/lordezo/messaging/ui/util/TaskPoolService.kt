@@ -73,7 +73,7 @@ abstract class TaskPoolService : Service(), CoroutineScope {
         startId: Int
     ): Int {
         // A null intent throws here.
-        val action = requireNotNull(intent).action
+        val action = requireNotNull(intent).action.orEmpty()
         lastStartId = startId
         val service = this as MessagingTaskService
         if (CallingUtils.isLoggable(service.logPriority)) {

@@ -332,6 +332,9 @@ class ABKeyArchiveService(
             val keyPairs = publicKeysById.mapNotNull { (keyId, publicKey) ->
                 privateKeysById[keyId]?.let { PublicPrivateKeyPair(publicKey, it) }
             }
+            otherKeys.firstOrNull { it.keyType != KeyType.PASSWORD && it.keyType != KeyType.SYMMETRIC_KEY }?.let {
+                throw RuntimeException("should not be importing ${it.keyType} here")
+            }
             if (removeExisting) {
                 // Runs only after pairing has finished. If a later add throws, the removed keys
                 // are not restored.

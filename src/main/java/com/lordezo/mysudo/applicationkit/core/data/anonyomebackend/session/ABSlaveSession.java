@@ -83,8 +83,8 @@ import unnamed.TokenFreshMessageHandler;
  */
 public final class ABSlaveSession extends SocketListener {
     /**
-     * Static, so every instance shares one timer. After disconnect() cancels it, any later
-     * schedule on it throws IllegalStateException until it is replaced.
+     * Static, so every instance shares one timer. disconnect() cancels it and puts a new one in
+     * its place, so later schedules on it still work.
      */
     public static Timer timer = new Timer();
     public String connectionUrl;
@@ -110,6 +110,7 @@ public final class ABSlaveSession extends SocketListener {
     public final DataChunk dataChunk;
     public byte[] sessionKey;
     public final List retryDelays;
+    private ReconnectTimerTask refreshTask;
 
     @Override
     public final void onMessage(SocketHandle webSocket, String text) {
@@ -144,6 +145,7 @@ public final class ABSlaveSession extends SocketListener {
     public final void disconnect() {
         // Cancelled first, so no scheduled task fires against a session that is shutting down.
         timer.cancel();
+        timer = new Timer();
         if (this.socket == null) {
             this.state = Session$ConnectionState.CLOSED;
             return;
@@ -208,7 +210,11 @@ public final class ABSlaveSession extends SocketListener {
                     String pairingData = HashAndFormatUtils.appendAllStrings(sb, keyText, ":", url);
                     this.sessionListener.onRegistered(pairingData);
                     long j = this.refreshIntervalMs;
-                    timer.schedule(new ReconnectTimerTask(this, 0), j, j);
+                    if (this.refreshTask != null) {
+                        this.refreshTask.cancel();
+                    }
+                    this.refreshTask = new ReconnectTimerTask(this, 0);
+                    timer.schedule(this.refreshTask, j, j);
                     return;
                 }
                 String text = "Incorrect register response: connectionUrl = " + slaveRegistrationResponse.getConnectionUrl()

@@ -90,7 +90,7 @@ public final class PairingSession implements SessionMasterRegistrar {
         String nonce = tokenGenerator.generate(Clock.systemDefaultZone());
         String authToken = (String) authProvider.createCallableSingle().get();
         masterSession = new ABMasterSession(deviceId, onError, authToken, connectionFactory, peer, httpClient, sessionListener, nonce, strictMode);
-        Logger.INSTANCE.log(StringFormatter.concat("ABMasterSession register with qrString: ", masterSession.qrString, " "));
+        Logger.INSTANCE.log("ABMasterSession register");
         // Expected form: Sudo:1:<id>:2:<id>:<url or base64 key:url>
         List parts = StringSplitter.split(masterSession.qrString, new String[]{":"}, 6, 2);
         if (parts.size() >= 6 && ObjectsUtil.areEqual(parts.get(0), "Sudo") && ObjectsUtil.areEqual(parts.get(1), "1")

@@ -48,7 +48,12 @@ internal class ABWebExtensionSyncService(
         try {
             withContext(dispatchers.io) {
                 // Removing an unknown id changes nothing, and the store delete is still attempted.
-                sessionList.removeAll { it.sessionId == sessionId }
+                val removed = synchronized(sessionList) {
+                    val matching = sessionList.filter { it.sessionId == sessionId }
+                    sessionList.removeAll(matching)
+                    matching
+                }
+                removed.forEach { it.stop() }
                 sessionStore.delete(sessionId)
             }
         } catch (e: Exception) {
@@ -116,7 +121,7 @@ internal class ABWebExtensionSyncService(
         return try {
             withContext(dispatchers.io) {
                 // Returns a copy, so later adds or removals do not show up in the caller's list.
-                sessionList.toList()
+                synchronized(sessionList) { sessionList.toList() }
             }
         } catch (e: Exception) {
             currentCoroutineContext().ensureActive()
@@ -148,7 +153,7 @@ internal class ABWebExtensionSyncService(
                                 SyncDeviceId.from("dummy")
                             )
                             val session = newSyncSession(info)
-                            sessionList.add(session)
+                            synchronized(sessionList) { sessionList.add(session) }
                         }
                     }
             }
@@ -172,8 +177,9 @@ internal class ABWebExtensionSyncService(
             withContext(dispatchers.io) {
                 // Each session is stopped before the list is cleared. Pending data is dropped too,
                 // so a later start() cannot promote it.
-                sessionList.forEach { it.stop() }
-                sessionList.clear()
+                val sessions = synchronized(sessionList) { sessionList.toList() }
+                sessions.forEach { it.stop() }
+                synchronized(sessionList) { sessionList.removeAll(sessions) }
                 synchronized(pendingConnections) { pendingConnections.clear() }
             }
             return

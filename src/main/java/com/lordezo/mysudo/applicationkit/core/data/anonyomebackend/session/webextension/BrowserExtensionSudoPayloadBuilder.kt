@@ -50,8 +50,8 @@ class BrowserExtensionSudoPayloadBuilder(
         }
 
         return BrowserExtensionSyncDataWorker.BrowserExtensionSyncData(
-            accountId = currentAccount.analyticsId,
-            cognitoId = idProvider.getLabel(),
+            analyticsUserId = currentAccount.analyticsId,
+            vendorId = idProvider.getLabel(),
             registrationId = registrationStore.fetchRecordById("registrationId") ?: context.getString(
                 R.string.smc_mysudo_browser_extension_registration_id_unknown
             ),
@@ -93,7 +93,7 @@ class BrowserExtensionSudoPayloadBuilder(
                 }
 
                 Sudo(
-                    sudoId = it.sudoId,
+                    id = it.sudoId,
                     role = it.getStringClaimOrEmpty("role"),
                     firstName = firstName,
                     lastName = lastName,
@@ -101,7 +101,7 @@ class BrowserExtensionSudoPayloadBuilder(
                     handle = it.getStringClaim("handle"),
                     phone = it.getStringClaim("phone"),
                     email = it.getStringClaim("email"),
-                    avatarImage = avatarBase64,
+                    avatar = avatarBase64,
                     virtualCards = virtualCards.filter { card -> card.sudoId == it.sudoId }
                         .map { card ->
                             VirtualCard(

@@ -94,6 +94,7 @@ class WebExtensionMasterSession(
     fun close(userInitiated: Boolean = false) {
         if (webSocket == null) {
             connectionState = Session.ConnectionState.CLOSED
+            reconnectTimer.cancel()
             return
         }
 
@@ -303,6 +304,9 @@ class WebExtensionMasterSession(
                     chunk,
                 )
             )
+            if (connectionState == Session.ConnectionState.CLOSED) {
+                return false
+            }
         }
 
         sudoBrowserSync.sessionList.forEach { s ->
@@ -451,6 +455,8 @@ class WebExtensionMasterSession(
                     }
                 }
             }
+            // Left in the bound state so the periodic reconnect task (ReconnectTimerTask), which
+            // only acts on BINDING_NOTIFICATION_RECEIVED, opens a new socket on its next run.
             else -> connectionState = Session.ConnectionState.BINDING_NOTIFICATION_RECEIVED
         }
         response?.close()

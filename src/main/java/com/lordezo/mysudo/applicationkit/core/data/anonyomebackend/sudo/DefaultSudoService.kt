@@ -690,12 +690,12 @@ internal class DefaultSudoService(
 
         val hasSignatureData = request.hasClaim("emailSignatureData")
         val hasSignatureEnabled = request.hasClaim("emailSignatureEnabled")
-        // Either signature claim triggers the update, and both values are read and written
-        // together.
+        // Either signature claim triggers the update, and both values are written together. A
+        // value left out of the request keeps the one already on the builder.
         if (hasSignatureData || hasSignatureEnabled) {
             try {
-                val signatureData = request.getStringClaimOrEmpty("emailSignatureData")
-                val signatureEnabled = request.getBooleanClaim("emailSignatureEnabled")
+                val signatureData = if (hasSignatureData) request.getStringClaimOrEmpty("emailSignatureData") else builder.emailSignatureData
+                val signatureEnabled = if (hasSignatureEnabled) request.getBooleanClaim("emailSignatureEnabled") else builder.emailSignatureEnabled
                 builder.emailSignatureData = signatureData
                 builder.emailSignatureEnabled = signatureEnabled
                 sudoManager.updateEmailSignature(builder.build())

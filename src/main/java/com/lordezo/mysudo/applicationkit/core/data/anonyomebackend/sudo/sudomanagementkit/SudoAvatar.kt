@@ -23,11 +23,11 @@ data class SudoAvatar(
         return true
     }
 
-    // Falls back to avatarImage's hash when there is no avatarData.
+    // Uses 0 for avatarData when there is none; avatarImage takes no part in the hash.
     override fun hashCode(): Int {
         // Each field is added and then multiplied by 31; with all fields null the result is 0.
         var result = (avatarId?.hashCode() ?: 0) * 31
-        result = (result + (avatarData?.contentHashCode() ?: (avatarImage?.hashCode() ?: 0))) * 31
+        result = (result + (avatarData?.contentHashCode() ?: 0)) * 31
         return result + (avatarMimeType?.hashCode() ?: 0)
     }
 

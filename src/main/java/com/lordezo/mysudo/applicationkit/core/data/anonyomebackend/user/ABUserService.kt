@@ -160,6 +160,7 @@ class ABUserService {
             if (getAuthStrategy() == NotRegistered && backendApi!!.checkClientRegistration()) {
                 cachedStrategy = Registered
                 serialExecutor.forEach { it(Registered) }
+                OperationTracker.end()
                 return@coroutineScope
             }
             registerWithIntegrityTokenActual()
@@ -167,8 +168,8 @@ class ABUserService {
             cachedStrategy = Registered
             serialExecutor.forEach { it(Registered) }
         } catch (throwable: Throwable) {
-            coroutineContext.ensureActive()
             OperationTracker.end()
+            coroutineContext.ensureActive()
             Logger7.e(throwable, "register failed")
             throw (throwable as? UserService.RegisterException ?: when (throwable) {
                 is HttpException -> if (throwable.code() == 403) {
@@ -205,8 +206,8 @@ class ABUserService {
             Logger7.a("signInWithKey successful")
             serialExecutor.forEach { it(SignedIn) }
         } catch (throwable: Throwable) {
-            coroutineContext.ensureActive()
             OperationTracker.end()
+            coroutineContext.ensureActive()
             Logger7.e(throwable, "signInWithKey failed")
             throw (throwable as? UserService.AuthenticateException ?: when (throwable) {
                 is HttpException -> if (throwable.code() == 403) {
@@ -253,8 +254,8 @@ class ABUserService {
             Logger7.a("updatePushToken successful")
             OperationTracker.end()
         } catch (throwable: Throwable) {
-            coroutineContext.ensureActive()
             OperationTracker.end()
+            coroutineContext.ensureActive()
             Logger7.e(throwable, "updatePushToken failed")
             throw (throwable as? UserService.UpdatePushTokenException ?: when (throwable) {
                 is HttpException -> if (throwable.code() == 422) {

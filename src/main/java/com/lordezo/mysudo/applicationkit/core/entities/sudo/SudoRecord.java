@@ -68,7 +68,7 @@ public final class SudoRecord {
         if (ob0 != null) {
             ob0 = ((Claim) ob0).getValue();
             if (ob0 != null) {
-                ob = ((Claim.Value) ob0).getValue();
+                ob = ((Claim.Value) ob0).rawValue();
             }
         }
         if (ob instanceof String) {
@@ -120,7 +120,7 @@ public final class SudoRecord {
         if (valOb != null) {
             valOb = ((Claim) valOb).getValue();
             if (valOb != null) {
-                valOb1 = ((Claim.Value) valOb).getValue();
+                valOb1 = ((Claim.Value) valOb).rawValue();
             }
         }
         if (valOb1 instanceof Boolean) {
@@ -140,7 +140,7 @@ public final class SudoRecord {
         if (cAlvOb2 != null) {
             cAlvOb2 = ((Claim) cAlvOb2).getValue();
             if (cAlvOb2 != null) {
-                cAlvOb = ((Claim.Value) cAlvOb2).getValue();
+                cAlvOb = ((Claim.Value) cAlvOb2).rawValue();
             }
         }
         if (cAlvOb instanceof String) {

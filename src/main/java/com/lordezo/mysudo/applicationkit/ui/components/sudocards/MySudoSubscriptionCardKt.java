@@ -316,7 +316,7 @@ public abstract class MySudoSubscriptionCardKt {
             Modifier labelModifier = MiscUtils2.weight(1.0F,
                     TestTagModifier.testTag(emptyModifier, "BraneRoBannerDropdownFieldLabel"), true);
             TextStyleSpec labelStyle = ((NavigatorState) $composer.consume(HelpersKt.localNavigatorState)).labelStyle;
-            TextComposable2.text(text, labelModifier, ((AppColors) $composer.consume(localAppColors)).primaryColor(),
+            TextComposable2.text(text, labelModifier, containerColor,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, $dirty & 0xe,
                     0, 131064);
 

@@ -32,9 +32,12 @@ abstract class TaskPoolService : Service(), CoroutineScope {
         activeTaskCount++
         val action = intent?.action
         launch {
-            // A null intent or action throws here, before onAsyncTaskStop is reached.
-            handleTask(requireNotNull(action), intent)
-            onAsyncTaskStop(startId)
+            // A null intent or action throws here; onAsyncTaskStop still runs.
+            try {
+                handleTask(requireNotNull(action), intent)
+            } finally {
+                onAsyncTaskStop(startId)
+            }
         }
         // The system will not restart the service with a null intent after killing it.
         return START_NOT_STICKY
@@ -43,7 +46,7 @@ abstract class TaskPoolService : Service(), CoroutineScope {
     /**
      * Called when a task ends.
      *
-     * This is only ever called when a task ends *after* [handleTask] has returned.
+     * This is only ever called when a task ends *after* [handleTask] has returned or thrown.
      * Hence, when [activeTaskCount] reaches zero, we know that [handleTask] has returned
      * for every START command we received, and all of their coroutines have ended.
      * Once no task is left, [stopSelf] is called with [lastStartId].

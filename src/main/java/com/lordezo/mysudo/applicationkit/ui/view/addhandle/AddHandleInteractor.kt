@@ -79,9 +79,9 @@ class AddHandleInteractor(
     suspend fun loadAvailableHandle(sudo: Sudo, capabilities: HandleCapabilities): String {
         val name = sudo.getStringClaimOrEmpty("name").lowercase()
         // Name plus a four-digit number, cut to minChars: "ann" + 4821 with minChars 5 gives
-        // "ann48". The name's length plus four must be at least minChars, or substring throws.
+        // "ann48". A shorter result is kept whole and padded below.
         var handle = (name + (1000..9999).random())
-            .substring(0, capabilities.minChars)
+            .take(capabilities.minChars)
         try {
             val sudoEmail = sudo.getStringClaimOrEmpty("email")
             if (sudoEmail.isNotBlank()) {

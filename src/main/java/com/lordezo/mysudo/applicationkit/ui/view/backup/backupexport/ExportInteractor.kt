@@ -73,7 +73,9 @@ internal class ExportInteractor @Inject constructor(
                 coroutineContext.ensureActive()
                 SLog.breadcrumb(attemptReport.describe())
                 SLog.error(AccountExportFailedException.StartFailed("Account export failed to start", e))
-                (presenter.view as ExportFragment).showErrorDialog()
+                if (presenterState.isAttached()) {
+                    (presenter.view as ExportFragment).showErrorDialog()
+                }
                 brazeEvents?.onConnectFail?.let {
                     eventLogger.logEvent(it)
                 }
@@ -107,15 +109,18 @@ internal class ExportInteractor @Inject constructor(
                     // so a later dismiss of errorDialog closes it.
                     errorDialog?.dismiss()
                     val view = LayoutInflater.from(requireContext()).inflate(R.layout.smk_backup_import_custom_dialog_success, null, false)
+                    val handler = Handler(Looper.getMainLooper())
                     val alertDialog = AlertDialogBuilder(requireContext()).setView(view).setOnCancelListener { dialog ->
+                        handler.removeCallbacksAndMessages(null)
                         dialog.dismiss()
                         presenter.returnResults(requireActivity())
                     }.create()
                     errorDialog = alertDialog
                     alertDialog.show()
                     // Results are returned after the configured delay; cancelling the dialog
-                    // returns them sooner.
-                    Handler(Looper.getMainLooper()).postDelayed({ presenter.returnResults(requireActivity()) }, resources.getInteger(R.integer.smk_import_export_success_showing_milliseconds).toLong())
+                    // returns them sooner. Nothing is returned once the fragment has been
+                    // detached.
+                    handler.postDelayed({ activity?.let { presenter.returnResults(it) } }, resources.getInteger(R.integer.smk_import_export_success_showing_milliseconds).toLong())
                 }
             }
         }

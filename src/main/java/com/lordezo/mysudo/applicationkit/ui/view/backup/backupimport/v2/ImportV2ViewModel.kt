@@ -148,7 +148,7 @@ class ImportV2ViewModel @Inject constructor(
 
     private suspend fun handleRegistered(loseIndex: Int, token: String) {
         try {
-            pairingUseCase.onParamsSent(foregroundColor, backgroundColor, "")
+            pairingUseCase.onParamsSent(foregroundColor, backgroundColor, token)
         } catch (e: Exception) {
             if (lostCount.get() == loseIndex) {
                 pairingUseCase.onError(token)

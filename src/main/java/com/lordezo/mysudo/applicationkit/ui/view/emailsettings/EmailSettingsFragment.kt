@@ -30,8 +30,8 @@ class EmailSettingsFragment : Fragment(), EmailSettingsView {
     var dialog: AlertDialog? = null
 
     /**
-     * While this is true, switch changes are not sent to the interactor, so setting the switch in
-     * code is not treated as a user edit.
+     * True until saving starts; the interactor sets it to false when it begins saving, and back
+     * is handled only while it is true.
      */
     var transitionPending: Boolean = true
 
@@ -71,9 +71,13 @@ class EmailSettingsFragment : Fragment(), EmailSettingsView {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         val interactor = presenter.interactor
-        // Both settings are saved. onViewCreated restores state only when both come back non-null.
-        outState.putParcelable(PENDING_EMAIL_SETTINGS, interactor.pendingEmailSettings)
-        outState.putParcelable(INITIAL_EMAIL_SETTINGS, interactor.initialEmailSettings)
+        // Both settings are saved once loaded. onViewCreated restores state only when both come back non-null.
+        try {
+            outState.putParcelable(PENDING_EMAIL_SETTINGS, interactor.pendingEmailSettings)
+            outState.putParcelable(INITIAL_EMAIL_SETTINGS, interactor.initialEmailSettings)
+        } catch (e: UninitializedPropertyAccessException) {
+            // Settings are not loaded yet, so nothing is restored and onViewCreated loads them again.
+        }
         interactor.requireOutput()
     }
 
@@ -82,9 +86,7 @@ class EmailSettingsFragment : Fragment(), EmailSettingsView {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         binding.toolbar.setNavigationOnClickListener { presenter.onBackPressed() }
         binding.loadRemoteContentSwitch.setOnCheckedChangeListener { _, checked ->
-            if (!transitionPending) {
-                presenter.interactor.updateLoadRemoteContentEnabled(checked)
-            }
+            presenter.interactor.updateLoadRemoteContentEnabled(checked)
         }
 
         (presenter.requireView() as EmailSettingsFragment).postponeEnterTransition(200L, TimeUnit.MILLISECONDS)

@@ -183,7 +183,7 @@ class NotificationSettingsFragment : Fragment(), NotificationSettingsView {
         val interactor = presenter.interactor
         // Saves both copies so onViewCreated can restore the edits. The picker type is saved only
         // while a picker result is awaited.
-        outState.putParcelable("PENDING_NOTIFICATION_SETTINGS", interactor.requirePendingSettings())
+        outState.putParcelable("PENDING_NOTIFICATION_SETTINGS", interactor.pendingNotificationSettings)
         outState.putParcelable("INITIAL_NOTIFICATION_SETTINGS", interactor.initialNotificationSettings)
         if (pendingSetting != null) {
             outState.putSerializable("PENDING_SOUND_PICKER_TYPE", pendingSetting)

@@ -1,6 +1,7 @@
 package com.lordezo.mysudo.applicationkit.ui.view.notificationsettings
 
 import android.content.Intent
+import android.media.RingtoneManager
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.lordezo.mysudo.R
@@ -69,10 +70,7 @@ internal class NotificationSettingsInteractor(
                 // Cancellation propagates here instead of being logged as a conversion failure.
                 currentCoroutineContext().ensureActive()
                 Logger.log("Failed to convert stored sound to uri")
-                when (id) {
-                    NotificationSoundSetting.CALLS_SOUND -> resolveCallSound(storedSound)
-                    else -> resolveNotificationSound(id, storedSound)
-                }
+                null
             }
             val settingsPresenter = presenter
             val titleRes = when (id) {
@@ -82,12 +80,13 @@ internal class NotificationSettingsInteractor(
             }
             (settingsPresenter.view as NotificationSettingsFragment).pendingSoundSetting = id
             val router = settingsPresenter.router
-            val uri = NotificationSettingsPresenter.toUri(sound)
+            val uri = sound?.let { NotificationSettingsPresenter.toUri(it) }
             val fragment: Fragment = router.fragment as NotificationSettingsFragment
             // An empty uri means no sound is currently selected
-            val existingUri = if (uri.toString().isNotEmpty()) uri else null
+            val existingUri = if (uri != null && uri.toString().isNotEmpty()) uri else null
             val intent = Intent("android.intent.action.RINGTONE_PICKER")
-            intent.putExtra("android.intent.extra.ringtone.TYPE", intent.type)
+            val ringtoneType = if (id == NotificationSoundSetting.CALLS_SOUND) RingtoneManager.TYPE_RINGTONE else RingtoneManager.TYPE_NOTIFICATION
+            intent.putExtra("android.intent.extra.ringtone.TYPE", ringtoneType)
             intent.putExtra("android.intent.extra.ringtone.TITLE", fragment.requireContext().getString(titleRes))
             intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", existingUri)
             // Offers a silent choice in the picker alongside the ringtones.

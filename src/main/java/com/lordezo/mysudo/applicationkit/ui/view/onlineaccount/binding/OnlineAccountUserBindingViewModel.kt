@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.lordezo.mysudo.applicationkit.core.entities.account.AccountService.GetAccountException
 import com.lordezo.mysudo.applicationkit.core.entities.account.AccountSetupStepType
 import com.branero.applicationkit.core.data.entitlement.EntitlementGateway
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.lordezo.mysudo.applicationkit.core.data.anonyomebackend.account.ABAccountService
@@ -103,6 +104,7 @@ class OnlineAccountUserBindingViewModel(
                 }
                 emit(BindingFinished)
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 Logger.e(
                     ex, "OA Link: Failed to bind online user account by redeeming external payment token"
                 )

@@ -157,7 +157,7 @@ class SelectAvatarFragment : Fragment(), SelectAvatarView, AddPhotoActionListene
         if (requestCode == 1888 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_DENIED) {
             addPhotoBottomSheet.dismiss()
         } else {
-            (presenter as SelectAvatarPresenter).onPermissionsDenied()
+            (presenter as SelectAvatarPresenter).onCameraPermissionGranted()
         }
     }
 
@@ -284,12 +284,14 @@ class SelectAvatarFragment : Fragment(), SelectAvatarView, AddPhotoActionListene
                                 val stream = interactor.context.resources.openRawResource(avatar.rawResId)
                                 val output = ByteArrayOutputStream()
                                 val resourceBuffer = ByteArray(16384)
-                                while (true) {
-                                    val read = stream.read(resourceBuffer, 0, 16384)
-                                    if (read == -1) {
-                                        break
+                                stream.use {
+                                    while (true) {
+                                        val read = stream.read(resourceBuffer, 0, 16384)
+                                        if (read == -1) {
+                                            break
+                                        }
+                                        output.write(resourceBuffer, 0, read)
                                     }
-                                    output.write(resourceBuffer, 0, read)
                                 }
                                 // contentEquals compares both length and every byte, so only an
                                 // identical file counts as a match.

@@ -45,14 +45,18 @@ class SelectHandleFragment : Fragment(), SelectHandleView {
     }
 
     override fun onDestroyView() {
-        // Cancelling the interactor's scope stops coroutines it launched, and clearing both
-        // delegates means no later callback can reach this destroyed view's binding.
+        // Clearing both delegates means no later callback can reach this destroyed view's binding.
         with(presenter) {
-            parentComponent.scope.cancel()
             parentComponent.outputDelegate.value = null
             viewDelegate.value = null
         }
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // Cancelling the interactor's scope stops coroutines it launched.
+        presenter.parentComponent.scope.cancel()
+        super.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -78,7 +78,7 @@ internal class SelectHandleInteractor(
      */
     private suspend fun getCachedCapabilities(): HandleCapabilities = coroutineScope {
         cachedCapabilitiesDeferred.let {
-            if (it == null) {
+            if (it == null || it.isCancelled) {
                 val handleProvider = handleProviderSource.handleProvider
                 val newDeferred = async(dispatcherProvider.ioDispatcher) {
                     handleProvider.getCapabilities()
@@ -112,7 +112,7 @@ internal class SelectHandleInteractor(
                         val builder = StringBuilder(trimmedHandle)
                         val random = SecureRandom()
                         for (i in 0 until (capabilities.minChars - trimmedHandle.length)) {
-                            builder.append(random.nextInt(9))
+                            builder.append(random.nextInt(10))
                         }
                         builder.toString()
                     } else if (trimmedHandle.length > capabilities.maxChars) {

@@ -50,7 +50,7 @@ internal class HandleAndEmailGenerator(
             formattedHandle.length < minChars ->  formattedHandle.appendRandomSuffix()
             // An over-long handle is cut to maxChars - 1 characters, so 14 with the default
             // maximum of 15.
-            formattedHandle.length >= maxChars -> formattedHandle.substring(0, maxChars - 1)
+            formattedHandle.length > maxChars -> formattedHandle.substring(0, maxChars - 1)
             else -> formattedHandle
         }
 

@@ -47,8 +47,7 @@ internal class PhoneNumberHelper(
         phoneNumber: String,
         failureToastText: String,
         newPhoneNumberToastText: String
-    ) {
-        withContext(scope.context + SwitchDispatcher) {
+    ) = withContext(scope.context + SwitchDispatcher) {
             // Bridges the callback API into a suspend call. If this coroutine is cancelled first,
             // a later callback's resume is ignored.
             val result = suspendCancellableCoroutine { continuation ->
@@ -72,7 +71,6 @@ internal class PhoneNumberHelper(
                 )
             }
         }
-    }
 
 
     suspend fun commitPhoneNumber(
@@ -80,8 +78,7 @@ internal class PhoneNumberHelper(
         areaCode: String,
         phoneNumberText: String,
         existingPhoneNumber: String
-    ) {
-        withContext(scope.context + SwitchDispatcher) {
+    ) = withContext(scope.context + SwitchDispatcher) {
             // The existing number is passed as the comparison value alongside the requested E.164
             // number.
             val result = suspendCancellableCoroutine { continuation ->
@@ -105,5 +102,4 @@ internal class PhoneNumberHelper(
                 is ProvisionPhoneNumberResult.Failure -> ResultHandled.Exception(TemporaryException("Failed to provision phone number"))
             }
         }
-    }
 }

@@ -75,7 +75,7 @@ public final class CreateSudoErrorContent implements px7 {
                         composerImpl.p(false);
                     } else {
                         composerImpl.c0(-648411656);
-                        ExternalProviders externalProviders = createSudoErrorFragment.externalProviders;
+                        ExternalProviders externalProviders = createSudoErrorFragment.component;
                         if (externalProviders != null) {
                             OnboardingUiProvider onboardingProvider = externalProviders.onboardingProvider;
                             // This branch has two c0 calls open, this one and the one above, so it

@@ -51,7 +51,7 @@ public final class CreateSudoSpinnerContent implements px7 {
             } else {
                 composerImpl.c0(1514503244);
                 CreateSudoSpinnerFragment createSudoSpinnerFragment = this.fragment;
-                ExternalProviders externalProviders = createSudoSpinnerFragment.externalProviders;
+                ExternalProviders externalProviders = createSudoSpinnerFragment.permissionChecker;
                 if (externalProviders != null) {
                     OnboardingUiProvider onboardingProvider = externalProviders.onboardingProvider;
                     // This second c0 nests inside the 1514503244 one, so the two p(false) calls

@@ -28,6 +28,7 @@ class CreateSudoSpinnerViewModel {
     private suspend fun createSudo(makeActive: Boolean, timedUpdateUiState: Job, context: Context) {
         // Paired with the decrement at the end; every result branch falls through to it.
         IdlingCounter.increment()
+        try {
         val purpose = sharedProfileViewModel.purpose.value
         val avatar = sharedProfileViewModel.avatar.value
         val name = sharedProfileViewModel.name.value
@@ -64,7 +65,9 @@ class CreateSudoSpinnerViewModel {
                 errorMessage.value = CreateSudoSpinnerFragmentDirections.UnknownError
             }
         }
-        IdlingCounter.decrement()
+        } finally {
+            IdlingCounter.decrement()
+        }
     }
 
     // Advances the progress message every two seconds while the sudo is being created

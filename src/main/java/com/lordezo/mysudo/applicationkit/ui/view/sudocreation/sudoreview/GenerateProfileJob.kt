@@ -39,8 +39,8 @@ internal class GenerateProfileJob(
                 isValidated = false,
             )
 
-            // Busy is set only after all three fields are written.
-            viewModel.sharedViewModel.setBusy(true)
+            // Busy is cleared only after all three fields are written.
+            viewModel.sharedViewModel.setBusy(false)
         } catch (e: Exception) {
             viewModel.sharedViewModel.setBusy(false)
             // A cancelled run still clears busy but logs nothing and shows no error.

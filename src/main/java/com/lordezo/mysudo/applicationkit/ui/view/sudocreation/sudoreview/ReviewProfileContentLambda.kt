@@ -55,10 +55,10 @@ internal object ReviewProfileContentLambda : Function2<j_2, Int, Unit> {
             composerImpl.a0(-348227672)
             var onChangeValue = composerImpl.P()
             if (onChangeValue == empty) {
-                // Stored values are trimmed. The !! throws for any field that was not seeded into
-                // the map above.
+                // Leading whitespace is stripped from stored values. The !! throws for any field
+                // that was not seeded into the map above.
                 onChangeValue = { field: ProfileField, value: String ->
-                    fields[field] = fields[field]!!.copy(value = value.trim())
+                    fields[field] = fields[field]!!.copy(value = value.trimStart())
                 }
                 composerImpl.m0(onChangeValue)
             }

@@ -114,7 +114,10 @@ class ReviewProfileFragment : Fragment() {
         // long as the state stays the same.
         when (viewModel.uiState.value) {
             ReviewUiState.Idle -> Unit
-            ReviewUiState.BackClicked -> handleBackClicked()
+            ReviewUiState.BackClicked -> {
+                viewModel.setUiState(ReviewUiState.Idle)
+                handleBackClicked()
+            }
             ReviewUiState.SaveClicked -> {
 
                 // Report which fields have been edited

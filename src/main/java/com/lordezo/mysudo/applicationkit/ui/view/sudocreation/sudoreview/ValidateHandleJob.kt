@@ -35,9 +35,14 @@ internal class ValidateHandleJob(
                 else -> context.getString(R.string.smk_error_create_sudo_network_description)
             }
 
-            // This copy is built from the snapshot taken before the call, so it overwrites
-            // anything the field held meanwhile.
-            val updatedHandle = handle.copy(isLoading = false, error = errorMessage, isValidated = true)
+            // The current field is re-read after the call, so an edit made meanwhile is kept
+            // and is not marked as validated.
+            val currentHandle = viewModel.sharedViewModel.getHandle()
+            val updatedHandle = if (currentHandle.value == handle.value) {
+                currentHandle.copy(isLoading = false, error = errorMessage, isValidated = true)
+            } else {
+                currentHandle.copy(isLoading = false)
+            }
             viewModel.sharedViewModel.profileFields[SharedSudoProfileViewModel.ProfileField.HANDLE] = updatedHandle
 
             if (result is ValidHandle) {

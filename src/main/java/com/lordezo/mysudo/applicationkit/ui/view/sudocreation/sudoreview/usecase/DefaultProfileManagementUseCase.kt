@@ -36,7 +36,7 @@ class DefaultProfileManagementUseCase(
             val color = assetReader.pickRandomWord("username_generator_colors.csv")
             val animal = assetReader.pickRandomWord("username_generator_animals.csv")
             // nextInt(100) yields 0 to 99.
-            val digits = HashAndFormatUtils.concat(SecureRandom().nextInt(100), "0")
+            val digits = "0" + SecureRandom().nextInt(100)
             // Only the last two characters of digits become the numeric suffix.
             return StringFormatter.format(color, animal, digits.substring(digits.length - 2))
         }

@@ -59,18 +59,20 @@ class CreateSudoSpinnerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         with(viewModelDelegate) {
-            // These jobs run in viewModelScope and outlive the view, so cancel any from a previous
-            // view before relaunching.
-            emailJob?.cancel()
-            val timedJob = viewModelScope.launch {
-                prepareCreateSudoTimedJob()
-            }
-            emailJob = timedJob
+            // These jobs run in viewModelScope and outlive the view, so a creation still running
+            // from a previous view is kept; otherwise cancel any leftovers before relaunching.
+            if (nameJob?.isActive != true) {
+                emailJob?.cancel()
+                val timedJob = viewModelScope.launch {
+                    prepareCreateSudoTimedJob()
+                }
+                emailJob = timedJob
 
-            // Launched after timedJob exists, so that job can be passed in.
-            nameJob?.cancel()
-            nameJob = viewModelScope.launch {
-                prepareCreateSudo(timedJob)
+                // Launched after timedJob exists, so that job can be passed in.
+                nameJob?.cancel()
+                nameJob = viewModelScope.launch {
+                    prepareCreateSudo(timedJob)
+                }
             }
         }
 

@@ -256,10 +256,11 @@ public abstract class ReviewProfileComponentsKt {
                 composerImpl.updateRememberedValue(rememberedFocusCallback);
             }
             Modifier focusModifier = FocusEvents.onFocusChanged(weightedModifier, (Function1) rememberedFocusCallback);
+            boolean semanticsLabelChanged = composerImpl.changed(semanticsLabel);
             Object rememberedSemantics = composerImpl.rememberedValue();
-            // The semantics block is built on the first pass only. Its keys are checked nowhere,
-            // so later semanticsLabel values do not replace it.
-            if (rememberedSemantics == empty) {
+            // The semantics block is built on the first pass and rebuilt whenever semanticsLabel
+            // differs from the previous pass.
+            if (semanticsLabelChanged || rememberedSemantics == empty) {
                 rememberedSemantics = new StringSemanticsLambdas(semanticsLabel, 16);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }

@@ -25,7 +25,7 @@ public final class ReviewProfileContinueAction implements ThunkAction {
     @Override
     public final Object invoke() {
         ReviewProfileFragment fragment = this.fragment;
-        ReviewProfileViewModel viewModel = fragment.getReviewViewModel();
+        ReviewProfileViewModel viewModel = fragment.getViewModel();
         AttemptContinueCallback callback = new AttemptContinueCallback(fragment, 1);
         // Each call launches a separate coroutine, using the context captured when this action was
         // remembered.

@@ -162,7 +162,7 @@ public final class ReviewProfileViewModel extends ClosingViewModel {
         SharedSudoProfileViewModel profile = this.sharedViewModel;
         FieldState emailUserNameField = profile.getEmailUserName();
         String emailUserNameFieldValue = emailUserNameField.value;
-        RegexMatch find = new Regex("[a-zA-Z0-9._+-]+").f(emailUserNameFieldValue);
+        RegexMatch find = new Regex("\\A[a-zA-Z0-9._+-]+\\z").f(emailUserNameFieldValue);
         if (StringUtils4.isBlank(emailUserNameFieldValue) || find == null) {
             // A blank value reports the blank message even though it also fails the pattern.
             String string = StringUtils4.isBlank(emailUserNameFieldValue) ? context.getString(R.string.smk_email_is_blank) : context.getString(R.string.smk_email_contains_invalid_chars);

@@ -91,7 +91,7 @@ public class ReviewProfileViewModel : ViewModel() {
                     initialValue = creds.domain,
                     checkComplete = false,
                 )
-                sharedViewModel.setBusy(true)
+                sharedViewModel.setBusy(false)
             } catch (e: CancellationException) {
                 // Cancellation must propagate so the coroutine stops when viewModelScope is
                 // cleared. Without this rethrow it would be logged and shown as ErrorState.

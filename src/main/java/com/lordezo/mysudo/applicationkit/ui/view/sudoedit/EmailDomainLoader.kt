@@ -12,7 +12,7 @@ internal class EmailDomainLoader(private val viewModel: SudoEditViewModel) {
             return null
         }
         // A null domain list from the provider yields null, and no domain is stored.
-        val provider = (viewModel.navigationDeps.emailAccountProvider as EmailAccountProvider).getAvailableDomains()?.first()
+        val provider = (viewModel.navigationDeps.emailAccountProvider as EmailAccountProvider).getAvailableDomains()?.firstOrNull()
         return provider
     }
 }

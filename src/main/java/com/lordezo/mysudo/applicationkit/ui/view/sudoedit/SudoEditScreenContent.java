@@ -125,6 +125,7 @@ public final class SudoEditScreenContent implements TwoArgFunction {
                     if (navController != null) {
                         NavigationHelpersKt.navigateUp(navController);
                     }
+                    sudoEditFragment.getViewModel().clearNavigation();
                 } else if (navigationEvent instanceof NavigateAddPhoneNumber) {
                     SudoEditRouter router = sudoEditFragment.getRouter();
                     ActivityLauncher primaryLauncher = sudoEditFragment.primaryResultLauncher;

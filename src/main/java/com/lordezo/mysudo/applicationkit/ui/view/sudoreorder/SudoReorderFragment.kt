@@ -9,9 +9,13 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
 import javax.inject.Inject
@@ -56,10 +60,14 @@ class SudoReorderFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 val lifecycleState by LocalLifecycleOwner.current.lifecycle.currentStateAsState()
-                // Keyed on the lifecycle state, so this reruns on every change and reloads on each
-                // return to RESUMED, dropping unsaved moves.
+                var loaded by remember { mutableStateOf(false) }
+                // Keyed on the lifecycle state, so this reruns on every change but loads only on
+                // the first RESUMED, keeping unsaved moves.
                 LaunchedEffect(lifecycleState) {
-                    loadWhenResumed(lifecycleState)
+                    if (!loaded && lifecycleState == Lifecycle.State.RESUMED) {
+                        loadWhenResumed(lifecycleState)
+                        loaded = true
+                    }
                 }
 
                 val state by viewModel.status.collectAsState()

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -37,6 +38,11 @@ class SudoReorderFragment : Fragment() {
      * Created lazily on first access, which needs factory already injected in onAttach.
      */
     internal val viewModel by viewModels<ReorderViewModel> { factory }
+
+    /**
+     * The load-error dialog currently shown, kept here so a later error dismisses it first.
+     */
+    internal var alertDialog: AlertDialog? = null
 
     fun dismiss() {
         router.fragment.findNavControllerOrNull()?.navigateBack()

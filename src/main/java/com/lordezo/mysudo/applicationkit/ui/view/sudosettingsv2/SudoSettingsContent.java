@@ -3,6 +3,7 @@ package com.lordezo.mysudo.applicationkit.ui.view.sudosettingsv2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -138,7 +139,11 @@ public final class SudoSettingsContent implements TwoArgFunction {
                 // original null is kept.
                 Uri existingUri = String.valueOf(currentSoundUri).length() == 0 ? null : currentSoundUri;
                 Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
-                intent.putExtra("android.intent.extra.ringtone.TYPE", intent.getType());
+                // Call sounds pick from ringtones, message and email sounds from notification sounds.
+                int ringtoneType = soundType == SudoSettingsModelsV2.NotificationSoundType.CALL_SOUND
+                        ? RingtoneManager.TYPE_RINGTONE
+                        : RingtoneManager.TYPE_NOTIFICATION;
+                intent.putExtra("android.intent.extra.ringtone.TYPE", ringtoneType);
                 intent.putExtra("android.intent.extra.ringtone.TITLE",
                         ((SudoSettingsFragmentV2) router.host).requireContext().getString(titleRes));
                 intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", existingUri);

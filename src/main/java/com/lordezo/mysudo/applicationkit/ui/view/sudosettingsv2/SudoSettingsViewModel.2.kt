@@ -17,6 +17,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import unnamed.CallNotificationSettings
 import unnamed.DeleteButtonState
 import unnamed.DeleteSudoEvent
@@ -263,10 +264,16 @@ class SudoSettingsViewModel(
                     // If the coroutine was cancelled, this rethrows before the lookup is retried.
                     currentCoroutineContext().ensureActive()
                     Logger.log("Failed to convert stored sound to uri with error: \n ${ex.message}")
-                    when (notificationSoundType) {
-                        // The same lookup is retried once. A second failure is not caught here.
-                        NotificationSoundType.CALL_SOUND -> getCallSoundSetting(context, selectedValue)
-                        else -> getNotificationSoundSetting(context, notificationSoundType, selectedValue)
+                    try {
+                        when (notificationSoundType) {
+                            // The same lookup is retried once. A second failure gives no current value.
+                            NotificationSoundType.CALL_SOUND -> getCallSoundSetting(context, selectedValue)
+                            else -> getNotificationSoundSetting(context, notificationSoundType, selectedValue)
+                        }
+                    } catch (retryEx: Exception) {
+                        currentCoroutineContext().ensureActive()
+                        Logger.log("Failed to convert stored sound to uri with error: \n ${retryEx.message}")
+                        null
                     }
                 }.let {
                     (it as? UriWithTitle)?.let { Uri.parse(it.uri) }
@@ -296,8 +303,10 @@ class SudoSettingsViewModel(
             var job: Job? = null
             try {
                 try {
-                    val deferred = async {
-                        manageSudoUseCase.updateSudo(sudoId, computePendingSettings(currentState))
+                    val deferred = supervisorScope {
+                        async {
+                            manageSudoUseCase.updateSudo(sudoId, computePendingSettings(currentState))
+                        }
                     }
                     job = deferred
                     val result = deferred.await()

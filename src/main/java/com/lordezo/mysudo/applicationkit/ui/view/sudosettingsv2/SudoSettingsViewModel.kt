@@ -185,20 +185,19 @@ class SudoSettingsViewModel(
     }
 
     private fun channelSound(context: Context, channelId: String): NotificationSoundSetting {
-        // A missing channel, or one with no sound, reports DefaultSound.
+        // A missing channel reports DefaultSound; a channel with no sound reports silent.
         return notificationManager.getNotificationChannel(channelId)?.let {
-            it.sound?.let { sound: Uri ->
-                if (it.importance == NotificationManager.IMPORTANCE_LOW ||
-                    it.importance == NotificationManager.IMPORTANCE_NONE) {
-                    // LOW and NONE importance play no sound, so the channel shows as silent even
-                    // with a sound URI set.
-                    SilentSound(NotificationStandardSound.SILENT.type)
-                } else {
-                    UriWithTitle(
-                        sound.toString(),
-                        title = getRingtoneTitle(context, sound)
-                    )
-                }
+            val sound: Uri? = it.sound
+            if (sound == null || it.importance == NotificationManager.IMPORTANCE_LOW ||
+                it.importance == NotificationManager.IMPORTANCE_NONE) {
+                // LOW and NONE importance play no sound, so the channel shows as silent even
+                // with a sound URI set.
+                SilentSound(NotificationStandardSound.SILENT.type)
+            } else {
+                UriWithTitle(
+                    sound.toString(),
+                    title = getRingtoneTitle(context, sound)
+                )
             }
         } ?: DefaultSound
     }
@@ -360,10 +359,14 @@ class SudoSettingsViewModel(
         }
 
         private fun toPendingSudoSettings (settings: ScreenState): PendingSudoSettings {
-            // Only UriWithTitle keeps its URI; DefaultSound and SilentSound are stored as an empty
-            // string.
+            // Only UriWithTitle keeps its URI; DefaultSound is stored as an empty string, and a
+            // silent call sound is stored as the silent type.
             val messageSoundUri = (settings.messageNotifications.notificationSoundSetting as? UriWithTitle)?.uri ?: ""
-            val callSoundUri = (settings.callNotifications.notificationSoundSetting as? UriWithTitle)?.uri ?: ""
+            val callSoundUri = when (val callSound = settings.callNotifications.notificationSoundSetting) {
+                is UriWithTitle -> callSound.uri
+                is SilentSound -> NotificationStandardSound.SILENT.type
+                else -> ""
+            }
             val emailSoundUri = (settings.emailNotifications.notificationSoundSetting as? UriWithTitle)?.uri ?: ""
 
             return PendingSudoSettings (

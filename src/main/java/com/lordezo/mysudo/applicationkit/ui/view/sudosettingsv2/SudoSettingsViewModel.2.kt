@@ -68,7 +68,19 @@ class SudoSettingsViewModel(
     fun executeDeletingAction() {
         viewModelScope.launch {
             stateFlow.value = currentState.copy(isLoading = true)
-            manageSudoUseCase.deleteSudo(sudoId)
+            try {
+                manageSudoUseCase.deleteSudo(sudoId)
+            } catch (e: Exception) {
+                // deleteSudo rethrows failures; cancellation propagates, any other failure shows
+                // an error and the screen stays open.
+                currentCoroutineContext().ensureActive()
+                stateFlow.value =
+                    currentState.copy(
+                        isLoading = false,
+                        dialog = ErrorMessage(R.string.smk_error_delete_sudo),
+                    )
+                return@launch
+            }
             sendEvent(SudoDeleted)
         }
     }

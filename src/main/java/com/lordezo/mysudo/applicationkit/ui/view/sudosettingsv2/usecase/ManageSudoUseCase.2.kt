@@ -76,10 +76,11 @@ class ManageSudoUseCase(
                 events.publish(SudoHandleRemoved)
             reassignSupportSudoIfNeeded()
         } catch (throwable: Throwable) {
-            // Cancellation still propagates; any other failure is only logged, so callers get no
-            // signal that deletion failed.
+            // Cancellation still propagates; any other failure is logged and rethrown so callers
+            // see that deletion failed.
             coroutineContext.ensureActive()
             Logger.e(throwable, "Error deleting Sudo")
+            throw throwable
         }
     }
 

@@ -10,10 +10,13 @@ import androidx.fragment.app.Fragment
 import unnamed.AppComponentHolder
 import unnamed.ModelFactoryRegistry
 import unnamed.TypedArrayWrapper
+import javax.inject.Inject
 
 class SudoShareFragmentV2: Fragment() {
 
+    @Inject
     lateinit var viewModelFactory: TypedArrayWrapper
+    @Inject
     lateinit var navigator: ModelFactoryRegistry
 
     override fun onAttach(context: Context) {

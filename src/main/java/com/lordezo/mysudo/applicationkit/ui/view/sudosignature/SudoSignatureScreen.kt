@@ -35,10 +35,7 @@ private fun handleScreenEvent(screenEvent: ScreenEvent?, onBackClicked: (Boolean
     }
 }
 
-private fun SudoSignatureViewModel.collectEvents() {
-    // The coroutine runs in viewModelScope, so it outlives this composable until the view model is
-    // cleared.
-    viewModelScope.launch {
-        eventFlow.collect { }
-    }
+private suspend fun SudoSignatureViewModel.collectEvents() {
+    // Collects in the caller's coroutine, so it stops when this composable leaves composition.
+    eventFlow.collect { }
 }

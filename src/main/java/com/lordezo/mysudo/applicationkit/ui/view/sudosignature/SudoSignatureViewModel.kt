@@ -43,7 +43,7 @@ constructor(
                     useCase.sudoService.getSudo(savedStateHandle.get<String>("signature_key") ?: "")
                 }
                 val allSudoDeferred = async { useCase.sudoService.getAllSudos() }
-                val isOneSudoOnlyDeferred = async { useCase.canSwitchSudos() }
+                val isOneSudoOnlyDeferred = async { !useCase.canSwitchSudos() }
 
                 val currentSudo = currentSudoDeferred.await()
                 val allSudos = allSudoDeferred.await()

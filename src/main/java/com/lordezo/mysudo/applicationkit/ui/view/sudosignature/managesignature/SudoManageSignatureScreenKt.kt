@@ -24,9 +24,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -91,6 +93,7 @@ fun SignatureEditor(
     val scrollState = rememberScrollState()
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
+    val focusManager = LocalFocusManager.current
     val colors = AppTheme.colors
     val textPrimary = AppTheme.colors.textPrimary
     val textSecondary = AppTheme.colors.textSecondary
@@ -133,7 +136,8 @@ fun SignatureEditor(
                     shape = RoundedCornerShape(10.dp),
                 ).border(BorderStroke(1.dp, AppTheme.colors.divider), RoundedCornerShape(10.dp))
                 .verticalScroll(scrollState)
-                .focusRequester(focusRequester),
+                .focusRequester(focusRequester)
+                .focusProperties { canFocus = editable },
         state = fontState,
         scrollState = scrollState,
         contentPadding = PaddingValues(16.dp),
@@ -156,6 +160,7 @@ fun SignatureEditor(
             keyboardController?.show()
         } else {
             focusRequester.freeFocus()
+            focusManager.clearFocus()
             keyboardController?.hide()
         }
     }

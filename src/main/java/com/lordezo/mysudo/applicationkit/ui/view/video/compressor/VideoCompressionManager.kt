@@ -79,8 +79,10 @@ class VideoCompressionManager(
             ".tmp",
             storageProvider.lazyCacheDirectory.value
         )
+        var writtenOutFile: File? = null
         try {
             val outFile = File(destDir, buildOutputFileName(request))
+            writtenOutFile = outFile
             var inputUri = uri
             // Offsets of null become 0 in enqueueCompression, so an end of 0 means "no trim" and
             // the source is compressed whole.
@@ -93,7 +95,7 @@ class VideoCompressionManager(
                 // transcoding is done.
                 if (trimmedSize <= desiredMaxSizeBytes) {
                     Logger.debug("File size is ok after trimming: $trimmedSize")
-                    tmpFile.renameTo(outFile)
+                    if (!tmpFile.renameTo(outFile)) tmpFile.copyTo(outFile, overwrite = true)
                     publishState(
                         request,
                         VideoCompressionCompleted(
@@ -140,6 +142,7 @@ class VideoCompressionManager(
             // and published as FailedResult.
             throw RuntimeException("Could not compress video below the limit (desiredMaxSizeInBytes=$desiredMaxSizeBytes)")
         } catch (e: Exception) {
+            writtenOutFile?.delete()
             // Cancellation is rethrown instead of being reported as a failure
             currentCoroutineContext().ensureActive()
             Logger.error(e, "Video compression failed (desiredMaxSizeInBytes=$desiredMaxSizeBytes)")

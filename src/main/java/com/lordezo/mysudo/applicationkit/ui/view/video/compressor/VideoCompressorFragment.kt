@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.lordezo.mysudo.R
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.util.concurrent.TimeUnit
@@ -55,7 +56,7 @@ class VideoCompressorFragment : Fragment() {
         val interactor = presenter.interactor
         interactor.stateListenerJob?.cancel()
         interactor.stateListenerJob = null
-        interactor.scope.cancel()
+        interactor.scope.coroutineContext.cancelChildren()
         interactor.outputHolder.value = null
         presenter.viewHolder.value = null
         super.onDestroyView()

@@ -29,9 +29,9 @@ class VideoTrimmer(@JvmField val context: Context) {
     ) {
         require(endMicros > startMicros) { "startMicros must be greater than endMicros" }
 
+        val extractor = MediaExtractor()
         var muxer: MediaMuxer? = null
         try {
-            val extractor = MediaExtractor()
             extractor.setDataSource(context, sourceUri, null)
             val trackCount = extractor.trackCount
 
@@ -118,6 +118,7 @@ class VideoTrimmer(@JvmField val context: Context) {
             coroutineContext.ensureActive()
             throw VideoTrimmingException("Can`t trim video file", e)
         } finally {
+            extractor.release()
             // A release failure is only logged, so it never replaces the exception thrown above.
             try {
                 muxer?.release()

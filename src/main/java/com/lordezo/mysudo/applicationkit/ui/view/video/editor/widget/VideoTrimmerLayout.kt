@@ -94,13 +94,16 @@ class VideoTrimmerLayout @JvmOverloads constructor(
         super.onAttachedToWindow()
 
         // The children are added before their layout params are cast below, because addView is
-        // what assigns those params.
-        addView(frameLineView)
-        addView(trimBorderView)
-        addView(progressSeekBar)
+        // what assigns those params. On a later re-attach they are already children, so they are
+        // neither added again nor hidden again.
+        if (frameLineView.parent == null) {
+            addView(frameLineView)
+            addView(trimBorderView)
+            addView(progressSeekBar)
 
-        progressSeekBar.isInvisible = true
-        trimBorderView.isInvisible = true
+            progressSeekBar.isInvisible = true
+            trimBorderView.isInvisible = true
+        }
 
         progressSeekBar.setBorderWidth(trimBorderView.borderWidth)
 

@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
@@ -48,6 +49,7 @@ class VoicemailGreetingInteractor @Inject constructor(
 
                 // There is no local catch here, so a failure ends the whole load and goes to the
                 // outer catch.
+                coroutineScope {
                 val isVoicemailDisabledDeferred: Deferred<Boolean> = async {
                     disableVoicemailUseCase.isVoicemailDisabled(phoneNumber)
                 }
@@ -101,6 +103,7 @@ class VoicemailGreetingInteractor @Inject constructor(
                     customAvailableAsAwaited,
                     newGreetingsState
                 )
+                }
             } catch (e: Exception) {
                 // Cancellation of the scope is rethrown here instead of being shown as a loading
                 // error.

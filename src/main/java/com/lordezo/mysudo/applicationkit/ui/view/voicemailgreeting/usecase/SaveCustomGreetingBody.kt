@@ -14,7 +14,7 @@ import unnamed.Logger
  * Local files change only after the upload succeeds.
  */
 internal suspend fun SetCustomGreetingUseCase.saveCustomGreetingBody() {
-    val sudoPhoneNumber = phoneNumberProvider.getSudoPhoneNumber(mailboxId) ?: throw NoPhoneNumberError
+    val sudoPhoneNumber = repository.getSudoPhoneNumber(mailboxId) ?: throw NoPhoneNumberError
 
     // check if there is recorded greeting to be uploaded
     if (!greetingStore.hasGreeting(mailboxId, true) && !greetingStore.hasGreeting(mailboxId, false)) {

@@ -18,7 +18,7 @@ class CustomEditText : EditText {
                 val item = clipboardManager.primaryClip?.getItemAt(0)
                 if (item?.text != null) {
                     val pasteData = item.coerceToText(context).toString()
-                    text.replace(selectionStart, selectionEnd, pasteData)
+                    text.replace(minOf(selectionStart, selectionEnd), maxOf(selectionStart, selectionEnd), pasteData)
                 }
                 return true
             }

@@ -72,9 +72,13 @@ public final class DrawerEditorActionListener implements TextView.OnEditorAction
                 inputMethodManager3.hideSoftInputFromWindow(textView.getWindowToken(), 0);
                 Context context4 = textView.getContext();
 
-                // Integer.parseInt throws NumberFormatException on empty or non-numeric text, and
-                // this branch has no empty check. The keyboard is already hidden by then.
-                int bookmarkCount = Integer.parseInt(textView.getText().toString());
+                // Empty or non-numeric text is ignored. The keyboard is already hidden by then.
+                int bookmarkCount;
+                try {
+                    bookmarkCount = Integer.parseInt(textView.getText().toString());
+                } catch (NumberFormatException e) {
+                    return true;
+                }
                 PopulateBookmarkDrawerModule populateBookmarkDrawerModule = (PopulateBookmarkDrawerModule)this.target;
                 Coroutines.launchJob(
                         populateBookmarkDrawerModule,
@@ -101,7 +105,12 @@ public final class DrawerEditorActionListener implements TextView.OnEditorAction
                 Context context6 = textView.getContext();
 
                 // Same parse rule as in the bookmark branch.
-                int contactCount = Integer.parseInt(textView.getText().toString());
+                int contactCount;
+                try {
+                    contactCount = Integer.parseInt(textView.getText().toString());
+                } catch (NumberFormatException e) {
+                    return true;
+                }
                 PopulateContactsDrawerModule populateContactsDrawerModule = (PopulateContactsDrawerModule)this.target;
                 Coroutines.launchJob(
                         populateContactsDrawerModule,
@@ -130,7 +139,12 @@ public final class DrawerEditorActionListener implements TextView.OnEditorAction
         Context context8 = textView.getContext();
 
         // Same parse rule as in the bookmark branch.
-        int historyCount = Integer.parseInt(textView.getText().toString());
+        int historyCount;
+        try {
+            historyCount = Integer.parseInt(textView.getText().toString());
+        } catch (NumberFormatException e) {
+            return true;
+        }
         PopulateHistoryDrawerModule populateHistoryDrawerModule = (PopulateHistoryDrawerModule)this.target;
         Coroutines.launchJob(
                 populateHistoryDrawerModule,

@@ -25,14 +25,14 @@ class KeysDrawerModule {
     lateinit var keyArchiveService: BackendCallSupport
 
     /**
-     * Builds a file name from the local date-time in ISO form, which includes colons, on the work
+     * Builds a file name from the local date-time in ISO form, with colons replaced by dashes, on the work
      * context.
      */
     suspend fun exportCurrentKeys(context: Activity, password: String) {
         try {
             val exportFile = withContext(abkycService.workContext) {
                 val currentTime = DateTimeFormatter.ISO_LOCAL_DATE_TIME
-                    .format(Instant.now().atZone(ZoneId.systemDefault()))
+                    .format(Instant.now().atZone(ZoneId.systemDefault())).replace(':', '-')
                 File(Environment.getExternalStorageDirectory(), "keys_$currentTime.json")
             }
 

@@ -8,6 +8,7 @@ import app.core.common.coroutines.Holder
 import com.lordezo.mysudo.R
 import com.lordezo.sudomanagement.ui.SudoManagementUI
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -48,6 +49,8 @@ class AboutInteractor(
                 }
 
                 output.showAbout(ResourceParams.from(context), id, R.string.about_product)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 output.showError()
             }

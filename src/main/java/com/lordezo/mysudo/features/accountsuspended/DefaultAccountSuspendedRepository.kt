@@ -2,6 +2,7 @@ package com.lordezo.mysudo.features.accountsuspended
 
 import com.lordezo.mysudo.applicationkit.core.data.anonyomebackend.account.ABAccountService
 import unnamed.PhoneNumberProvider
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Implements logic for checking if the current account is suspended.
@@ -14,7 +15,9 @@ class DefaultAccountSuspendedRepository(private val source: PhoneNumberProvider)
      */
     suspend fun isAccountSuspended(force: Boolean = false): Boolean {
         // A failed read counts as unknown state instead of throwing.
-        val localAccount = runCatching { source.fetchAccount() }.getOrNull()
+        val localAccount = runCatching { source.fetchAccount() }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrNull()
         val currentState = localAccount?.locked
 
         // Without force, an unreadable account is reported as not suspended.
@@ -25,7 +28,7 @@ class DefaultAccountSuspendedRepository(private val source: PhoneNumberProvider)
             (source as ABAccountService).refresh()
             // Read only after the refresh, so the answer reflects refreshed data.
             source.fetchAccount()
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         // Priority: refreshed state, then locally known state, then false.
         return refreshedAccount?.locked ?: currentState ?: false
     }

@@ -43,7 +43,7 @@ class BrazeEmailCoordinator(
 
         updateEmail()
         emailAccountService.get().registerAccountListener(this)
-        sudoService.removeSudoChangeListener(this)
+        sudoService.addSudoChangeListener(this)
     }
 
     override fun accountsChanged(accounts: List<EmailAccountInfo>) {

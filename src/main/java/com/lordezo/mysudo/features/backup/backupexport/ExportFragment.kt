@@ -7,6 +7,7 @@ import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.text.Spannable
@@ -43,6 +44,7 @@ class ExportFragment : Fragment(), ExportView {
 
     @Inject internal lateinit var presenter: ExportPresenter
     private var dialog: AlertDialog? = null
+    private val handler = Handler(Looper.getMainLooper())
     private lateinit var codeScanner: CodeScanner
 
     override fun onAttach(context: Context) {
@@ -85,6 +87,7 @@ class ExportFragment : Fragment(), ExportView {
 
     override fun onDestroyView() {
         // Dismissed so no dialog outlives the view.
+        handler.removeCallbacksAndMessages(null)
         dialog?.dismiss()
         // Stop using the preview and release its resources.
         if (::codeScanner.isInitialized) codeScanner.releaseResources()
@@ -216,7 +219,8 @@ class ExportFragment : Fragment(), ExportView {
         dialog?.window?.setLayout(resources.getInteger(R.integer.import_export_spinner_width), resources.getInteger(R.integer.import_export_spinner_height))
         // cancel() is used, not dismiss(), so the cancel listener fires and the presenter hears
         // that the success dialog closed.
-        Handler().postDelayed({ dialog?.cancel() }, resources.getInteger(R.integer.import_export_success_showing_milliseconds).toLong())
+        val shown = dialog
+        handler.postDelayed({ if (dialog === shown) shown?.cancel() }, resources.getInteger(R.integer.import_export_success_showing_milliseconds).toLong())
     }
 
     /**

@@ -10,6 +10,7 @@ import com.lordezo.sudomanagement.ui.SudoManagementUI
 import com.lordezo.sudomanagement.ui.repository.ActiveSudoRepository
 import com.lordezo.user.core.entities.crypto.KeyArchiveService
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -73,6 +74,8 @@ class ExportInteractor(
                     return@launch
                 }
                 output.showContactSupport(activeSudo, supportIds)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 output.onSupportUnavailable()
             }

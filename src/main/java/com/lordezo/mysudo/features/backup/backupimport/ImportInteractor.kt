@@ -19,6 +19,7 @@ import com.google.zxing.EncodeHintType
 import java.util.EnumMap
 import kotlin.coroutines.CoroutineContext
 import kotlin.system.exitProcess
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -110,6 +111,8 @@ public class ImportInteractor public constructor(
                 } else {
                     output.openGenericSupport()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 output.openGenericSupport()
             }

@@ -13,6 +13,7 @@ import com.lordezo.mysudo.features.restore.events.EventHandler
 import com.lordezo.mysudo.sudo.SudoReconciliation
 import com.lordezo.mysudo.sudo.SyncService
 import com.lordezo.sudomanagement.ui.SudoManagementUI
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -116,6 +117,7 @@ class WelcomeBackInteractor(
 
                 output.showHasPin(hasPin)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 state.restoreFailed = true
                 output.showRestoreError()
             }

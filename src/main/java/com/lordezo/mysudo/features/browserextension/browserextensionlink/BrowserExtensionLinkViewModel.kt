@@ -67,6 +67,10 @@ class BrowserExtensionLinkViewModel(
                 // than being swallowed.
                 currentCoroutineContext().ensureActive()
             }
+            state.value = State.FAIL
+            IdlingCounter.decrement()
+            (analytics.value as LocationPickerState)
+                .onAnalyticsEvent(BrowserExtensionAnalytics.Event.LINK_BROWSER_EXTENSION_CONNECT_FAIL)
         }
     }
 

@@ -83,12 +83,12 @@ class DefaultCallingTelephonyProvider(
      */
     override fun onSudoCreated(sudoId : String) { }
 
-    // Re-evaluates the telephony state for the changed Sudo.
+    // Re-evaluates the telephony state for the active Sudo when any Sudo changes.
     override fun onSudoChanged(sudoId : String, change : SudoChange) {
         // Each change launches its own coroutine with no ordering between them, so the last
         // evaluation to finish sets the state.
         CoroutineScope(scopeProvider.io).launch {
-            updateTelephonyState(getCallingTelephonyState(sudoId))
+            updateTelephonyState(getCallingTelephonyState(appProvider.getActiveSudo()?.sudoId))
         }
     }
 

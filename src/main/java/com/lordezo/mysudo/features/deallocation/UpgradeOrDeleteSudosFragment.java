@@ -129,6 +129,11 @@ public final class UpgradeOrDeleteSudosFragment extends Fragment implements Upgr
         // stands in for the super call Fragment checks.
         UpgradeOrDeletePresenter upgradeOrDeletePresenter = this.presenter;
         upgradeOrDeletePresenter.detachView();
+        l0.b.k.c shownDialog = this.dialog;
+        if (shownDialog != null) {
+            shownDialog.dismiss();
+            this.dialog = null;
+        }
         this.mCalled = true;
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {

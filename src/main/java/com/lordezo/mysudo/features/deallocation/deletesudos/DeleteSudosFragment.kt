@@ -45,6 +45,8 @@ class DeleteSudosFragment : Fragment(), DeleteSudosView {
     }
 
     override fun onDestroyView() {
+        alertDialog?.dismiss()
+        alertDialog = null
         // Detach before the views are torn down so the presenter stops calling back into them;
         // paired with attach in onViewCreated.
         presenter.detach()

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.lordezo.mysudo.R;
 
@@ -281,9 +282,9 @@ public final class DeepLinkParser {
                 periodStr = "";
             }
 
-            // This route passes a null destination name, unlike the other branches, and carries
-            // its choice only in the plan and period values.
-            return new DeepLinkDestination(null, opSudoTierStr, periodStr);
+            // This route uses the plans destination, like the other plans branches, and carries
+            // its choice in the plan and period values.
+            return new DeepLinkDestination(ctx.getString(R.string.deep_link_destination_plans), opSudoTierStr, periodStr);
 
         } else if (id == R.string.deep_link_path_plans_monthly) {
             return new DeepLinkDestination(ctx.getString(R.string.deep_link_destination_plans), "", Objects.requireNonNull(ctx.getString(R.string.deep_link_plans_monthly)));
@@ -321,7 +322,7 @@ public final class DeepLinkParser {
             if (plainTextStr != null) {
                 // Both CRLF and LF line breaks become one element each, so "a\r\nb\nc" becomes
                 // "a<br>b<br>c". A lone CR is left as it is.
-                plainTextStr = HelperUtil.replaceRegex("\\r?\\n", plainTextStr, "<br>");
+                plainTextStr = HelperUtil.replaceRegex("\\r?\\n", TextUtils.htmlEncode(plainTextStr), "<br>");
             }
             sanitizedResult = plainTextStr;
         }

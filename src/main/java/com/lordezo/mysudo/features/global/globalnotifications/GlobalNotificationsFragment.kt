@@ -206,13 +206,11 @@ class GlobalNotificationsFragment:
             globalNotificationsNumberOfItemsBar.visibility = View.GONE
             globalNotificationsBarSeparatorSelected.visibility = View.VISIBLE
             // Exactly one of deselect all and select all is visible, chosen by canSelectAll.
-            globalNotificationsToolbar.menu.findItem(R.id.action_deselect_all).isVisible = canSelectAll
-            globalNotificationsToolbar.menu.findItem(R.id.action_select_all).isVisible = !canSelectAll
-            // Clear all is hidden and its title removed while selection is active.
-            globalNotificationsToolbar.menu.findItem(R.id.clear_all_notifications).apply {
-                title = null
-                isVisible = false
-            }
+            globalNotificationsToolbar.menu.findItem(R.id.action_deselect_all).isVisible = !canSelectAll
+            globalNotificationsToolbar.menu.findItem(R.id.action_select_all).isVisible = canSelectAll
+            // Clear all is hidden while selection is active; its title is kept so that
+            // configureDefaultToolbar can show it again unchanged.
+            globalNotificationsToolbar.menu.findItem(R.id.clear_all_notifications).isVisible = false
             // The list is anchored below the selection separator because the item count bar is now
             // gone. requestLayout applies the params changed in place.
             swipeRefreshLayout.apply {
@@ -235,8 +233,11 @@ class GlobalNotificationsFragment:
                 menu.findItem(R.id.action_mark_read).isVisible = false
                 menu.findItem(R.id.action_select_all).isVisible = false
                 menu.findItem(R.id.action_deselect_all).isVisible = false
+                menu.findItem(R.id.clear_all_notifications).isVisible = true
             }
             globalNotificationsBarSeparatorSelected.visibility = View.GONE
+            globalNotificationsBarSeparator.visibility = View.VISIBLE
+            globalNotificationsNumberOfItemsBar.visibility = View.VISIBLE
             // The list is anchored back under the default separator, and the layout is requested
             // again so the change takes effect.
             swipeRefreshLayout.apply {

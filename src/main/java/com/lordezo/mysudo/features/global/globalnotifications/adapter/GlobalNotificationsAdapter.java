@@ -89,6 +89,7 @@ public final class GlobalNotificationsAdapter extends AsyncListAdapter {
             // Non-call rows restore this default color because a recycled holder may still carry a
             // call's color.
             int defaultTextColor = ThemeColors.resolveColor(R.attr.colorOnSurfaceHighEmphasis, displayNameTextView);
+            lockImageView.clearColorFilter();
             if (item instanceof CallItem) {
                 CallItem callItem = (CallItem) item;
                 // Call rows tint the name and lock with the call's color attribute and show the

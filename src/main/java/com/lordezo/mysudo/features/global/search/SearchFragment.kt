@@ -34,6 +34,8 @@ class SearchFragment : Fragment(), SearchViewHolder, SearchAdapterListener, w0_2
 
     lateinit var searchAdapter: SearchAdapter
 
+    private val openKeyboardRunnable = Runnable { openKeyboard() }
+
     override fun onAttach(context: Context) {
         // This runs before presenter is read below; presenter is lateinit, and reading it
         // unassigned throws.
@@ -66,10 +68,15 @@ class SearchFragment : Fragment(), SearchViewHolder, SearchAdapterListener, w0_2
 
         // opens the keyboard after a short delay when there is no search text
         if (binding.searchEditText.text.trim().isEmpty()) {
-            binding.searchEditText.postDelayed({ openKeyboard() }, 400)
+            binding.searchEditText.postDelayed(openKeyboardRunnable, 400)
         }
         // Runs on every resume, even with empty text.
         presenter.search(binding.searchEditText.text.toString())
+    }
+
+    override fun onPause() {
+        binding.searchEditText.removeCallbacks(openKeyboardRunnable)
+        super.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

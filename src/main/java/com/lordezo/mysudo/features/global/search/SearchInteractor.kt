@@ -38,6 +38,8 @@ import com.lordezo.sudomanagement.ui.repository.ActiveSudoRepository
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -176,6 +178,7 @@ class SearchInteractor(
             if (filterText.isEmpty()) {
                 sudoResults.clear()
                 output.setResults(emptyList(), filters.toSearchFilters())
+                return@apply
             }
             searchJob = launch {
                 try {
@@ -210,10 +213,10 @@ class SearchInteractor(
      * @return results grouped by sudo
      */
     private suspend fun getSearchSudos(text: String): List<ResultGroup> {
-        // Both caches are cleared before the sudos are queried one by one. getFilteredSudos and
-        // findItem always see a single search, never a mix of two.
-        sudoResults.clear()
-        resultGroups.clear()
+        // Both caches are built in fresh lists while the sudos are queried one by one, and replaced
+        // at the end. getFilteredSudos and findItem always see a single search, never a mix of two.
+        val newResultGroups: MutableList<List<Item>> = mutableListOf()
+        val newSudoResults: MutableList<ResultGroup> = mutableListOf()
         sudos = sudoService.listSudos()
         val results: MutableList<ResultGroup> = mutableListOf()
         for (sudo in sudos) {
@@ -236,12 +239,15 @@ class SearchInteractor(
             )
             // The flattened list is what findItem searches, so only items from the latest search
             // can be opened.
-            resultGroups.add(emails + messages + calls + voicemail + contacts)
-            sudoResults.add(result)
+            newResultGroups.add(emails + messages + calls + voicemail + contacts)
+            newSudoResults.add(result)
             filterText = text
             results.add(result)
         }
 
+        currentCoroutineContext().ensureActive()
+        resultGroups = newResultGroups
+        sudoResults = newSudoResults
         return results
     }
 

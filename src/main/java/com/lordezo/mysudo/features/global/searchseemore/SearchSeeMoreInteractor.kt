@@ -262,6 +262,7 @@ class SearchSeeMoreInteractor(
 
     private suspend fun getSearchSudo(searchText: String, sudoId: String, searchType: String): SearchSudo {
         val listOfAllSudos = sudoService.listSudos()
+        sudoList = listOfAllSudos
         // first throws NoSuchElementException when sudoId is not listed. viewLoaded catches and
         // logs it, and no results are shown.
         val selectedSudo = listOfAllSudos.first { it.id == sudoId }

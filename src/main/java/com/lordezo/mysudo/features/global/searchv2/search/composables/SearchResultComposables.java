@@ -346,7 +346,7 @@ public abstract class SearchResultComposables {
                 pinContent = null;
             }
             SwipeableListItems.listItem(cellsModifier, titleText, titleStyle, secondaryText, null, itemColors, isUnread, isFlagged, subtitle, null, noteContent, callContent, ComposableLambdas.rememberComposableLambda(68796928, new ComposeLambda14(source, onClick, onLongClick, isSelectionMode, 11), composer), pinContent, trailingContent, dragState, startSwipeAction, endSwipeAction, showSwipeToRemove, 0L, composer, 0);
-            if (!showDivider) {
+            if (showDivider) {
                 composer.startReplaceGroup(-1818413047);
                 DisplayUtils.horizontalDivider(1.0f, 48, 1, ((AppColors) composer.consume(AppColorsLocal.localAppColors)).getDivider(), composer, null);
                 composer.end(false);

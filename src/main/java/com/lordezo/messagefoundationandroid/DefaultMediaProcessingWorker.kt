@@ -7,6 +7,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.FutureTarget
 import java.io.File
 import java.io.IOException
 import pl.droidsonroids.gif.GifInfoHandle
@@ -61,13 +62,14 @@ class DefaultMediaProcessingWorker(
         a1.a.a.d.a("Media size is over limit: $originalSize")
         var compressResult: FileInfo? = null
         if (type == MediaType.IMAGE) {
+            var target: FutureTarget<Bitmap>? = null
             try {
-                val bmp = Glide.with(context)
+                target = Glide.with(context)
                     .asBitmap()
                     .load(uri)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .submit(MAX_COMPRESSION_DIMENSION, MAX_COMPRESSION_DIMENSION)
-                    .get()
+                val bmp = target.get()
                 // A missing or unrecognized mime type, including an animated or unreadable GIF,
                 // falls back to JPEG, so it is re-encoded from the decoded bitmap.
                 val imageType = mimeType?.let { uri.getImageType(it) } ?: ImageType.JPEG
@@ -77,7 +79,13 @@ class DefaultMediaProcessingWorker(
                 compressResult = compressImage(bmp, imageType, uri, sizeLimit)
                     ?.copy(size = MediaSize(bmp.width, bmp.height))
             } catch (e: Exception) {
+                if (e is InterruptedException) {
+                    Thread.currentThread().interrupt()
+                }
                 a1.a.a.d.e(e, "Can't compress image")
+            } finally {
+                // Returns the decoded bitmap to Glide once compression is done or has failed.
+                target?.let { Glide.with(context).clear(it) }
             }
         }
         if (compressResult != null) {
@@ -189,7 +197,7 @@ class DefaultMediaProcessingWorker(
                     val index = it.getColumnIndex(OpenableColumns.SIZE)
                     // A negative index means the provider doesn't expose a size column.
                     if (index < 0) throw IOException("URI doesn't provide OpenableColumns.SIZE")
-                    it.moveToFirst()
+                    if (!it.moveToFirst()) throw IOException("Can't query URI file info")
                     it.getLong(index)
                 }
             }

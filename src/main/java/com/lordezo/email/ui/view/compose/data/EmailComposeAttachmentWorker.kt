@@ -67,6 +67,11 @@ class EmailComposeAttachmentWorker(private val context: Context) {
                 val attachmentInfo = context.getAttachmentInfo(uri)
                 val mimeType = attachmentInfo.mimeType
                 val isPng = mimeType.endsWith("png", ignoreCase = true)
+                val isJpeg = mimeType.endsWith("jpeg", ignoreCase = true) ||
+                        mimeType.endsWith("jpg", ignoreCase = true)
+                // Anything other than PNG or JPEG is re-encoded as JPEG below, so its name gets a
+                // .jpg extension to match.
+                val targetFilename = if (isPng || isJpeg) currentFilename else currentFilename.substringBeforeLast('.') + ".jpg"
                 a1.a.a.d.a(
                     "downsizeImage with max size $MAX_ATTACHMENT_SIZE on file with size ${attachmentInfo.size} at sourceUri $uri"
                 )
@@ -170,7 +175,7 @@ class EmailComposeAttachmentWorker(private val context: Context) {
                     val cacheDir = context.cacheDir.apply { mkdirs() }
                     // Only the last name segment is used. The canonical-parent check rejects names
                     // such as ".." that would resolve outside cacheDir.
-                    val cacheFile = File(cacheDir, File(currentFilename).name)
+                    val cacheFile = File(cacheDir, File(targetFilename).name)
                     if (cacheFile.canonicalFile.parentFile == cacheDir.canonicalFile) {
                         cacheFile.deleteOnExit()
                         cacheFile.outputStream().use { it.write(byteStream) }

@@ -212,7 +212,7 @@ class EmailViewerInteractor(
          * Single-quoted or unquoted src values never match.
          */
         private val IMG_SRC_PATTERN: Pattern =
-            Pattern.compile("<img.*?src=\"(.*?)\".*?>", Pattern.MULTILINE or Pattern.DOTALL)
+            Pattern.compile("<img.*?src=\"(.*?)\".*?>", Pattern.MULTILINE or Pattern.DOTALL or Pattern.CASE_INSENSITIVE)
 
         private fun buildFileAttachment(
             interactor: EmailViewerInteractor,

@@ -592,10 +592,10 @@ internal class MailboxInteractor<T>(
      * four.
      */
     fun toFolderOutput(entity: Folder): MailboxModels.FolderOutput = when (entity) {
-        Folder.INBOX -> MailboxModels.FolderOutput.INBOX
-        Folder.DRAFTS -> MailboxModels.FolderOutput.DRAFTS
-        Folder.SENT -> MailboxModels.FolderOutput.SENT
-        Folder.TRASH -> MailboxModels.FolderOutput.TRASH
+        Folder.INBOX -> MailboxModels.FolderOutput.BuiltIn.INBOX
+        Folder.DRAFTS -> MailboxModels.FolderOutput.BuiltIn.DRAFTS
+        Folder.SENT -> MailboxModels.FolderOutput.BuiltIn.SENT
+        Folder.TRASH -> MailboxModels.FolderOutput.BuiltIn.TRASH
         else -> throw RuntimeException("Unsupported Folder $entity")
     }
 

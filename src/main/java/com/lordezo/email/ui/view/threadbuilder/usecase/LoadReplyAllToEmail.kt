@@ -17,6 +17,7 @@ import unnamed.toRecipientList
  * "To" will not include sender email address.
  *
  * "Cc" will include refEmail "cc" (if any) recipients.
+ * "Cc" will not include sender email address.
  *
  * Subject: refEmail subject with the reply prefix.
  *
@@ -57,7 +58,9 @@ internal suspend fun EmailEditorUseCase.loadReplyAllToEmail(
                 it.address
             }
 
-        val replyCc = ccList
+        val replyCc = ccList.filter {
+            it.address != sender.address
+        }
 
         // The signature-oriented template is used only when signing details exist and the
         // signature is enabled.

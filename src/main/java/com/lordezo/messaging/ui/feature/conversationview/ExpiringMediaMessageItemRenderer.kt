@@ -203,9 +203,10 @@ class ExpiringMediaMessageItemRenderer(
 
         item.viewedAt?.let {
             // The >= here matches the strict < in scheduleExpiration, so the boundary moment
-            // counts as expired in both places. The timer text is then left as it was.
+            // counts as expired in both places. The timer then shows no time remaining.
             if (Instant.now().Y() - it >= item.expiresInMillis) {
                 expirationRenderManager.stopTracking(item.messageId)
+                timerTextView.text = buildExpiryLabel(0L, false)
                 return
             }
         }

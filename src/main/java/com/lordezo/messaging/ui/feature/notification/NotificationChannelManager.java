@@ -215,7 +215,7 @@ public final class NotificationChannelManager {
                     // A null sudo id adds null, which keeps channels that have no sudo suffix.
                     sudoGroupIdsSet.add(hash);
                 }
-                Iterator iterator4 = existingMessagingChannels.iterator();
+                Iterator iterator4 = existingChannelIdsWithoutGroup.iterator();
                 while (iterator4.hasNext()) {
                     String str = (String) iterator4.next();
                     str.getClass();
@@ -228,7 +228,7 @@ public final class NotificationChannelManager {
                             groupId = s1;
                         }
                     }
-                    // This loop covers every "messaging." channel, whatever its type prefix.
+                    // Only channels whose type prefix is registered here are candidates.
                     if (!sudoGroupIdsSet.contains(groupId)) {
                         ((NotificationManager) notificationManagerProvider.get()).deleteNotificationChannel(str);
                     }

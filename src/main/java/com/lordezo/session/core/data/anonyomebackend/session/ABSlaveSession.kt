@@ -190,6 +190,9 @@ class ABSlaveSession(
 
     internal fun disconnect() {
         reconnectTimer.cancel()
+        // The timer is shared by every instance, so a fresh one is installed for the next
+        // session's registration response.
+        reconnectTimer = Timer()
 
         webSocket?.apply {
             if (connectionState == ConnectionState.DISCONNECTED || connectionState == ConnectionState.CLOSED) {

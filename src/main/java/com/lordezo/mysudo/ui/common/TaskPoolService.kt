@@ -54,8 +54,11 @@ abstract class TaskPoolService : Service(), CoroutineScope {
 
         // Perform the request then stop the service once it finishes
         launch(dispatcher) {
-            onHandleIntent(action, intent)
-            onAsyncTaskStop(startId)
+            try {
+                onHandleIntent(action, intent)
+            } finally {
+                onAsyncTaskStop(startId)
+            }
         }
 
         if (activeTaskCount == 0 && lastStartId > 0) {

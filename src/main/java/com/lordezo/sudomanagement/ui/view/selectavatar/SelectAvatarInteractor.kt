@@ -84,11 +84,12 @@ internal class SelectAvatarInteractor(
             selectedDefaultAvatar@ for (avatarOption in avatarOptions) {
                 if (avatarOption is AvatarOption.ResourceAvatarOption) {
                     val baos1 = ByteArrayOutputStream()
-                    val bis = context.resources.openRawResource(avatarOption.resId)
                     val buf1 = ByteArray(16384)
                     var n1: Int
-                    while (bis.read(buf1, 0, buf1.size).also { n1 = it } != -1) {
-                        baos1.write(buf1, 0, n1)
+                    context.resources.openRawResource(avatarOption.resId).use { bis ->
+                        while (bis.read(buf1, 0, buf1.size).also { n1 = it } != -1) {
+                            baos1.write(buf1, 0, n1)
+                        }
                     }
                     if (baos1.toByteArray().contentEquals(selectedImageByteArray)) {
                         matched = true

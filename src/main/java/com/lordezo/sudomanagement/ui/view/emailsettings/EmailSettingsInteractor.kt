@@ -38,8 +38,11 @@ class EmailSettingsInteractor(val sudoId: String,
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putParcelable(PENDING_EMAIL_SETTINGS, pendingEmailSettings)
-        outState.putParcelable(INITIAL_EMAIL_SETTINGS, initialEmailSettings)
+        // Before the settings have loaded there is nothing to save; attach then loads them again.
+        if (this::pendingEmailSettings.isInitialized && this::initialEmailSettings.isInitialized) {
+            outState.putParcelable(PENDING_EMAIL_SETTINGS, pendingEmailSettings)
+            outState.putParcelable(INITIAL_EMAIL_SETTINGS, initialEmailSettings)
+        }
         output.onStateSaved()
     }
 

@@ -138,10 +138,12 @@ class NotificationSettingsInteractor(
     }
 
     override fun saveState(outState: Bundle, pendingSoundPicker: NotificationSoundSetting?) {
-        // Both lateinit fields are read here, so they must have been set by a load or a restore
-        // first.
-        outState.putParcelable("PENDING_NOTIFICATION_SETTINGS", pendingNotificationSettings)
-        outState.putParcelable("INITIAL_NOTIFICATION_SETTINGS", initialNotificationSettings)
+        // Before a load or a restore has set both lateinit fields there is nothing to save;
+        // restoreState then loads the settings again.
+        if (this::pendingNotificationSettings.isInitialized && this::initialNotificationSettings.isInitialized) {
+            outState.putParcelable("PENDING_NOTIFICATION_SETTINGS", pendingNotificationSettings)
+            outState.putParcelable("INITIAL_NOTIFICATION_SETTINGS", initialNotificationSettings)
+        }
         pendingSoundPicker?.let { outState.putSerializable("PENDING_SOUND_PICKER_TYPE", it) }
         output.onStateSaved()
     }

@@ -129,9 +129,15 @@ public class ReviewProfileViewModel : ViewModel() {
             }
             // checkComplete is true even when errorText is set, so attemptContinue will not
             // recheck this value. The failure path below leaves it false so the next continue
-            // attempt retries.
+            // attempt retries. The field is re-read, so an edit made during the check is kept
+            // and left unchecked.
+            val currentEmail = sharedViewModel.getEmailUserName()
             sharedViewModel.fields[SharedSudoProfileViewModel.ProfileField.EMAIL_USER_NAME] =
-                emailState.copy(isValidating = false, errorText = errorText, checkComplete = true)
+                if (currentEmail.value == emailState.value) {
+                    currentEmail.copy(isValidating = false, errorText = errorText, checkComplete = true)
+                } else {
+                    currentEmail.copy(isValidating = false)
+                }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -161,8 +167,14 @@ public class ReviewProfileViewModel : ViewModel() {
                 HandleInvalidCharacters -> context.getString(R.string.smk_add_sudo_handle_invalid_chars_error)
                 else -> context.getString(R.string.smk_error_create_sudo_network_description)
             }
+            // The field is re-read, so an edit made during the check is kept and left unchecked.
+            val currentHandle = sharedViewModel.getHandle()
             sharedViewModel.fields[SharedSudoProfileViewModel.ProfileField.HANDLE] =
-                handleState.copy(isValidating = false, errorText = errorText, checkComplete = true)
+                if (currentHandle.value == handleState.value) {
+                    currentHandle.copy(isValidating = false, errorText = errorText, checkComplete = true)
+                } else {
+                    currentHandle.copy(isValidating = false)
+                }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

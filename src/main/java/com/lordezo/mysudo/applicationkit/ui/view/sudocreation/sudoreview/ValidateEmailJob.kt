@@ -32,7 +32,13 @@ internal class ValidateEmailJob(
                 // A null availability result is shown as a network error.
                 null -> context.getString(R.string.smk_error_create_sudo_network_description)
             }
-            val newField = profileField.copy(isLoading = false, error = errorMessage, isValidated = true)
+            // An edit made while the check ran keeps its value and is not marked as validated
+            // with the result for the old user name.
+            val newField = if (profileField.value == userName) {
+                profileField.copy(isLoading = false, error = errorMessage, isValidated = true)
+            } else {
+                profileField.copy(isLoading = false)
+            }
             sharedViewModel.profileFields[SharedSudoProfileViewModel.ProfileField.EMAIL_USER_NAME] = newField
 
             // Any result other than available clears shouldValidate; ClickSaveButtonJob sets it

@@ -249,7 +249,7 @@ public final class ReviewProfileViewModel extends ClosingViewModel {
             String email = sharedViewModel.getEmailUserName().value;
             // Allowed characters are ASCII letters, digits, '.', '_', '+' and '-'. A null result
             // from the regex counts as invalid.
-            Pattern compile = Pattern.compile("[a-zA-Z0-9._+-]+", 0);
+            Pattern compile = Pattern.compile("\\A[a-zA-Z0-9._+-]+\\z", 0);
             RegexMatch nameField1 = new Regex(compile).f(email);
             // Blank is tested first, so empty input gets the blank message rather than invalid
             // characters. Either failure returns without starting a background check.

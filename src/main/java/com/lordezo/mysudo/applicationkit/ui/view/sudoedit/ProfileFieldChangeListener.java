@@ -73,7 +73,7 @@ public final class ProfileFieldChangeListener implements Function1 {
                     SharedSudoProfileViewModel.ProfileField fieldKey2 = SharedSudoProfileViewModel.ProfileField.EMAIL_USER_NAME;
                     fieldMap.put(fieldKey2, updatedField2);
                     String emailUserNameFieldValue = sharedViewModel.getEmailUserName().value;
-                    Pattern pattern = Pattern.compile("[a-zA-Z0-9._+-]+", 0);
+                    Pattern pattern = Pattern.compile("\\A[a-zA-Z0-9._+-]+\\z", 0);
                     RegexMatch find = new Regex(pattern).f(emailUserNameFieldValue);
                     // Cancel a still running check before starting a new one
                     kotlinx.coroutines.c previousJob = viewModel.emailValidationJob;

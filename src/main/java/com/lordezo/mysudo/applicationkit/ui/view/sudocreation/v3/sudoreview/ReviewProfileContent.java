@@ -80,9 +80,9 @@ public final class ReviewProfileContent implements TwoArgFunction {
 
             // These values are read once here and passed down as plain values. ReviewScreen sees
             // this snapshot until the next executed composition.
-            SharedSudoProfileViewModel sharedVm = fragment.getReviewViewModel().sharedViewModel;
+            SharedSudoProfileViewModel sharedVm = fragment.getViewModel().sharedViewModel;
             Context context = fragment.requireContext();
-            ReviewProfileUiState uiState = (ReviewProfileUiState) fragment.getReviewViewModel().uiState.getValue();
+            ReviewProfileUiState uiState = (ReviewProfileUiState) fragment.getViewModel().uiState.getValue();
             String name = sharedVm.getName().value;
             String purpose = sharedVm.getPurpose().value;
             String emailUsername = sharedVm.getEmailUserName().value;
@@ -169,8 +169,8 @@ public final class ReviewProfileContent implements TwoArgFunction {
             ThunkAction onUpdatePurpose = (ThunkAction) rememberedPurpose;
 
             // The dialog and reset references are keyed on the view model instance
-            // getReviewViewModel returns at this point.
-            ReviewProfileViewModel handleViewModel = fragment.getReviewViewModel();
+            // getViewModel returns at this point.
+            ReviewProfileViewModel handleViewModel = fragment.getViewModel();
             boolean handleViewModelChanged = composerImpl.changed(handleViewModel);
             Object rememberedHandleDialog = composerImpl.rememberedValue();
             if (handleViewModelChanged || rememberedHandleDialog == empty) {
@@ -181,7 +181,7 @@ public final class ReviewProfileContent implements TwoArgFunction {
 
             ComposeCallback whatsAHandleDialog = (ComposeCallback) rememberedHandleDialog;
 
-            ReviewProfileViewModel dismissViewModel = fragment.getReviewViewModel();
+            ReviewProfileViewModel dismissViewModel = fragment.getViewModel();
             boolean dismissViewModelChanged = composerImpl.changed(dismissViewModel);
             Object rememberedDismiss = composerImpl.rememberedValue();
             if (dismissViewModelChanged || rememberedDismiss == empty) {
@@ -203,7 +203,7 @@ public final class ReviewProfileContent implements TwoArgFunction {
 
             ThunkAction continueAction = (ThunkAction) rememberedContinue;
 
-            ReviewProfileViewModel resetViewModel = fragment.getReviewViewModel();
+            ReviewProfileViewModel resetViewModel = fragment.getViewModel();
             boolean resetViewModelChanged = composerImpl.changed(resetViewModel);
             Object rememberedReset = composerImpl.rememberedValue();
             if (resetViewModelChanged || rememberedReset == empty) {
@@ -218,7 +218,7 @@ public final class ReviewProfileContent implements TwoArgFunction {
             // boolean. ReviewScreen takes its arguments by position, and many share a type.
             // Swapping two strings or two callbacks compiles but mislabels fields.
             ReviewProfileComponentsKt.ReviewScreen(uiState, name, purpose,
-                    avatar, emailUsername, emailDomain, emailUsernameError, emailUsernameErrorMsg, handle, handleError, handleErrorMsg, purposeErrorMsg, nameErrorMsg, primaryAction, secondaryAction, tertiaryAction, quaternaryAction, onUpdateEmailUsername, onUpdateHandle, onUpdateName, onUpdatePurpose, (ThunkAction) whatsAHandleDialog, (ThunkAction) dismissInfoDialog, continueAction, (ThunkAction) resetScreenState, fragment.getReviewViewModel().isProfileValid(), null, composerImpl, 0, 0, 0);
+                    avatar, emailUsername, emailDomain, emailUsernameError, emailUsernameErrorMsg, handle, handleError, handleErrorMsg, purposeErrorMsg, nameErrorMsg, primaryAction, secondaryAction, tertiaryAction, quaternaryAction, onUpdateEmailUsername, onUpdateHandle, onUpdateName, onUpdatePurpose, (ThunkAction) whatsAHandleDialog, (ThunkAction) dismissInfoDialog, continueAction, (ThunkAction) resetScreenState, fragment.getViewModel().isProfileValid(), null, composerImpl, 0, 0, 0);
 
         } else {
             composerImpl.skipToGroupEnd();

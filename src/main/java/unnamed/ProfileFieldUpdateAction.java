@@ -28,28 +28,28 @@ public final class ProfileFieldUpdateAction implements Function1 {
                 String inialValue = (String)rawInialValue;
                 // A null value throws NullPointerException before the view model is touched.
                 inialValue.getClass();
-                this.fragment.getReviewViewModel().updateProfileField(SharedSudoProfileViewModel.ProfileField.PURPOSE, inialValue);
+                this.fragment.getViewModel().updateProfileField(SharedSudoProfileViewModel.ProfileField.PURPOSE, inialValue);
                 return UnitValue.instance;
             }
 
             case 1 : {
                 String inialValue = (String)rawInialValue;
                 inialValue.getClass();
-                this.fragment.getReviewViewModel().updateProfileField(SharedSudoProfileViewModel.ProfileField.NAME, inialValue);
+                this.fragment.getViewModel().updateProfileField(SharedSudoProfileViewModel.ProfileField.NAME, inialValue);
                 return UnitValue.instance;
             }
 
             case 2 : {
                 String inialValue = (String)rawInialValue;
                 inialValue.getClass();
-                this.fragment.getReviewViewModel().updateProfileField(SharedSudoProfileViewModel.ProfileField.EMAIL_USER_NAME, inialValue);
+                this.fragment.getViewModel().updateProfileField(SharedSudoProfileViewModel.ProfileField.EMAIL_USER_NAME, inialValue);
                 return UnitValue.instance;
             }
 
             default : {
                 String inialValue = (String)rawInialValue;
                 inialValue.getClass();
-                this.fragment.getReviewViewModel().updateProfileField(SharedSudoProfileViewModel.ProfileField.HANDLE, inialValue);
+                this.fragment.getViewModel().updateProfileField(SharedSudoProfileViewModel.ProfileField.HANDLE, inialValue);
 
                 return UnitValue.instance;
             }

@@ -223,7 +223,7 @@ class VideoCompressionManager(
                 // Check if the trimmed file size is greater than the desired max size
                 if (newTrimmedFileSize <= desiredMaxSize) {
                     d.a("File size is ok after trimming: $newTrimmedFileSize")
-                    trimmedFile.renameTo(outputFile)
+                    if (!trimmedFile.renameTo(outputFile)) trimmedFile.copyTo(outputFile, overwrite = true)
                     // Publish compressed file URI and duration as Success state
                     val outputUri = Uri.fromFile(outputFile)
                     val outputMetaData = MediaMetadataRetriever()

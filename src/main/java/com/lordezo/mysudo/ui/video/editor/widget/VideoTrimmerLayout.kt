@@ -84,12 +84,16 @@ class VideoTrimmerLayout(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        addView(frameLine)
-        addView(rangeSlider)
-        addView(seekBar)
-        // Both stay hidden until frames or a playback position arrive.
-        seekBar.visibility = View.INVISIBLE
-        rangeSlider.visibility = View.INVISIBLE
+        // On a later re-attach the children are already added, so they are neither added nor
+        // hidden again.
+        if (frameLine.parent == null) {
+            addView(frameLine)
+            addView(rangeSlider)
+            addView(seekBar)
+            // Both stay hidden until frames or a playback position arrive.
+            seekBar.visibility = View.INVISIBLE
+            rangeSlider.visibility = View.INVISIBLE
+        }
         seekBar.borderWidth = rangeSlider.borderWidth
         rangeSlider.setHandleChangeListener(handleListener)
         seekBar.setOnSeekBarChangeListener(SeekBarListener(this))

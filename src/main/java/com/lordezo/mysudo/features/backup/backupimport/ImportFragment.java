@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -43,6 +44,8 @@ import l0.n.d.n0_2;
 public final class ImportFragment extends Fragment implements ImportView {
 
     public l0.b.k.c dialog;
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public ImportPresenter presenter;
 
@@ -161,16 +164,14 @@ public final class ImportFragment extends Fragment implements ImportView {
             Resources resources2 = getResources();
             window.setLayout(integer, resources2.getInteger(R.integer.import_export_spinner_height));
         }
-        // Cancel whatever dialog is showing once the success delay has passed.
-        new Handler().postDelayed(new Runnable() {
+        // Cancel the success dialog once the success delay has passed, only if it is still the
+        // current one; its cancel listener then calls onDialogDismissed.
+        final Dialog successDialog = this.dialog;
+        this.handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The field is read when the delay runs, so whichever dialog is current then gets
-                // cancelled; if that is still the success dialog, its cancel listener calls
-                // onDialogDismissed.
-                Dialog currentDialog = ImportFragment.this.dialog;
-                if (currentDialog != null) {
-                    currentDialog.cancel();
+                if (successDialog != null && ImportFragment.this.dialog == successDialog) {
+                    successDialog.cancel();
                 }
             }
         }, (long) getResources().getInteger(R.integer.import_export_success_showing_milliseconds));
@@ -221,6 +222,8 @@ public final class ImportFragment extends Fragment implements ImportView {
         // Setting mCalled stands in for the super call that Fragment checks after each lifecycle
         // callback.
         this.mCalled = true;
+        // Drops a pending success-dialog cancel, so it cannot fire after destroy.
+        this.handler.removeCallbacksAndMessages(null);
         // Dismisses any dialog still showing so it does not outlive the fragment.
         m currentDialog = this.dialog;
         if (currentDialog != null) {

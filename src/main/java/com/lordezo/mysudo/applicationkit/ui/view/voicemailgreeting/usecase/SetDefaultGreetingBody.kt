@@ -11,7 +11,7 @@ import unnamed.Logger
 import unnamed.rootCause
 
 internal suspend fun SetDefaultGreetingUseCase.setDefaultGreetingBody() {
-    val sudoPhoneNumber = phoneNumberProvider.getSudoPhoneNumber(mailboxId) ?: throw NoPhoneNumberError
+    val sudoPhoneNumber = repository.getSudoPhoneNumber(mailboxId) ?: throw NoPhoneNumberError
 
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
     val isConnected = connectivityManager?.activeNetworkInfo?.isConnected ?: false

@@ -18,7 +18,7 @@ class CustomEditText(context: Context, attrs: AttributeSet): EditText(context, a
                 // Only the first clip item is used, coerced to plain text.
                 val pasteText = clipBoardItem.coerceToText(context).toString()
                 // With no selection, start equals end, so the text is inserted at the cursor.
-                text.replace(selectionStart, selectionEnd, pasteText)
+                text.replace(minOf(selectionStart, selectionEnd), maxOf(selectionStart, selectionEnd), pasteText)
             }
         }
         else {

@@ -40,7 +40,7 @@ class MessagingTransformer(
                     with(conversation) {
 
                         val remoteParticipants = remoteMembers
-                            .map { it.alias }
+                            .mapNotNull { it.alias }
                             .map { lookupRepo.getValue(it) }
                         val formattedParticipants =
                             helper.formatTitle(this, remoteParticipants.map { it.displayName })

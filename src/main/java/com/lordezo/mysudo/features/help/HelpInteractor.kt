@@ -12,6 +12,7 @@ import app.core.sudo.domain.entities.model.EmailNotificationData
 import com.lordezo.sudomanagement.core.entities.sudo.SudoService
 import com.lordezo.sudomanagement.ui.SudoManagementUI
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -62,6 +63,8 @@ class HelpInteractor(
                 } else {
                     output.showContactSupportError()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 output.showContactSupportError()
             }

@@ -416,7 +416,9 @@ class HomeFragment :
         keyboardWatcher.listener = null
         binding!!.run {
             bottomNavigationView.setOnItemSelectedListener(null)
+            homeContainer.viewTreeObserver.removeOnGlobalLayoutListener(keyboardWatcher)
         }
+        requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(keyboardWatcher)
         // Removes nav listeners and resets the flag so the next view attaches them again.
         pendingNavCallbacks.forEach { cb -> cb() }
         pendingNavCallbacks.clear()

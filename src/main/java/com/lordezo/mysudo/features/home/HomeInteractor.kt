@@ -38,7 +38,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -133,46 +132,48 @@ internal class HomeInteractor(
         // link moved away from.
         val currentSudoId = activeSudoId ?: activeSudoRepository.getSelectedSudoId()
 
-        val sudo = runBlocking { sudoService.getSudo(link.sudoId) }
-        if (sudo == null) {
-            view?.showLinkError(NotificationLinkError.SudoNotFound)
-            return
-        }
+        launch {
+            val sudo = withContext(dispatchers.io()) { sudoService.getSudo(link.sudoId) }
+            if (sudo == null) {
+                view?.showLinkError(NotificationLinkError.SudoNotFound)
+                return@launch
+            }
 
-        val targetSudoId = link.sudoId
-        // When activeSudoId is still null, the link's sudo is always persisted.
-        if (targetSudoId != activeSudoId) {
-            runBlocking {
-                activeSudoRepository.persistSelectedSudo(targetSudoId)
+            val targetSudoId = link.sudoId
+            // When activeSudoId is still null, the link's sudo is always persisted.
+            if (targetSudoId != activeSudoId) {
+                withContext(dispatchers.io()) {
+                    activeSudoRepository.persistSelectedSudo(targetSudoId)
+                }
                 activeSudoId = targetSudoId
             }
-        }
 
-        // These calls go through onNavigationItemSelected so the tab opened by the link is also
-        // saved as the tab selection.
-        if (link.opensTab()) {
-            when (link) {
-                is NotificationLink.CallLink,
-                is NotificationLink.VoicemailLink,
-                is NotificationLink.CallbackLink,
-                is NotificationLink.CallbackRequestLink ->
-                    onNavigationItemSelected(R.id.navigation_calls)
-                is NotificationLink.MessageLink,
-                is NotificationLink.MessageReplyLink ->
-                    onNavigationItemSelected(R.id.navigation_messages)
-                is NotificationLink.EmailLink,
-                is NotificationLink.EmailReplyLink,
-                is NotificationLink.EmailForwardLink,
-                is NotificationLink.EmailDraftLink ->
-                    onNavigationItemSelected(R.id.navigation_email)
-                is NotificationLink.BrowserLink ->
-                    onNavigationItemSelected(R.id.navigation_browser)
+            // These calls go through onNavigationItemSelected so the tab opened by the link is also
+            // saved as the tab selection.
+            if (link.opensTab()) {
+                when (link) {
+                    is NotificationLink.CallLink,
+                    is NotificationLink.VoicemailLink,
+                    is NotificationLink.CallbackLink,
+                    is NotificationLink.CallbackRequestLink ->
+                        onNavigationItemSelected(R.id.navigation_calls)
+                    is NotificationLink.MessageLink,
+                    is NotificationLink.MessageReplyLink ->
+                        onNavigationItemSelected(R.id.navigation_messages)
+                    is NotificationLink.EmailLink,
+                    is NotificationLink.EmailReplyLink,
+                    is NotificationLink.EmailForwardLink,
+                    is NotificationLink.EmailDraftLink ->
+                        onNavigationItemSelected(R.id.navigation_email)
+                    is NotificationLink.BrowserLink ->
+                        onNavigationItemSelected(R.id.navigation_browser)
+                }
             }
-        }
 
-        eventTracker.track(Event.NotificationLinkOpened(link))
-        val currentSudo = SudoSummary(sudo.sudoId, sudo.name(), sudo.colour())
-        view?.showNotificationLink(currentSudo, currentSudoId, link)
+            eventTracker.track(Event.NotificationLinkOpened(link))
+            val currentSudo = SudoSummary(sudo.sudoId, sudo.name(), sudo.colour())
+            view?.showNotificationLink(currentSudo, currentSudoId, link)
+        }
     }
 
     override fun loadHomeData() {

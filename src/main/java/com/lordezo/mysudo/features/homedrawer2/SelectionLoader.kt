@@ -3,7 +3,7 @@ package com.lordezo.mysudo.features.homedrawer2
 import androidx.lifecycle.viewModelScope
 
 /** Loads email menu data for the active sudo into the UI state's selection. */
-class SelectionLoader(
+internal class SelectionLoader(
     private val viewModel: HomeDrawer2ViewModel,
     private val activeSudoId: String,
 ) {

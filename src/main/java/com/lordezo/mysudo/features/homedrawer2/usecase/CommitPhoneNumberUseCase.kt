@@ -34,6 +34,6 @@ suspend operator fun CommitPhoneNumberUseCase.invoke(sudoId: String, number: Str
             // Failing to record the setup step does not fail the commit
         }
         // Reached only after provisioning and the telephony update have succeeded.
-        androidNotificationPrompt.onPhoneNumberAdded()
+        notificationPrompt.onPhoneNumberAdded()
     }
 }

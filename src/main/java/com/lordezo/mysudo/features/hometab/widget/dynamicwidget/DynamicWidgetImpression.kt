@@ -11,16 +11,18 @@ fun DynamicHomeWidgetViewModel.recordDynamicWidgetImpression(widget: Labeled4) {
     if ((useCase.analytics as BrazeAnalyticsRepository).isAnalyticsEnabled()) {
         val impressions = preferences.getStringSet("dynamic_widget_impression_key", emptySet())?.toSet().orEmpty()
         if (!impressions.contains(key)) {
-            useCase.contentCardCache.findCachedCard(key)?.let { cachedCard -> cachedCard.logImpression() }
-            // The id is stored even when no cached card matched, so that card's impression is
-            // never logged later.
-            preferences.edit().apply {
-                // A new set is written because the one returned by getStringSet must not be
-                // modified.
-                val newSet = impressions.toMutableSet()
-                newSet.add(key)
-                putStringSet("dynamic_widget_impression_key", newSet)
-            }.commit()
+            useCase.contentCardCache.findCachedCard(key)?.let { cachedCard ->
+                cachedCard.logImpression()
+                // The id is stored only once a cached card matched and its impression was
+                // logged.
+                preferences.edit().apply {
+                    // A new set is written because the one returned by getStringSet must not be
+                    // modified.
+                    val newSet = impressions.toMutableSet()
+                    newSet.add(key)
+                    putStringSet("dynamic_widget_impression_key", newSet)
+                }.commit()
+            }
         }
     }
 }

@@ -53,15 +53,14 @@ class FeatureBannerUseCase(
      * The widget will be hidden if it was explicitly hidden during the current stage.
      */
     suspend fun shouldShowWidget(): Boolean {
-        // When no stage was ever saved the read value is "LEVEL_1", so the widget stays hidden
-        // while the current level name equals it.
+        // When no stage was ever saved the read value is null, so the widget is shown.
         return try {
             // Get current account age level
             val currentAgeLevel = accountUseCase.getAccountAgeLevel()
 
             // Check if the widget was hidden for the current stage
             val hiddenStage = context.sharedPreferences()
-                .getString(FEATURE_BANNER_HIDE_STAGE_KEY, "LEVEL_1")
+                .getString(FEATURE_BANNER_HIDE_STAGE_KEY, null)
 
             // Show unless the stored stage matches the current one
             hiddenStage != currentAgeLevel.name

@@ -35,7 +35,7 @@ class MoreFromLordezoHomeWidgetItemContent(
             val link = item.link
             val primaryText = ListItemText(link)
             val secondaryText = ListItemText(item.title)
-            val image = ListItemImage(link, coil.compose.b_2.e(item.caption, composerImpl, 0))
+            val image = ListItemImage(link, coil.compose.b_2.e(item.imageUrl, composerImpl, 0))
             composerImpl.U(229692316)
             // Uses `or`, not `||`, so all three checks run every time without short-circuiting.
             val invalid = composerImpl.f(onProductClicked) or composerImpl.f(link) or composerImpl.f(item)

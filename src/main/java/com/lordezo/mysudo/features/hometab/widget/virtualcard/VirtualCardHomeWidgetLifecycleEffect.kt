@@ -13,9 +13,11 @@ internal fun VirtualCardHomeWidgetViewModel.onLifecycleStateChanged(lifecycleSta
             // Cancelling the previous job keeps a single collector alive when the screen resumes
             // repeatedly.
             widgetJob?.cancel()
-            // The empty handler absorbs uncaught failures so they are neither logged nor crash the
-            // app.
-            widgetJob = viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+            // The handler passes uncaught failures to onLoadFailed, so they are logged and the
+            // state reset without crashing the app.
+            widgetJob = viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+                onLoadFailed(throwable)
+            }) {
                 loadWidgetStateBody()
             }
         }

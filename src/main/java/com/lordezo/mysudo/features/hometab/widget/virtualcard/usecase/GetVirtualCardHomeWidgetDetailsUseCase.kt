@@ -11,7 +11,8 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -26,14 +27,15 @@ class GetVirtualCardHomeWidgetDetailsUseCase @Inject constructor(
 
     enum class VirtualCardFundingSourceState { ACTIVE, NO_FUNDING_SOURCE, INSUFFICIENT_FUNDS, REAUTHORIZATION_REQUIRED }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     operator fun invoke() = flow {
         val verifyIdentityFlow = identityUtils.observeVerifyIdentityResult()
 
-        val orderedSudoListFlow = combineTransform(
+        val orderedSudoListFlow = combine(
             getIsVirtualCardEntitledFlow(),
             verifyIdentityFlow,
             getOrderedSudoListFlow(),
-        ) { virtualCardEntitled, verifyIdentityResult, orderedSudoList ->
+        ) { virtualCardEntitled, verifyIdentityResult, orderedSudoList -> flow {
             if (virtualCardEntitled) {
                 // Any result other than Verified hides the cards; setupRequired is true only for
                 // SetupRequired.
@@ -62,12 +64,12 @@ class GetVirtualCardHomeWidgetDetailsUseCase @Inject constructor(
                 }
             } else
                 emit(VirtualCardNotEntitled)
-        }
+        } }.flatMapLatest { it }
         emitAll(orderedSudoListFlow)
     }
 
     private fun getIsVirtualCardEntitledFlow() = callbackFlow {
-        // Emit the current value first, because combineTransform produces nothing until each of
+        // Emit the current value first, because combine produces nothing until each of
         // its three flows has emitted at least once.
         send(virtualCardsManager.isVirtualCardEntitled)
 

@@ -24,6 +24,6 @@ internal suspend fun HomeV2ViewModel.unmarkSpam(emailIds: List<String>) {
     } catch (e: Exception) {
         currentCoroutineContext().ensureActive()
         Logger7.defaultSink.e(e, "Failed to unmark spam.")
-        updateStatus((currentStatus() as LoadedState7).copy(dialogType = UnmarkSpamFailed(emailIds)))
+        (currentStatus() as? LoadedState7)?.let { updateStatus(it.copy(dialogType = UnmarkSpamFailed(emailIds))) }
     }
 }

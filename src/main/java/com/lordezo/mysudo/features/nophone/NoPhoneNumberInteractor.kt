@@ -10,6 +10,7 @@ import com.lordezo.sudomanagement.ui.SudoManagementUI.PhoneNumberProvider.PhoneN
 import com.lordezo.user.core.entities.account.AccountService
 import com.lordezo.user.core.entities.account.getInt
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -85,6 +86,7 @@ class NoPhoneNumberInteractor(
                     output.showAddPhoneNumberForm()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Timber.e(e, "Unable to prepare add phone number")
                 output.showError(InteractorError.Unexpected("Unable to prepare add phone number", e))
             }
@@ -109,6 +111,7 @@ class NoPhoneNumberInteractor(
                 }
                 output.showPhoneNumberUpdated()
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 Timber.e(e, "Error update phone number")
                 output.showPhoneNumberUpdateFailed()
             }

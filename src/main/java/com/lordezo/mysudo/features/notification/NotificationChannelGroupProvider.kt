@@ -67,6 +67,7 @@ class NotificationChannelGroupProvider(
                 job = launch {
                     updateIfChanged()
                 }
+                job?.invokeOnCompletion { if (it != null) job = null }
             }
         }
     }
@@ -120,13 +121,8 @@ class NotificationChannelGroupProvider(
             if (sudoChannelGroups != this.sudoChannelGroups) {
                 this.sudoChannelGroups = sudoChannelGroups
                 didChange = true
-            }
-        }
-
-        if (didChange) {
-            // The platform groups and channels are replaced together under the same lock that
-            // guards sudoChannelGroups.
-            synchronized(this) {
+                // The platform groups and channels are replaced together under the same lock that
+                // guards sudoChannelGroups.
                 notificationManager.createNotificationChannelGroups(
                     sudoChannelGroups.map {
                         // The group id is "sudo=" plus the encoded sudo id. channels uses the same
@@ -138,7 +134,9 @@ class NotificationChannelGroupProvider(
                     SharedNotificationGroup("sudo=${IdEncoder.encode(it.sudoId)}", it.sudoId)
                 }
             }
+        }
 
+        if (didChange) {
             // Listeners run outside the lock, after channels has been assigned, so they read the
             // new groups.
             callableListeners.forEach {

@@ -121,7 +121,7 @@ class DefaultTelephonyNotificationService(
         val channelId = "telephony.videoCalls@${group.groupId}"
         val info = buildGroupVideoCallNotificationInfo(callId, sudoId) ?: return
         // Every telephony notification for a group uses this tag with id 99. Posting one replaces
-        // the earlier one for that group, so incoming, outgoing, ongoing and missed states share a
+        // the earlier one for that group, so incoming, outgoing and ongoing states share a
         // single slot.
         val notificationTag = "telephony.notification@${group.groupId}"
         val showCallerId = getShowCallerId(sudoId)
@@ -155,7 +155,7 @@ class DefaultTelephonyNotificationService(
         val group = getCallingNotificationGroup(sudoId) ?: return
         val channelId = "calling.missedCalls@${group.groupId}"
         val info = buildGroupVideoCallNotificationInfo(callId, sudoId) ?: return
-        val notificationTag = "telephony.notification@${group.groupId}"
+        val notificationTag = "calling.missedCall@${group.groupId}"
         val showCallerId = getShowCallerId(sudoId)
         val builder = NotificationBuilder(notificationBuilder.context, channelId)
         val statusText = notificationBuilder.context.getString(R.string.video_call_missed_notification_content_text)
@@ -363,11 +363,11 @@ class DefaultTelephonyNotificationService(
         (call.remoteParticipants + localParticipant).forEach { identity ->
             val alias = identity.alias
             callAliasRepository.fetchAliasForSudo(alias.value, sudoId).let {
-                // A matched contact with no first or last name gives an empty name. The alias is
-                // used only when no contact is found. For example, firstName "Ann" with lastName
+                // The alias is used when no contact is found or the matched contact has no first
+                // or last name. For example, firstName "Ann" with lastName
                 // null gives "Ann".
                 var displayName = it?.let { contact ->
-                    "${contact.firstName.orEmpty()} ${contact.lastName.orEmpty()}".trim()
+                    "${contact.firstName.orEmpty()} ${contact.lastName.orEmpty()}".trim().ifEmpty { null }
                 } ?: alias.displayValue.logSafe()
 
                 participants.add(

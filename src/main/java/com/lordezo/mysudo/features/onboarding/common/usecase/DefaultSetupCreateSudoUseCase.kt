@@ -6,6 +6,7 @@ import com.lordezo.mysudo.applicationkit.core.entities.user.UserService
 import com.lordezo.mysudo.auth.PlatformAuthCoordinator
 import com.lordezo.mysudo.features.analytics.AnalyticsRepository
 import com.lordezo.mysudo.sudo.SudoReconciliation
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -81,7 +82,9 @@ internal class DefaultSetupCreateSudoUseCase(
 
 				// Launched in a separate scope and not awaited, so setup does not wait for cleanup
 				// and its failures never reach the catch below.
-				CoroutineScope(coroutineContext).launch {
+				CoroutineScope(coroutineContext + CoroutineExceptionHandler { _, e ->
+					Logger.e(e, "Failed to clean up successful download")
+				}).launch {
 					sudoRepository.cleanupSuccessfulDownload()
 				}
 			}

@@ -11,6 +11,7 @@ import shared.core.app.coroutines.DispatcherProvider
 import shared.core.app.coroutines.Holder
 import shared.core.user.entities.account.model.Account
 import com.lordezo.user.core.entities.account.AccountService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -74,6 +75,7 @@ class FreeTrialInteractor(
                     output.showPlan(this)
                 }
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
                 Timber.e(throwable, "Failed to load plan")
                 output.showLoadError()
             }

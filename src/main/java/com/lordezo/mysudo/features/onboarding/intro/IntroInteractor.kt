@@ -130,9 +130,10 @@ internal class IntroInteractor @Inject constructor(
                             presenter.showError(Failure)
                         }
                     }
+                } finally {
+                    // Cleared so that a later call can start a new run.
+                    isPreparingFirstSudo = false
                 }
-                // Cleared so that a later call can start a new run.
-                isPreparingFirstSudo = false
             }
         }
         return Job()

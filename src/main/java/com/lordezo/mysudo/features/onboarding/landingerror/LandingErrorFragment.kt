@@ -81,7 +81,7 @@ class LandingErrorFragment : Fragment() {
         requireActivity()
             .onBackPressedDispatcher
             .addCallback(
-                this,
+                viewLifecycleOwner,
                 enabled = true,
                 onBackPressed = { onBackPressedEvent() }
             )

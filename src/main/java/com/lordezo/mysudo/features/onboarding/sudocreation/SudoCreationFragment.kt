@@ -32,6 +32,8 @@ class SudoCreationFragment : Fragment(), SudoCreationView {
 
     private var errorDialog: AlertDialog? = null
 
+    private var textWatchersAdded = false
+
     private val bindingHolder = ViewBindingHolder<FragmentSudoCreationBinding>()
 
     private val binding: FragmentSudoCreationBinding
@@ -138,11 +140,15 @@ class SudoCreationFragment : Fragment(), SudoCreationView {
         }
 
         val card = binding.onboardingSudoCreationCard
+        val addWatchers = !textWatchersAdded
+        textWatchersAdded = true
 
         // Set field text watchers
-        card.sudoCreationCardNameFieldInput.addTextChangedListener(
-            FieldTextWatcher(card, this, 0),
-        )
+        if (addWatchers) {
+            card.sudoCreationCardNameFieldInput.addTextChangedListener(
+                FieldTextWatcher(card, this, 0),
+            )
+        }
 
         // Returning false also lets the default editor action run after onNextClicked.
         card.sudoCreationCardNameFieldInput.setOnEditorActionListener { _, _, _ ->
@@ -161,14 +167,18 @@ class SudoCreationFragment : Fragment(), SudoCreationView {
             false
         }
 
-        card.sudoCreationCardHandleInput.addTextChangedListener(
-            FieldTextWatcher(card, this, 1),
-        )
+        if (addWatchers) {
+            card.sudoCreationCardHandleInput.addTextChangedListener(
+                FieldTextWatcher(card, this, 1),
+            )
+        }
 
         val sudoFragmentCardEmailFieldEditText = card.sudoCreationCardEmailFieldEditText
-        sudoFragmentCardEmailFieldEditText.addTextChangedListener(
-            FieldTextWatcher(card, this, 2),
-        )
+        if (addWatchers) {
+            sudoFragmentCardEmailFieldEditText.addTextChangedListener(
+                FieldTextWatcher(card, this, 2),
+            )
+        }
 
         sudoFragmentCardEmailFieldEditText.setOnEditorActionListener { _, _, _ ->
             (presenter as SudoCreationPresenterImpl).onNextClicked()
@@ -214,6 +224,12 @@ class SudoCreationFragment : Fragment(), SudoCreationView {
         savedInstanceState: Bundle?,
     ): View {
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        errorDialog?.dismiss()
+        errorDialog = null
+        super.onDestroyView()
     }
 
     /**

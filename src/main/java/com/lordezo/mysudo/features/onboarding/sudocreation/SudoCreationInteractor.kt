@@ -166,9 +166,9 @@ class SudoCreationInteractor(
                         eventTracker.track(SudoCreationEvent.EmailGenerated(email.toString()))
                         output.showGeneratedEmail(email.localPart, email.domain)
                     } catch (e: Exception) {
-                        // A failure whose cause is a CancellationException shows no error, so a
-                        // cancelled generation stays silent.
-                        if (e.cause !is CancellationException) output.showGenerationError()
+                        // A CancellationException, or a failure whose cause is one, shows no error,
+                        // so a cancelled generation stays silent.
+                        if (e !is CancellationException && e.cause !is CancellationException) output.showGenerationError()
                     }
                 }
             }
@@ -191,7 +191,7 @@ class SudoCreationInteractor(
                                 output.showEmailUnavailable()
                             }
                         } catch (e: Exception) {
-                            if (e.cause !is CancellationException) output.showAvailabilityError()
+                            if (e !is CancellationException && e.cause !is CancellationException) output.showAvailabilityError()
                         }
                     }
                 }
@@ -257,7 +257,7 @@ class SudoCreationInteractor(
         // Characters outside letters, digits, '-', '_' and '.' are dropped before lowercasing, so
         // "Ann Lee!" gives "annlee". A null name throws, and the caller turns that into a
         // generation error.
-        val name = state.name!!.replace("[^-A-Za-z0-9_.]+".toRegex(), "").toLowerCase(Locale.getDefault())
+        val name = state.name!!.replace("[^-A-Za-z0-9_.]+".toRegex(), "").toLowerCase(Locale.ROOT)
 
         val isAvailable = isAvailable("$name@$domain")
 

@@ -114,7 +114,7 @@ class SudoCreationExpressFragment: Fragment(), SudoSummaryView {
     override fun onSaveInstanceState(outState: Bundle) {
         val interactor = (presenter as SudoCreationExpressPresenter).interactor as SudoCreationExpressInteractor
         // The step is saved by enum name. Restoring relies on valueOf with the same name.
-        outState.putString("ONBOARDING_EXPRESS_CURRENT_STEP_KEY", interactor.currentStep.name)
+        outState.putString("ONBOARDING_EXPRESS_CURRENT_STEP_KEY", interactor.step.name)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -158,7 +158,7 @@ class SudoCreationExpressFragment: Fragment(), SudoSummaryView {
                 if (currentStep != null) {
                     // valueOf throws IllegalArgumentException if the saved name matches no
                     // SudoCreationStep constant.
-                    interactor.currentStep = SudoCreationExpressModels.SudoCreationStep.valueOf(currentStep)
+                    interactor.step = SudoCreationExpressModels.SudoCreationStep.valueOf(currentStep)
                 }
             }
             // Creation runs off the main thread in the interactor's own scope.

@@ -34,7 +34,7 @@ internal class SudoCreationExpressInteractor(
 ) : CoroutineScope by MainScope() {
     var outputView: SudoCreationExpressOutput? = null
     var step: SudoCreationStep = SudoCreationStep.FIRST
-    private var isPrepared = false
+    @Volatile private var isPrepared = false
     private lateinit var pendingSudo: PendingSudo
     private lateinit var timer: Timer
 
@@ -161,6 +161,7 @@ internal class SudoCreationExpressInteractor(
 
     private fun advanceStep() {
         launch(dispatcherProvider.main) {
+            if (isPrepared) return@launch
             output {
                 with(this as ViewOutput) {
                     when (step) {

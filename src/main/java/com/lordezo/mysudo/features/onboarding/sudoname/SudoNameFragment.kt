@@ -54,6 +54,8 @@ class SudoNameFragment : Fragment(), SudoSummaryView {
     @VisibleForTesting
     internal val viewBinding get() = binding.value
 
+    private var sudoNameTextWatcher: SudoNameTextWatcher? = null
+
     override fun onAttach(context: Context) {
         org.slf4j.helpers.c_2.M(this)
         super.onAttach(context)
@@ -72,7 +74,8 @@ class SudoNameFragment : Fragment(), SudoSummaryView {
      * Undoes onViewCreated: the presenter drops this view and the interactor stops sending output.
      */
     override fun onDestroyView() {
-        viewBinding.sudoNameInput.removeTextChangedListener(null)
+        sudoNameTextWatcher?.let { viewBinding.sudoNameInput.removeTextChangedListener(it) }
+        sudoNameTextWatcher = null
         viewBinding.sudoNameSubmit.setOnClickListener(null)
 
         val presenterImpl = presenter as SudoSummaryPresenterImpl
@@ -173,11 +176,11 @@ class SudoNameFragment : Fragment(), SudoSummaryView {
                 this
             )
         )
-        viewBinding.sudoNameInput.addTextChangedListener(
-            SudoNameTextWatcher(
-                9,
-                this
-            )
+        val textWatcher = SudoNameTextWatcher(
+            9,
+            this
         )
+        sudoNameTextWatcher = textWatcher
+        viewBinding.sudoNameInput.addTextChangedListener(textWatcher)
     }
 }

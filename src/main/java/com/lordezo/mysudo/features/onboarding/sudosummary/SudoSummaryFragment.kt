@@ -156,7 +156,7 @@ class SudoSummaryFragment : Fragment(), SudoSummaryView {
 
         // This callback consumes every back press. When finishOnBack is false, back does nothing
         // on this screen.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (finishOnBack) {
                 activity?.finish()
             }

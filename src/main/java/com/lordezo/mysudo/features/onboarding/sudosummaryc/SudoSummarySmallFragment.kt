@@ -148,6 +148,8 @@ class SudoSummarySmallFragment : Fragment(), SudoSummaryView {
      * back into a view being torn down.
      */
     override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
         val summaryPresenter = presenter as SudoSummarySmallPresenter
         summaryPresenter.animator?.let {
             it.removeAllListeners()

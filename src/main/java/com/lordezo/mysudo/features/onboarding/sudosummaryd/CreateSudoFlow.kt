@@ -53,8 +53,8 @@ internal suspend fun SudoSummaryInteractor.createSudoFlow() {
                     val fragment = view.fragment as SudoSummaryFragment
                     fragment.binding.content.apply {
                         // The range is inclusive. With limits (3, 20), a 2-character handle gets
-                        // the length error, while an invalid 10-character handle only clears the
-                        // error.
+                        // the length error, while an invalid 10-character handle gets the error
+                        // border and focus.
                         if (form.handle.length !in limits.first..limits.second) {
                             handleInput.setBackgroundResource(R.drawable.smk_sudo_card_edittext_bottom_border_error)
                             SudoSummaryFragment.showErrorBubble(
@@ -69,6 +69,8 @@ internal suspend fun SudoSummaryInteractor.createSudoFlow() {
                             view.hideProgress()
                         } else {
                             fragment.clearHandleError()
+                            handleInput.setBackgroundResource(R.drawable.smk_sudo_card_edittext_bottom_border_error)
+                            handleInput.requestFocus()
                             view.hideProgress()
                         }
                     }

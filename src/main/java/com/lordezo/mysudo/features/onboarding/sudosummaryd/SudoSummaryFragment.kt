@@ -63,6 +63,8 @@ class SudoSummaryFragment : Fragment(), SudoSummaryView {
             presenterRef.presenter = null
         }
         presenter.viewRef.view = null
+        dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
     }
 

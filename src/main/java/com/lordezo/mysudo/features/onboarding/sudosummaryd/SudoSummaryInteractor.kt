@@ -23,7 +23,7 @@ internal class SudoSummaryInteractor constructor(
      * This must be assigned before loadData reaches the handle step, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var editorMode: SudoSummaryModels.EditorMode
+    lateinit var editorMode: SudoSummaryModels.EditorMode
 
     // region PRIVATE
     private suspend fun createSudoHandleAsync(sudo: Sudo, onUpdate: () -> Unit) {
@@ -103,21 +103,23 @@ internal class SudoSummaryInteractor constructor(
             state.isGenerating = false
 
             // Show content
-            presenter.apply {
-                setInputsEnabled(true)
-                view().apply {
-                    setEmailText(state.email.toString())
-                    setNameText(state.email.localPart)
-                    // An empty domain leaves the domain label untouched.
-                    if (state.email.domain.isNotBlank()) {
-                        setDomainText("@${state.email.domain}")
+            if (isViewAttached()) {
+                presenter.apply {
+                    setInputsEnabled(true)
+                    view().apply {
+                        setEmailText(state.email.toString())
+                        setNameText(state.email.localPart)
+                        // An empty domain leaves the domain label untouched.
+                        if (state.email.domain.isNotBlank()) {
+                            setDomainText("@${state.email.domain}")
+                        }
                     }
-                }
-                setEditable(editorMode == SudoSummaryModels.EditorMode.EDIT)
-                view().apply {
-                    binding.title.setText(R.string.sudo_creation_generated_title)
-                    setSpinnerVisible(true)
-                    setContentVisible(true)
+                    setEditable(editorMode == SudoSummaryModels.EditorMode.EDIT)
+                    view().apply {
+                        binding.title.setText(R.string.sudo_creation_generated_title)
+                        setSpinnerVisible(true)
+                        setContentVisible(true)
+                    }
                 }
             }
         }

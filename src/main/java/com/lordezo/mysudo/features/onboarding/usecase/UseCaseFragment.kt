@@ -97,9 +97,9 @@ class UseCaseFragment : Fragment(), UseCaseView, UseCaseAdapterListener {
             listener = this@UseCaseFragment
         }
 
-        // The callback is tied to this fragment's lifecycle, so it is removed once the fragment is
+        // The callback is tied to this fragment's view lifecycle, so it is removed once the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = UseCaseBackPressedCallback(this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = UseCaseBackPressedCallback(this))
 
         with(binding.useCases) {
             layoutManager = LinearLayoutManager(requireContext())

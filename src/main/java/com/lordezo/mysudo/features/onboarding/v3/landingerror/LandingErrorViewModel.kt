@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.Injection
 import unnamed.RecordFetcher
@@ -22,6 +23,7 @@ internal class LandingErrorViewModel : ViewModel() {
      */
     internal lateinit var errorType: ErrorType
     internal val screenState = mutableStateOf<ScreenState>(ScreenState.Idle)
+    private var contactSupportJob: Job? = null
 
 
     // DI & Misc
@@ -41,9 +43,10 @@ internal class LandingErrorViewModel : ViewModel() {
      * to [ScreenState.ContactSupport].
      */
     fun clickContactSupport() {
-        // Each click starts its own fetch, and each completed fetch emits ContactSupport. Work
+        // A click while a fetch is still running is ignored, so only one ContactSupport is emitted. Work
         // still running is cancelled when the ViewModel is cleared.
-        viewModelScope.launch {
+        if (contactSupportJob?.isActive == true) return
+        contactSupportJob = viewModelScope.launch {
             val supportInfo = recordFetcher.fetchRecord()
             screenState.value = ScreenState.ContactSupport(supportInfo)
         }

@@ -177,6 +177,7 @@ internal class CryptoServicePinRepository(
     }
 
     private suspend fun firePinSetStateChanged(isSet: Boolean) {
+        cachedIsPinSet = isSet
         withContext(dispatchers.main) {
             pinSetSharedFlow.firePinSetStateChanged(isSet)
         }

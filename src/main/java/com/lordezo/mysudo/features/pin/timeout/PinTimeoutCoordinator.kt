@@ -47,6 +47,11 @@ class PinTimeoutCoordinator(
      */
     private val activityCallbacks = TimeoutActivityCallbacks()
 
+    init {
+        processLifecycleProvider.invoke().addObserver(processLifecycleObserver)
+        application.registerActivityLifecycleCallbacks(activityCallbacks)
+    }
+
     @VisibleForTesting
     internal inner class TimeoutActivityCallbacks : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

@@ -67,8 +67,7 @@ class CurrentPlanFragment : Fragment(), CurrentPlanView {
         (interactor.accountService as AccountManager).removeListener(interactor)
         // The account listener and pending work are stopped before the presenter and view links
         // are cleared.
-        interactor.loadGate.cancel()
-        interactor.job.cancel()
+        interactor.release()
         interactor.presenterHolder.value = null
         // The view is unlinked last, reversing the order used in onAttach.
         presenterImpl.viewHolder.value = null

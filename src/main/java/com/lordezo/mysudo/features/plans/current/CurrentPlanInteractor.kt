@@ -9,6 +9,7 @@ import com.lordezo.mysudo.util.Holder
 import com.lordezo.user.core.entities.account.Account
 import com.lordezo.user.core.entities.account.AccountService
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -65,6 +66,8 @@ class CurrentPlanInteractor(
                 withContext(dispatcherProvider.io()) {
                     accountService.refreshAccount()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 output.showError()
             }

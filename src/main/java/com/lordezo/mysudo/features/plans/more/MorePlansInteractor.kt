@@ -302,9 +302,9 @@ class MorePlansInteractor(
             priceFormatter.currency = currency
             val currencyFormatter = NumberFormat.getCurrencyInstance()
             currencyFormatter.currency = currency
-            // With two fraction digits this divides by 10^6. For example, 4_990_000 * 12 -
+            // Micros are divided by 10^6. For example, 4_990_000 * 12 -
             // 49_990_000 = 9_890_000 micros formats as 9.89.
-            val savings = priceFormatter.format(annualSavings / 10.0.pow((currency?.defaultFractionDigits ?: 2) + 4))
+            val savings = priceFormatter.format(annualSavings / 10.0.pow(6))
 
             val priceItem = monthItem?.let { subscription ->
                 PlanPrice(
@@ -356,7 +356,7 @@ class MorePlansInteractor(
                 planItemResult = planItemResult.copy(
                     isMonthlyPlan = hasMonthlyPlan,
                     isYearlyPlan = hasYearlyPlan,
-                    isCurrentPlan = id == accountPlanState.name
+                    isCurrentPlan = id == accountPlan.name
                 )
             }
         } else { // Without a plan id, the plan is matched by name and its period taken from the expiration date.

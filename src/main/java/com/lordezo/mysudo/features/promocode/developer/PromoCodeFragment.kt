@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import com.lordezo.mysudo.R
 import com.lordezo.mysudo.databinding.FragmentPromoCodeBinding
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,6 +29,8 @@ class PromoCodeFragment : Fragment(), PromoCodeContract.View {
 
     @Inject
     lateinit var dispatchers: AppDispatchers
+
+    private var errorJob: Job? = null
 
     internal val binding: FragmentPromoCodeBinding by viewBinding(FragmentPromoCodeBinding::bind)
 
@@ -96,7 +99,8 @@ class PromoCodeFragment : Fragment(), PromoCodeContract.View {
         binding.errorTriangle.visibility = View.VISIBLE
         binding.errorMessage.text = getString(messageResId)
         // After 5000 ms the error hides, the code is selected and the keyboard reopens.
-        coroutineScope.launch {
+        errorJob?.cancel()
+        errorJob = coroutineScope.launch {
             withContext(dispatchers.default) {
                 delay(errorDisplayDelayMillis)
             }

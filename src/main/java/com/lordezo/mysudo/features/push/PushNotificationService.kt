@@ -482,7 +482,7 @@ class PushNotificationService : FirebaseMessagingService(), CoroutineScope {
                     token = notification.accessToken ?: return null,
                     roomId = notification.roomId ?: return null,
                     telephonyId = notification.telephonyId,
-                    callerName = notification.callResourcePath
+                    callerName = notification.displayName
                 )
             }
             OTTCallNotification.OTTOperationType.DELETE -> CancelCallPushNotification2(

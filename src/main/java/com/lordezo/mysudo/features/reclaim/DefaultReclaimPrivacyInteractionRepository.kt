@@ -109,7 +109,7 @@ class DefaultReclaimPrivacyInteractionRepository(
 
     /** Atomically applies [transform] to the cached presence list under [lock]. */
     private fun updatePresences(transform: (List<jqj>) -> List<jqj>) =
-        synchronized(lock) { cachedPresences = transform(cachedPresences ?: emptyList()) }
+        synchronized(lock) { cachedPresences = cachedPresences?.let(transform) }
 
     /** Runs [block] while no other write to the Gmail virtual presences is in progress. */
     private suspend fun <T> runGmailPresencesWrite(block: suspend () -> T): T =

@@ -127,7 +127,9 @@ class ConnectGmailUseCase(
         // Cancelling the coroutine does not cancel the task.
         return suspendCancellableCoroutine { cont ->
             val task = gmailClient.authorizationClient.authorize(request)
-            task.addOnSuccessListener(TaskListenerExecutor.executor) { result -> cont.resume(ConsentGranted(result)) }
+            task.addOnSuccessListener(TaskListenerExecutor.executor) { result ->
+                cont.resume(if (result.hasResolution()) NeedsConsent(result.pendingIntent!!) else ConsentGranted(result))
+            }
             task.addOnFailureListener(TaskListenerExecutor.executor) { error -> cont.resume(ConsentError(error)) }
             task.addOnCanceledListener(TaskListenerExecutor.executor) { cont.resume(ConsentCancelled) }
         }

@@ -149,8 +149,11 @@ class AccountProtectionWebViewModel(
                 )
             }
 
-            // New content always resets canGoBack to false, as setStep does.
-            _state.update { it.copy(content = content, canGoBack = false) }
+            // New content always resets canGoBack to false, as setStep does. Only the latest
+            // refresh may replace the content.
+            if (generation == this@AccountProtectionWebViewModel.generation) {
+                _state.update { it.copy(content = content, canGoBack = false) }
+            }
             if (credentials != null && generation == 1) {
                 credentialStore.track("inbox_connect_opened")
             }

@@ -74,7 +74,12 @@ public abstract class ReorderToolsScreenKt {
                 ReorderToolsViewModel vm = (ReorderToolsViewModel) o.l(owner, reflectionFactory.b(ReorderToolsViewModel.class), null, MiscUtils2.registerAndFetch(reflectionFactory, ReorderToolsViewModel.class, new TypedDelegate(26), factory2), owner instanceof ij8 ? ((ij8) owner).getDefaultViewModelCreationExtras() : bn4.b);
                 AbstractMarker uiState = (AbstractMarker) vm.uiState.getValue();
                 ReorderToolsViewState reorderToolsViewState = (ReorderToolsViewState) vm.state.getValue();
-                b7d isModeloading = h.f(false);
+                Object loadingSlot = composer2.P();
+                if (loadingSlot == rh3.a) {
+                    loadingSlot = h.f(false);
+                    composer2.m0(loadingSlot);
+                }
+                b7d isModeloading = (b7d) loadingSlot;
                 boolean changed = composer2.h(vm);
                 Object it4 = composer2.P();
                 if (changed || it4 == rh3.a) {

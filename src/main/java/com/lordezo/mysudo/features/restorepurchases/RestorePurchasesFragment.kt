@@ -98,7 +98,7 @@ class RestorePurchasesFragment : Fragment(),
                 .setTitle(titleResId)
                 .setMessage(messageResId)
                 .setNegativeButton(android.R.string.ok) { _, _ -> }
-                .setOnDismissListener { dialog = null }
+                .setOnDismissListener { dismissed -> if (dialog === dismissed) dialog = null }
                 .create()
         dialog?.show()
     }

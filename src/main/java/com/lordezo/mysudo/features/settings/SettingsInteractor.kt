@@ -8,6 +8,7 @@ import app.core.common.feature.pin.PinPreferences
 import com.lordezo.mysudo.provider.DefaultEmailAccountProvider
 import com.lordezo.sudomanagement.core.entities.sudo.SudoService
 import com.lordezo.user.core.entities.account.AccountService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -54,6 +55,8 @@ class SettingsInteractor(
                 val pinRequired = pinRepository.isPinRequired()
                 val pinInitiallyConfigured = pinRepository.isPinConfigured()
                 output.showSettings(sudos, pinRequired, backupAvailable, pinInitiallyConfigured)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 output.showLoadError(e)
             }
@@ -89,6 +92,8 @@ class SettingsInteractor(
                         output.showVerifySudoLimitError(SettingsModels.VerifySudoLimitError.SUDO_LIMIT_REACHED_FOR_PLAN)
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 output.showVerifySudoLimitError(SettingsModels.VerifySudoLimitError.UNKNOWN)
             }

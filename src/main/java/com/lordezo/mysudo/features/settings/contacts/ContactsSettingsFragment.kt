@@ -95,6 +95,8 @@ class ContactsSettingsFragment : Fragment(), ContactsSettingsView {
         interactor.job.cancel()
         interactor.output = null
         presenter.view = null
+        dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
     }
 
@@ -133,6 +135,7 @@ class ContactsSettingsFragment : Fragment(), ContactsSettingsView {
         builder.setMessage(R.string.settings_contact_settings_error)
         builder.params.cancelable = true
         builder.setNeutralButton(R.string.ok, DialogInterface.OnClickListener { _, _ -> })
+        dialog?.dismiss()
         dialog = builder.create().also { it?.show() }
     }
 

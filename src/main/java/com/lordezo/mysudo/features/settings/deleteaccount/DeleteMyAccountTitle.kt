@@ -16,6 +16,6 @@ internal fun DeleteMyAccountTitle() {
     Text(
         text = stringResource(id = R.string.delete_account_title),
         color = LocalBraneRoColorScheme.current.titleColor(),
-        fontWeight = FontWeight.g
+        fontWeight = FontWeight.Bold
     )
 }

@@ -169,7 +169,7 @@ class DeveloperMenuViewModel(
             state.value = currentState().copy(emailProvisionPermissions = permissions)
         } catch (e: Exception) {
             Logger.e(e, "Failed to load email entitlement info")
-            state.value = currentState().copy(emailProvisionPermissionsError = null)
+            state.value = currentState().copy(emailProvisionPermissionsError = "Failed to load email entitlement info: ${e.message}")
         }
 
         // Load sudos for alias dropdown
@@ -265,7 +265,12 @@ class DeveloperMenuViewModel(
         state.value = currentState().copy(message = null, loading = true)
         AppDispatchers.prepare()
         CoroutineLaunchers.launch(ViewModelScopes.of(this)) {
-            completeVirtualCardsKycUseCase(code, phase)
+            try {
+                completeVirtualCardsKycUseCase(code, phase)
+                state.value = currentState().copy(loading = false, message = "Promo code $code submitted")
+            } catch (e: Exception) {
+                state.value = currentState().copy(loading = false, message = "Failed to submit promo code: ${e.message}")
+            }
         }
     }
 

@@ -36,7 +36,7 @@ class CreateCreditCardFundingSourceUseCase(
                     mm = app.getString(R.string.virtual_cards_test_funding_source_credit_card_expiration_month).toInt(),
                     yy = app.getString(R.string.virtual_cards_test_funding_source_credit_card_expiration_year).toInt(),
                 ),
-                securityCode = app.getString(R.string.virtual_cards_test_funding_source_credit_card_expiration_year),
+                securityCode = app.getString(R.string.virtual_cards_test_funding_source_credit_card_security_code),
                 address = BillingAddress(
                     app.getString(R.string.virtual_cards_test_address_line_1),
                     null,

@@ -1,6 +1,7 @@
 package com.lordezo.mysudo.features.settings.linktodesktop
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import unnamed.Logger
 
@@ -17,6 +18,8 @@ internal class LinkDesktopAction constructor(private val receiver: MySudoDesktop
             // A failed sync is only logged; linking goes on either way
             try {
                 viewModelDelegate.teamSudoContactSync.sync()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.error(e, "Failed to sync Team Sudo contact")
             }

@@ -35,7 +35,7 @@ public final class PinLockoutCountdownTimer extends CountDownTimer {
         PinSettingsPresenter presenter = this.fragment.getPresenter();
         PinSettingsFragment fragmentView = (PinSettingsFragment) presenter.getView();
         // Restores the entry views that were hidden during the lockout and hides the countdown.
-        fragmentView.getBinding().lockoutContainer.lockoutMessage.setVisibility(View.VISIBLE);
+        fragmentView.getBinding().lockoutContainer.lockoutMessage.setVisibility(View.GONE);
         PinAttemptBinding attemptBinding = fragmentView.getBinding().attemptBinding;
         Button button = (Button) attemptBinding.unlockButton;
         button.setVisibility(View.VISIBLE);

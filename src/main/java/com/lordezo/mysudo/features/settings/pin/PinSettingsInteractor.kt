@@ -16,6 +16,7 @@ import com.lordezo.mysudo.features.settings.pin.PinSettingsContract.LockedOutSta
 import com.lordezo.mysudo.features.settings.pin.PinSettingsContract.LockedOutStatus.LockedOutStateOk
 import com.lordezo.mysudo.features.settings.pin.PinSettingsContract.PinValidation
 import com.lordezo.mysudo.features.settings.pin.PinSettingsContract.PinValidation.SetPinFailure
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -80,6 +81,8 @@ class PinSettingsInteractor(
                         pinRepository.onPinSet()
                         updateBackup()
                         output.pinEnabled()
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (t: Throwable) {
                         SetPinFailure("Failed to set pin", t)
                             .also { error -> a1.a.a.d.e(error.throwable, error.message) }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
@@ -26,6 +27,11 @@ internal suspend fun CoroutineScope.loadDataBlock(viewModel: SudoPreferencesSett
         }
             .flowOn(viewModel.dispatchers.background)
             .onEach { loadDataStateCollector(viewModel, it) }
+            .catch { e ->
+                currentCoroutineContext().ensureActive()
+                if (e !is Exception) throw e
+                viewModel.uiState.value = ErrorState(e)
+            }
             .launchIn(this)
     } catch (e: Exception) {
         // Let cancellation propagate instead of reporting it as an error.

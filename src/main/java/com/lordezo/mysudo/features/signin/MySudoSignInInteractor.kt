@@ -39,6 +39,7 @@ class MySudoSignInInteractor(
     fun signIn() {
         if(signedIn) {
             output.onSignedIn()
+            return
         }
 
         // Starts work only when there is no job or the last one finished, so repeated calls do not

@@ -63,7 +63,7 @@ class TelephonyNavigationProvider(
 
     override fun startMessage(fragment: Fragment, fromNumber: String, toNumbers: List<String>) {
         // The conversation is created inside launch, so this returns at once. If the fragment is
-        // detached by the time creation finishes, requireContext throws IllegalStateException.
+        // detached by the time creation finishes, no activity is started.
         launch {
             // The sender and every recipient go through the same e164 call before being wrapped as
             // aliases.
@@ -76,9 +76,10 @@ class TelephonyNavigationProvider(
                     ConversationMember(messagingAlias, messagingContactProvider.getMemberType(messagingAlias))
                 }
             )
+            val context = fragment.context ?: return@launch
             fragment.startActivity(
                 messagingUiIntents.createConversationIntent(
-                    fragment.requireContext(),
+                    context,
                     // The conversation view reads its arguments under the Args class name
                     bundleOf(
                         ConversationViewFragment.Args::class.java.name to

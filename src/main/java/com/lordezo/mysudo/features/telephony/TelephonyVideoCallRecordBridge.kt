@@ -34,6 +34,7 @@ import java.time.Duration
 import java.time.Instant
 import java.util.Locale
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,6 +53,8 @@ class TelephonyVideoCallRecordBridge(
     private val callRecordManager: CallRepository = component.getCallRecordSource().getCallRepository()
     private val callHistory: CallRecordServiceImpl = calling.getCallHistory()
     private val callingManager: CallingManager = calling.getCallCore()
+
+    private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
     /**
      * Work started by the event callbacks begins on the main dispatcher.
@@ -108,7 +111,7 @@ class TelephonyVideoCallRecordBridge(
     }
 
     override fun onIncomingCallAnswered(call: Call2) {
-        launch { prepareCallRecordStatusBuilder(call) }
+        launch(exceptionHandler) { prepareCallRecordStatusBuilder(call) }
     }
 
     override fun onCallRinging(call: Call2) {}
@@ -116,13 +119,13 @@ class TelephonyVideoCallRecordBridge(
     override fun onCallConnecting(call: Call2) {}
 
     override fun onIncomingCallCreated(call: Call2) {
-        launch { prepareCallRecordStatusBuilder(call) }
+        launch(exceptionHandler) { prepareCallRecordStatusBuilder(call) }
     }
 
     override fun onCallHeld(call: Call2) {}
 
     override fun onCallConnectFailed(call: Call2) {
-        launch { prepareCallRecordStatusBuilder(call) }
+        launch(exceptionHandler) { prepareCallRecordStatusBuilder(call) }
     }
 
     override fun onCallMuteChanged(call: Call2, participant: VideoParticipant) {}
@@ -138,7 +141,7 @@ class TelephonyVideoCallRecordBridge(
     override fun onParticipantRemoved(call: Call2, participant: VideoParticipant) {}
 
     override fun onIncomingCallCancelled(call: Call2) {
-        launch { prepareCallRecordStatusBuilder(call) }
+        launch(exceptionHandler) { prepareCallRecordStatusBuilder(call) }
     }
 
     override fun onParticipantMuteChanged(call: Call2, participant: VideoParticipant, isMuted: Boolean) {}
@@ -148,19 +151,19 @@ class TelephonyVideoCallRecordBridge(
     override fun onCallDialing(call: Call2) {}
 
     override fun onOutgoingCallCreated(call: Call2) {
-        launch { prepareCallRecordStatusBuilder(call) }
+        launch(exceptionHandler) { prepareCallRecordStatusBuilder(call) }
     }
 
     override fun onCallDisconnected(call: Call2) {
-        launch { prepareCallRecordStatusBuilder(call) }
+        launch(exceptionHandler) { prepareCallRecordStatusBuilder(call) }
     }
 
     override fun onCallConnected(call: Call2) {
-        launch { prepareCallRecordStatusBuilder(call) }
+        launch(exceptionHandler) { prepareCallRecordStatusBuilder(call) }
     }
 
     override fun onRejoinedCallCreated(call: Call2) {
-        launch { prepareCallRecordStatusBuilder(call) }
+        launch(exceptionHandler) { prepareCallRecordStatusBuilder(call) }
     }
 
     override fun onParticipantAnswered(call: Call2, participant: VideoParticipant) {}
@@ -186,7 +189,7 @@ class TelephonyVideoCallRecordBridge(
 
     fun notifyMissingIncomingCall(id: String, alias: com.lordezo.telephony.core.entities.call.model.callalias.CallingAlias, list: List<Call2>) {
         // Records are built one after another in list order, inside a single coroutine.
-        launch { list.forEach { prepareCallRecordStatusBuilder(it) } }
+        launch(exceptionHandler) { list.forEach { prepareCallRecordStatusBuilder(it) } }
     }
 
     companion object {

@@ -45,11 +45,11 @@ public final class UnlockAuthCallback extends AuthenticationCallbackBase {
             JvmQualifiers.launch(owner2, null, null, new UnlockInteractor$setPin$1(owner2, null), 3);
             return;
         }
-        // Code 9 takes the same PIN-setting path as code 13.
+        // Code 9 takes the same lockout path as code 7.
         if (errorCode == 9) {
             UnlockActivity unlockActivity3 = this.activity;
             UnlockInteractorHolder owner3 = unlockActivity3.getPresenter().owner;
-            JvmQualifiers.launch(owner3, null, null, new UnlockInteractor$setPin$1(owner3, null), 3);
+            JvmQualifiers.launch(owner3, null, null, new UnlockInteractor$handleWithAuthenticationError$1(owner3, null), 3);
             return;
         }
         if (errorCode == 10) {

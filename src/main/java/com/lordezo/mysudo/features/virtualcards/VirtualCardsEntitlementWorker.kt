@@ -11,8 +11,11 @@ import com.lordezo.sudovirtualcard.core.data.entitlement.PlatformEntitlementServ
 import com.branero.applicationkit.core.data.entitlement.EntitlementGateway
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import unnamed.AccountDetails
@@ -52,6 +55,10 @@ class VirtualCardsEntitlementWorker constructor(
 
     private val pendingStates = ArrayList<VirtualCardsEntitlementListener>()
 
+    private val refreshMutex = Mutex()
+
+    private val initJob: Job
+
     /**
      * Fetches the cached entitlements state.
      *
@@ -59,7 +66,7 @@ class VirtualCardsEntitlementWorker constructor(
      * with the entitlements service.
      */
     init {
-        launch {
+        initJob = launch {
             // Absent keys read as false, so a first launch starts with both flags off.
             refreshPending = context.dataStore.data.firstOrNull()?.get(virtualCardsEntitledCachedKey) == true
             refreshRunning = context.dataStore.data.firstOrNull()?.get(bankAccountEntitledCachedKey) == true
@@ -81,7 +88,9 @@ class VirtualCardsEntitlementWorker constructor(
     }
 
     private suspend fun refreshEntitlementState(account: AccountDetails) {
+        initJob.join()
         withContext(coroutineDependencies.dispatcher) {
+          refreshMutex.withLock {
             authManager.ensurePlatformAuthenticated()
             var entitlements = virtualCardEntitlements.getEntitlements()
 
@@ -144,6 +153,7 @@ class VirtualCardsEntitlementWorker constructor(
                     }
                 }
             }
+          }
         }
     }
 

@@ -50,7 +50,7 @@ class WidgetSnapshotWriter(
     fun start(scope: CoroutineScope) {
         (sudoRepository as DefaultSudoService).addListener(sudoListener)
         // Events are applied one batch at a time in arrival order, so refreshes never overlap.
-        scope.launch(context.dispatcher) { for (event in sudoChanges) applyChanges(event) }
+        scope.launch(context.dispatcher) { for (event in sudoChanges) runLoggingFailure("apply Sudo changes") { applyChanges(event) } }
     }
 
     /**

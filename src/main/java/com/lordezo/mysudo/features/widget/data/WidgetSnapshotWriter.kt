@@ -56,15 +56,13 @@ class WidgetSnapshotWriter(
         }
     }
 
-    /** Drops the stored data of the changed Sudos and refreshes the snapshot if any was removed. */
+    /** Drops the stored data of the changed Sudos and refreshes the snapshot. */
     private suspend fun applyChanges(changes: List<SudoChange>) {
-        var removed = false
         changes.forEach {
-            // remove is evaluated before || so it still runs after an earlier change set removed.
             // Each removal is wrapped separately, so one failure doesn't skip the rest.
-            runLoggingFailure("remove a Sudo's widget data") { removed = featureBlobStore.remove(it.sudoId) || removed }
+            runLoggingFailure("remove a Sudo's widget data") { featureBlobStore.remove(it.sudoId) }
         }
-        if (removed) refresh(isInitialLoad = false)
+        refresh(isInitialLoad = false)
     }
 
     /** Gathers a snapshot for every active Sudo, applies it, and reloads the widget. */

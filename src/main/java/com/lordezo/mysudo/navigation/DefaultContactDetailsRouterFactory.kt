@@ -35,6 +35,7 @@ import com.lordezo.messaging.ui.feature.composemessage.ComposeMessageFragment
 import com.lordezo.messaging.ui.feature.conversationview.ConversationViewFragment
 import com.lordezo.mysudo.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Provider
@@ -78,11 +79,11 @@ class DefaultContactDetailsRouterFactory(
         // Job tied to the fragment, so launched work is not cancelled when the fragment goes away.
         return object : ContactDetailsRouter, CoroutineScope {
             /**
-             * This is the io context of the DispatcherProvider held in coroutineScope. Code after
-             * launch resumes here between the withContext blocks.
+             * This is the main dispatcher. Code after launch resumes here between the withContext
+             * blocks.
              */
             override val coroutineContext: CoroutineContext
-                get() = coroutineScope.io
+                get() = Dispatchers.Main
 
             override fun navigateBack() {
                 navController.popBack()
@@ -135,7 +136,7 @@ class DefaultContactDetailsRouterFactory(
             ) {
                 // These steps run in order. The member type must be known before the member is
                 // built, and the conversation id must exist before the view intent. If the
-                // fragment is detached before the last step, requireContext throws.
+                // fragment is detached before the last step, no screen is opened.
                 launch {
                     val memberType = withContext(dispatcherProvider.dispatcher()) {
                         messagingContactProvider.getMemberType(
@@ -152,9 +153,10 @@ class DefaultContactDetailsRouterFactory(
                             )
                         ).conversationId
                     }
+                    val context = fragment.context ?: return@launch
                     fragment.startActivity(
                         messagingUiIntents.createConversationIntent(
-                            fragment.requireContext(),
+                            context,
                             bundleOf(
                                 ConversationViewFragment.Args::class.java.name to
                                     ConversationViewFragment.Args(conversationId, body)

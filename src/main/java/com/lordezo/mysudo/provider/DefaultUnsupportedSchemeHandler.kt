@@ -72,8 +72,8 @@ class DefaultUnsupportedSchemeHandler(
             val telExtraScheme = context.getString(R.string.scheme_tel_extra)
             // The tel-extra prefix is removed first, then the plain tel prefix, then every space.
             // What is left is passed as the number to dial.
-            val toNumber = intentUri.replace(telExtraScheme, "")
-                .replace(telScheme, "")
+            val toNumber = intentUri.replace(telExtraScheme, "", ignoreCase = true)
+                .replace(telScheme, "", ignoreCase = true)
                 .replace(" ", "")
 
             callingServiceProvider.get().apply {

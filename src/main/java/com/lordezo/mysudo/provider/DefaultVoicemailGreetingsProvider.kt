@@ -75,7 +75,7 @@ class DefaultVoicemailGreetingsProvider(private val serviceProvider: InstancePro
             backend.disableVoicemail(phoneNumber)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            throw GetVoicemailError.Failed(null, e)
+            throw SetVoicemailError.Failed(null, e)
         }
     }
 

@@ -241,7 +241,9 @@ class SharedContactProvider(
                 EncryptionStatus.UNKNOWN, EncryptionStatus.UNENCRYPTED -> MemberType.SUDO_OUT
             }
         } catch (e: Exception) {
-            // Any failure, including an unparseable alias, reports SUDO_OUT.
+            // Cancellation is rethrown; any other failure, including an unparseable alias, reports
+            // SUDO_OUT.
+            coroutineContext.ensureActive()
             MemberType.SUDO_OUT
         }
     }
@@ -438,6 +440,7 @@ class SharedContactProvider(
                 EncryptionStatus.UNKNOWN, EncryptionStatus.UNENCRYPTED -> com.lordezo.calling.ui.common.EncryptionStatus.OUT_OF_NETWORK
             }
         } catch (e: Exception) {
+            coroutineContext.ensureActive()
             com.lordezo.calling.ui.common.EncryptionStatus.OUT_OF_NETWORK
         }
     }

@@ -150,15 +150,17 @@ class SharedSudoProvider(
         // The filter keeps records that are active and whose id is not pending.
         if (listeners.size() > 0) {
             dataSource.fetchAll().firstOrNull {
-                (!it.active || it.sudoId in pendingSudoIds).not()
+                (!it.active || synchronized(this@SharedSudoProvider) { it.sudoId in pendingSudoIds }).not()
             }?.toSudoProfile()
         } else {
             // With no listeners, the call suspends until the observer delivers records. Only the
             // first waiter registers the observer.
             suspendCoroutine<SudoProfile?> { continuation ->
-                waiters.add(continuation)
-                if (waiters.size() == 1) {
-                    dataSource.addListener(backendObserver)
+                synchronized(this@SharedSudoProvider) {
+                    waiters.add(continuation)
+                    if (waiters.size() == 1 && listeners.size() == 0) {
+                        dataSource.addListener(backendObserver)
+                    }
                 }
             }
         }
@@ -202,13 +204,19 @@ class SharedSudoProvider(
     }
 
     private val backendObserver: BackendSudoObserver = BackendSudoObserver { sudoRecords ->
-        waiters.forEach {
-            it.resume(
-                sudoRecords.firstOrNull { cr -> cr.active }
-                    ?.toSudoProfile()
-            )
+        val resumed = mutableListOf<Continuation<SudoProfile?>>()
+        val pending = synchronized(this@SharedSudoProvider) {
+            waiters.forEach { resumed.add(it) }
+            resumed.forEach { waiters.removeAndGetSize(it) }
+            // The observer unregisters itself once no listener or waiter remains.
+            if (listeners.size() == 0 && waiters.size() == 0) {
+                dataSource.removeListener(backendObserver)
+            }
+            pendingSudoIds.toSet()
         }
-        // The observer unregisters itself after a single delivery.
-        dataSource.removeListener(backendObserver)
+        val active = sudoRecords.firstOrNull { cr -> cr.active && cr.sudoId !in pending }
+            ?.toSudoProfile()
+        resumed.forEach { it.resume(active) }
+        listeners.forEach { it.onChange() }
     }
 }

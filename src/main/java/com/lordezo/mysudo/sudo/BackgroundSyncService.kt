@@ -8,6 +8,7 @@ import com.lordezo.messaging.core.entities.MessagingEntityStore
 import com.lordezo.messaging.core.entities.conversation.ConversationType
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -29,9 +30,12 @@ class BackgroundSyncService(
      */
     private var running = false
 
+    var syncJob: Job? = null
+
     fun start() {
+        if (syncJob?.isActive == true) return
         // Wait for auth before syncing.
-        scope.launch {
+        syncJob = scope.launch {
             try {
                 // Auth state is only checked once startup has completed.
                 authRepository.awaitStartup()

@@ -46,7 +46,7 @@ abstract class TaskPoolService : Service(), CoroutineScope {
     ): Int {
         requireNotNull(intent)
 
-        val action = intent.action
+        val action = requireNotNull(intent.action)
 
         // stopSelf(startId) stops only if no newer start has arrived, so the latest id is kept.
         lastStartId = startId

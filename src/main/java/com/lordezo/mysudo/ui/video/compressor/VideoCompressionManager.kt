@@ -35,6 +35,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.math.abs
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.channels.sendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
@@ -145,7 +146,7 @@ class VideoCompressionManager(
         // is a coroutine that is performing compression in this moment or has finished already and emit the state.
         // To be precisely, there may be no coroutines already if this is the "success" state because these states are
         // emitted right before exiting coroutine where compression actually starts.
-        compressionStates[compressionKey]?.let { return it.asFlow() }
+        synchronized(compressionStates) { compressionStates[compressionKey] }?.let { return it.asFlow() }
 
         // If there's no flow, this means that compression is not already running, so there is
         // nothing to wait actually. Let's just check the file existence to provide result.
@@ -402,15 +403,18 @@ class VideoCompressionManager(
         //If compression states does not contain the key, add it wrapped in a conflated BroadcastChannel
         //Then get the channel from compressionStates and send the new state
         synchronized(compressionStates){
-            // Only the map access is locked because ArrayMap is not thread-safe. The send happens
-            // outside the lock.
-            compressionStates.getOrPut(compressionKey) {
+            // The map access is locked because ArrayMap is not thread-safe. The send is locked too;
+            // it never suspends on a conflated channel.
+            val channel = compressionStates.getOrPut(compressionKey) {
                 // A conflated channel keeps only the latest state, so a late collector still sees
                 // it. Slow collectors may miss intermediate progress, but the final state is
                 // always the last one kept.
                 BroadcastChannel(Channel.CONFLATED)
             }
-        }.sendBlocking(state)
+            // A non-final state arriving after a final one is dropped, so the final state stays.
+            if (!state.isFinal && (channel as? ConflatedBroadcastChannel)?.valueOrNull?.isFinal == true) return
+            channel.sendBlocking(state)
+        }
 
         // Add a log record if a final state is published
         if (state.isFinal) {

@@ -38,6 +38,8 @@ class VideoCompressionService : TaskPoolService() {
   @Inject
   lateinit var notificationManager: NotificationManagerCompat
 
+  private var activeCompressions = 0
+
   override fun onCreate() {
     super.onCreate()
 
@@ -86,7 +88,10 @@ class VideoCompressionService : TaskPoolService() {
         withContext(dispatchers.background()) {
           // Foreground only while compressing. Every request uses the same id, so concurrent
           // compressions share one notification.
-          startForeground(1346393, buildNotification(this@VideoCompressionService))
+          synchronized(this@VideoCompressionService) {
+            activeCompressions++
+            startForeground(1346393, buildNotification(this@VideoCompressionService))
+          }
           try {
             compressionManager.performVideoCompression(
               key,
@@ -98,9 +103,13 @@ class VideoCompressionService : TaskPoolService() {
               timeUnit
             )
           } finally {
-            // In finally so the service leaves foreground and drops the notification even when
-            // compression throws or is cancelled.
-            stopForeground(true)
+            // In finally so the last compression to end takes the service out of foreground and
+            // drops the notification even when compression throws or is cancelled.
+            synchronized(this@VideoCompressionService) {
+              if (--activeCompressions == 0) {
+                stopForeground(true)
+              }
+            }
 
           }
         }

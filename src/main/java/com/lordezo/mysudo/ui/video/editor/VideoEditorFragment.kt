@@ -249,6 +249,9 @@ class VideoEditorFragment : Fragment(), VideoEditorView {
     override fun onDestroyView() {
         // Drops the pending hide so it cannot touch popoverView after the view is gone.
         cancelPopoverHide()
+        playerView.player = null
+        player.positionListeners -= progressListener
+        player.exoPlayer.removeListener(playerListener)
         presenter.detachView()
         super.onDestroyView()
     }
@@ -276,8 +279,10 @@ class VideoEditorFragment : Fragment(), VideoEditorView {
     override fun onSaveInstanceState(outState: Bundle) {
         presenter.saveState(outState)
 
-        outState.putParcelable("videoSelectionBounds", trimmerLayout.timePositionBounds)
-        outState.putBoolean("isPopoverVisible", popoverView.visibility == View.VISIBLE)
+        if (view != null) {
+            outState.putParcelable("videoSelectionBounds", trimmerLayout.timePositionBounds)
+            outState.putBoolean("isPopoverVisible", popoverView.visibility == View.VISIBLE)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

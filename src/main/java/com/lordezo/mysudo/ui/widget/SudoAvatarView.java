@@ -179,7 +179,7 @@ public final class SudoAvatarView extends ConstraintLayout {
             }
         }
 
-        if (initialsBitmap != null) {
+        if (initialsBitmap != null && initials == null && getPlaceholderRes() == -1) {
             ((AppCompatImageView)findCachedView(R.id.avatarImage)).setImageBitmap(initialsBitmap);
         }
 

@@ -95,7 +95,7 @@ fun toMajorUnits(
     minorUnitsAmount: Double,
     currency: Currency?,
 ): Double {
-    val divisor = 10.0.pow((currency?.defaultFractionDigits?.toDouble() ?: 2.0) + 4.0)
+    val divisor = 10.0.pow(currency?.defaultFractionDigits?.toDouble() ?: 2.0)
     if (currency != null) {
         NumberFormat.getCurrencyInstance().currency = currency
     }

@@ -98,7 +98,7 @@ class ABTelephonyCapabilityManager(
         val countryCaps = telephonyCaps.countryCapabilityMap() ?: return
         countryCapabilities = countryCaps
         val countryCodes = countryCaps.keys.toMutableSet()
-        supportedCountries = buildCountryFilter(countryCodes)
+        synchronized(this) { supportedCountries = buildCountryFilter(countryCodes) }
         // Country data has already been replaced in memory. Without messaging limits the method
         // returns before the codes and sync time are persisted.
         val messagingLimits = telephonyCaps.messagingLimitsMap() ?: return

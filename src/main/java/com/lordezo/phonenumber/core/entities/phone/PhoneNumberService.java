@@ -84,7 +84,7 @@ public interface PhoneNumberService {
 
         public static final class PhoneNumberExistsForSudo extends ProvisionPhoneNumberError {
             public PhoneNumberExistsForSudo(String message, Throwable cause, int defaults) {
-                super(message, null, null);
+                super(message, (defaults & 2) != 0 ? null : cause, null);
                 int causeDefault = defaults & 2;
             }
         }

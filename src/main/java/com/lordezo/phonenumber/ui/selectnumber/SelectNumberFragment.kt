@@ -88,7 +88,7 @@ class SelectNumberFragment : Fragment(), SelectNumberView {
     override fun onSaveInstanceState(bundle: Bundle) {
         super.onSaveInstanceState(bundle)
         // The interactor reads this back under the same key in loadPhoneNumbers. It stays null
-        // until a query load has finished.
+        // until a query load has finished or a restored state has been read.
         bundle.putParcelable(STATE_KEY, presenter.interactor.savedState)
     }
 

@@ -27,7 +27,7 @@ class SelectNumberInteractor(
 ) : CoroutineScope {
 
     /**
-     * Set only by loadQueryState; the fragment saves it under STATE_KEY.
+     * Set by loadQueryState or from a restored bundle; the fragment saves it under STATE_KEY.
      */
     var savedState: SelectNumberState? = null
 
@@ -43,6 +43,7 @@ class SelectNumberInteractor(
             // A restored state takes priority; the query runs only when the bundle is null or
             // holds no state.
             val state = savedInstanceState?.getParcelable<SelectNumberState>(SelectNumberFragment.STATE_KEY)
+                ?.also { savedState = it }
                 ?: loadQueryState()
             output.onPhoneNumbersLoaded(state)
         }

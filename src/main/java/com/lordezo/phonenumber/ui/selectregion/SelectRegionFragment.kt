@@ -30,8 +30,8 @@ import unnamed.TextWatcherDispatcher
 import unnamed.ViewBindingHolder
 
 /**
- * Region search screen. Every text change reloads regions, and onResume reloads them with no
- * filter.
+ * Region search screen. Every text change reloads regions, and onResume reloads them with the
+ * query left in the search view.
  */
 class SelectRegionFragment : Fragment(), SelectRegionView {
 
@@ -116,8 +116,10 @@ class SelectRegionFragment : Fragment(), SelectRegionView {
             binding.searchView.setText(null)
         }
 
-        // This runs on every resume with no filter, whatever text is left in the search view.
-        presenter.interactor.loadRegions(searchFilter = null)
+        // This runs on every resume, filtered by whatever text is left in the search view.
+        presenter.interactor.loadRegions(
+            searchFilter = binding.searchView.text.toString().ifEmpty { null }
+        )
     }
 
     // region Lifecycle

@@ -100,6 +100,7 @@ internal class ABMasterSession(
 
     override fun f(webSocket: h0, response: e0) {
         a1.a.a.d.a("ABMasterSession onOpen ${webSocket.hashCode()} $response ")
+        this.webSocket = webSocket
         connectionState = Session.ConnectionState.CONNECTED
 
         // register with the session endpoint

@@ -12,7 +12,7 @@ class AttachmentImageFailed(
     private val message: PhoneMessage
 ) : (Throwable) -> Unit {
   override fun invoke(e: Throwable) {
-    Timber.q(
+    Timber.e(
         e,
         "Error while fetching the full attachment message data from the backend "
         )

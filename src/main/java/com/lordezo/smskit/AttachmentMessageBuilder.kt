@@ -19,7 +19,7 @@ internal class AttachmentMessageBuilder(
         return SmsMessageBuilder().apply {
             createdAt(Instant.now())
             updatedAt(Instant.now())
-            isOutOfNetwork = false
+            isOutOfNetwork = true
             outgoing(true)
             nextAttemptTime = Instant.now()
             read(false)

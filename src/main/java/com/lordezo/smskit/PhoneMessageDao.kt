@@ -164,7 +164,7 @@ class PhoneMessageDao(
         return queries.selectByGuidOrClientRefId(key.guid, key.clientRefId)
             .asObservable(dbScheduler)
             .map(MessageCursorMapper)
-            .flatMap(object : Function<List<PhoneMessage>, ObservableSource<Optional<PhoneMessage>>> {
+            .switchMap(object : Function<List<PhoneMessage>, ObservableSource<Optional<PhoneMessage>>> {
                 override fun apply(phoneMessagesList: List<PhoneMessage>): ObservableSource<Optional<PhoneMessage>> {
                     // No matching row gives one absent value rather than no emission.
                     if (phoneMessagesList.isEmpty()) return Observable.just(Optional.absent())
@@ -200,6 +200,7 @@ class PhoneMessageDao(
             val messageToStore = if (prepared != null && prepared.isLocation()) {
                 phoneMessage.toBuilder().apply {
                     attachment = prepared
+                    attachmentId = prepared.id
                     body = null
                 }.build()
             } else {
@@ -270,6 +271,13 @@ class PhoneMessageDao(
      */
     fun updateSync(message: PhoneMessage): Int {
         try {
+            // With requestFull true, this may start a full media download for an attachment
+            // that has no file yet. The query runs before the transaction opens.
+            val attachment = attachmentForPhoneMessage(message, true).blockingGet().let {
+                if (it.isNullOrEmpty()) null else it[0]
+            }?.let {
+                if (it.mimeType == null || !it.isLocation()) null else it
+            }
             // The attachment and the message are updated in one transaction.
             queries.transaction {
 
@@ -280,13 +288,6 @@ class PhoneMessageDao(
                     }
                 }
 
-                // With requestFull true, this may start a full media download for an attachment
-                // that has no file yet.
-                val attachment = attachmentForPhoneMessage(message, true).blockingGet().let {
-                    if (it.isNullOrEmpty()) null else it[0]
-                }?.let {
-                    if (it.mimeType == null || !it.isLocation()) null else it
-                }
                 // The body is stored as null only when the stored attachment is a location.
                 val body = if (attachment == null) message.body else null
 
@@ -337,7 +338,9 @@ class PhoneMessageDao(
             insertMessage(phoneMessage).blockingGet().id!!
         } else {
             // Blocks the calling thread until the update finishes.
-            Completable.fromAction { updateSync(phoneMessage) }.blockingAwait()
+            Completable.fromAction {
+                updateSync(phoneMessage.toBuilder().apply { id = existingMessage.id }.build())
+            }.blockingAwait()
             existingMessage.id!!
         }
     }

@@ -271,7 +271,7 @@ public final class PhoneMessageRepository {
         if (messageAttachment != null) {
             String str = message.attachmentId;
             String str2 = messageAttachment.id;
-            if (str != str2) {
+            if (str == null ? str2 != null : !str.equals(str2)) {
                 String format =
                         String.format(
                                 "Get your shit together. The attachment ids should match. id1: %s, id2: %s",

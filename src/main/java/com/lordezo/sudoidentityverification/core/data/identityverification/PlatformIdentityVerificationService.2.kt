@@ -148,8 +148,9 @@ class PlatformIdentityVerificationService @Inject constructor(
      */
     internal suspend fun sync() {
         // Join a running synchronization instead of starting another one
+        val running = synchronized(this) {
         if (syncJob?.isActive == true) {
-            syncJob?.join()
+            syncJob
         } else {
             syncJob = scope.launch(dispatchers.default) {
                 syncing.value = true
@@ -165,6 +166,9 @@ class PlatformIdentityVerificationService @Inject constructor(
             syncJob?.invokeOnCompletion {
                 syncing.value = false
             }
+            null
         }
+        }
+        running?.join()
     }
 }

@@ -31,7 +31,7 @@ internal class IDTypeSelectDropDownContent(
             documentTypes.forEach { documentType ->
                 DropDownItem(
                     text = stringResource(id = documentType.resourceId),
-                    enabled = documentType.ordinal != documentTypes.size - 1,
+                    enabled = true,
                     onClick = remember(onDocumentTypeSelected, documentType) {
                         // Cached per callback and type, so recompositions reuse the same click
                         // handler instead of allocating a new one.

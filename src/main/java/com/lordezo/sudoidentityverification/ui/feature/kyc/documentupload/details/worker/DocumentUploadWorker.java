@@ -68,9 +68,13 @@ public final class DocumentUploadWorker {
                     // A second stream is opened because decodeStream consumes the first one. If
                     // reading EXIF throws IOException, the orientation stays 1 (no change).
                     InputStream openInputStream2 = this.context.getContentResolver().openInputStream(uri);
-                    ExifInterface exifInterface = openInputStream2 != null ? new ExifInterface(openInputStream2) : null;
-                    if (openInputStream2 != null) {
-                        openInputStream2.close();
+                    ExifInterface exifInterface;
+                    try {
+                        exifInterface = openInputStream2 != null ? new ExifInterface(openInputStream2) : null;
+                    } finally {
+                        if (openInputStream2 != null) {
+                            openInputStream2.close();
+                        }
                     }
                     if (exifInterface != null) {
                         orientation = exifInterface.getAttributeInt("Orientation", 1);

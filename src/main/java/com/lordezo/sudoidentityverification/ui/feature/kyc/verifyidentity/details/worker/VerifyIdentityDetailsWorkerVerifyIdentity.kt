@@ -39,8 +39,11 @@ private suspend fun VerifyIdentityDetailsWorker.verifyIdentity(
     // The status is set before the request so observers see verifying while it runs.
     resourceProvider.setIdvStatus(IdvStatus.PII_VERIFYING)
 
-    val verificationStatus = repository.verifyUser(verifyUserRequest = verifyUserRequest)
-    // Must stay paired with the increment above.
-    IdlingCounter.decrement()
-    return verificationStatus.isVerified
+    try {
+        val verificationStatus = repository.verifyUser(verifyUserRequest = verifyUserRequest)
+        return verificationStatus.isVerified
+    } finally {
+        // Must stay paired with the increment above.
+        IdlingCounter.decrement()
+    }
 }

@@ -637,7 +637,7 @@ class ABSudoService(
 
         // Reset the fields the request removes
         for (fieldName in request.keys) {
-            when (fieldName) {
+            if (!request.has(fieldName)) when (fieldName) {
                 "name" -> {
                     dataBuilder.firstName = ""
                     dataBuilder.lastName = null
@@ -759,7 +759,7 @@ class ABSudoService(
 
         // Reset the fields the request removes
         for (propertyName in request.keys) {
-            when (propertyName) {
+            if (!request.has(propertyName)) when (propertyName) {
                 "phone" -> sudoInfo.phone = ""
                 "countryCode" -> sudoInfo.countryCode = ""
                 "email" -> sudoInfo.email = ""

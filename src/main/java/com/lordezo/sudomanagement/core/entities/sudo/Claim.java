@@ -28,19 +28,19 @@ public final class Claim implements Serializable {
     public final Value value;
 
     /**
-     * Bit 2 of {@code mask} selects the PRIVATE default visibility; the passed visibility is not used.
+     * Bit 2 of {@code mask} selects the PRIVATE default visibility; otherwise the passed visibility is used.
      */
     public Claim(String name, Visibility visibility, String stringValue, int mask) {
         // The checks run inside the this(...) call, so a null name or string value throws
         // NullPointerException naming that argument.
-        this(checkName(name), resolveVisibility(mask), new Value.StringValue(checkStringValue(stringValue)));
+        this(checkName(name), (mask & 2) != 0 ? resolveVisibility(mask) : visibility, new Value.StringValue(checkStringValue(stringValue)));
     }
 
     /**
-     * Bit 2 of {@code mask} selects the PRIVATE default visibility; the passed visibility is not used.
+     * Bit 2 of {@code mask} selects the PRIVATE default visibility; otherwise the passed visibility is used.
      */
     public Claim(String name, Visibility visibility, boolean booleanValue, int mask) {
-        this(checkName(name), resolveVisibility(mask), new Value.BooleanValue(booleanValue));
+        this(checkName(name), (mask & 2) != 0 ? resolveVisibility(mask) : visibility, new Value.BooleanValue(booleanValue));
     }
 
     /**

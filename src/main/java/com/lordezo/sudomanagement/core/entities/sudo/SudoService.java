@@ -47,7 +47,7 @@ public interface SudoService {
             }
 
             public NotFound(String message, int mask) {
-                super(null, null, 2);
+                super(message, null, mask | 2);
             }
 
             public NotFound() {

@@ -44,7 +44,7 @@ class DefaultSudoDefaultsProvider(
         // Smith!" becomes "mary-josmith".
         val localPart = label
             .replace("[^-A-Za-z0-9_.]+".toRegex(), "")
-            .toLowerCase(Locale.getDefault())
+            .toLowerCase(Locale.ROOT)
 
         if (isAvailable("$localPart@$domain")) {
             return Pair(localPart, domain)

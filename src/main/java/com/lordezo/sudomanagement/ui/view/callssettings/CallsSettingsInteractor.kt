@@ -50,7 +50,7 @@ internal class CallsSettingsInteractor(
     }
 
     override fun loadVoicemailGreetingType() {
-        launch(dispatchers.main) {
+        launch(dispatchers.io) {
             val voicemailGreetingType = try {
                 getVoicemailGreetingType()
             } catch (e: Exception) {
@@ -62,7 +62,7 @@ internal class CallsSettingsInteractor(
                     false -> VoicemailGreetingType.DEFAULT
                 }
             }
-            withContext(dispatchers.io) {
+            withContext(dispatchers.main) {
                 // Skip delivery if detach already cleared the output or the scope is no longer
                 // active, so a late result is dropped.
                 if (outputHolder.hasValue() && isActive) {

@@ -98,6 +98,8 @@ class EmailSettingsFragment : Fragment(),
     }
 
     override fun onDestroyView() {
+        alertDialog?.dismiss()
+        alertDialog = null
         super.onDestroyView()
     }
 

@@ -247,6 +247,8 @@ class NotificationSettingsFragment
     }
 
     override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
     }
 

@@ -48,6 +48,7 @@ internal class SelectAvatarFragment : Fragment(), SelectAvatarView, AddPhotoAdap
     private val adapter by lazy { AvatarAdapter() }
     private var tempImageUri: Uri? = null
     private var alertDialog: AlertDialog? = null
+    private var previousOrientation: Int? = null
     private lateinit var addPhotoAdapter: AddPhotoAdapter
 
     override fun onAttach(context: Context) {
@@ -97,7 +98,13 @@ internal class SelectAvatarFragment : Fragment(), SelectAvatarView, AddPhotoAdap
     }
 
     override fun onDestroyView() {
+        restoreOrientation()
         super.onDestroyView()
+    }
+
+    private fun restoreOrientation() {
+        previousOrientation?.let { activity?.requestedOrientation = it }
+        previousOrientation = null
     }
 
     override fun onDetach() {
@@ -257,10 +264,12 @@ internal class SelectAvatarFragment : Fragment(), SelectAvatarView, AddPhotoAdap
             cropImageView.setAutoZoomEnabled(true)
         }
         // Orientation is locked to portrait while the cropper is shown.
+        if (previousOrientation == null) previousOrientation = activity?.requestedOrientation
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
     override fun showAvatarGrid() {
+        restoreOrientation()
         requireView().apply {
             val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
             recyclerView.visibility = View.VISIBLE
@@ -292,15 +301,17 @@ internal class SelectAvatarFragment : Fragment(), SelectAvatarView, AddPhotoAdap
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // The sheet is dismissed only on an explicit denial for the camera request. Any other
-        // outcome, including an empty grantResults array, is passed on as granted.
-        if (requestCode == CAMERA_REQUEST_PERMISSION_CODE &&
-            grantResults.isNotEmpty() &&
-            grantResults[0] == PackageManager.PERMISSION_DENIED
+        // Only an explicit grant for the camera request is passed on as granted. Any other
+        // outcome for that request, including an empty grantResults array, dismisses the sheet.
+        if (requestCode != CAMERA_REQUEST_PERMISSION_CODE) {
+            return
+        }
+        if (grantResults.isNotEmpty() &&
+            grantResults[0] == PackageManager.PERMISSION_GRANTED
         ) {
-            addPhotoBottomSheet.dismiss()
-        } else {
             presenter.onCameraPermissionGranted()
+        } else {
+            addPhotoBottomSheet.dismiss()
         }
     }
 

@@ -147,6 +147,8 @@ internal class CreateSudoFragment : Fragment(), CreateSudoView, u {
     }
 
     override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
     }
 

@@ -184,6 +184,7 @@ internal class CreateSudoInteractor(
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 a1.a.a.d.e(e, "Unable to prepare add phone number")
                 output.showPhoneNumberError(
                     PhoneNumberError.Unexpected(

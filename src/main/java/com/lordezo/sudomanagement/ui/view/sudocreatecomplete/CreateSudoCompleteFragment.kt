@@ -73,6 +73,8 @@ class CreateSudoCompleteFragment : Fragment(), SudoCompleteView {
     }
 
     override fun onDestroyView() {
+        alertDialog?.dismiss()
+        alertDialog = null
         super.onDestroyView()
     }
 

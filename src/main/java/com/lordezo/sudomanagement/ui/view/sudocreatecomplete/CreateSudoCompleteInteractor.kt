@@ -129,13 +129,13 @@ internal class CreateSudoCompleteInteractor(
                 putParam("telephonyEnvironment", telephonyEnvironment)
             }
             // Enable notification sounds
-            val soundId = notificationSoundProvider?.soundId().toString()
+            val soundId = notificationSoundProvider?.soundId()?.toString()
 
-            putParam("messageNotificationSound", soundId)
+            soundId?.let { putParam("messageNotificationSound", it) }
             putParam("messageNotificationPreview", true)
-            putParam("callNotificationSound", soundId)
+            soundId?.let { putParam("callNotificationSound", it) }
             putParam("callNotificationPreview", true)
-            putParam("emailNotificationSound", soundId)
+            soundId?.let { putParam("emailNotificationSound", it) }
             putParam("emailNotificationPreview", true)
         }
         val createSudo = CreateSudoRequest(requestBuilder.params.toMap(), null)
@@ -185,16 +185,20 @@ internal class CreateSudoCompleteInteractor(
                 }.build()
                 val updatedSudo = sudoService.updateSudo(updateSudoRequest)
                 // Update UI
-                state.createSudoStatus = state.createSudoStatus.copy(
-                    avatarStatus = FieldStatus.SUCCESS
-                )
+                synchronized(state) {
+                    state.createSudoStatus = state.createSudoStatus.copy(
+                        avatarStatus = FieldStatus.SUCCESS
+                    )
+                }
                 withContext(dispatchers.main) {
                     output.renderStatus(state.createSudoStatus)
                 }
                 updatedSudo
             } catch (e: Throwable) {
                 // Update UI
-                state.createSudoStatus = state.createSudoStatus.copy(avatarStatus = FieldStatus.ERROR)
+                synchronized(state) {
+                    state.createSudoStatus = state.createSudoStatus.copy(avatarStatus = FieldStatus.ERROR)
+                }
                 withContext(dispatchers.main) {
                     output.renderStatus(state.createSudoStatus)
                 }
@@ -223,15 +227,19 @@ internal class CreateSudoCompleteInteractor(
                     status = FieldStatus.SUCCESS
                 }
                 // Update UI
-                state.createSudoStatus = state.createSudoStatus.copy(phoneStatus = status)
+                synchronized(state) {
+                    state.createSudoStatus = state.createSudoStatus.copy(phoneStatus = status)
+                }
                 withContext(dispatchers.main) {
                     output.renderStatus(state.createSudoStatus)
                 }
             } catch (e: Throwable) {
                 // Update UI
-                state.createSudoStatus = state.createSudoStatus.copy(
-                    phoneStatus = FieldStatus.ERROR,
-                )
+                synchronized(state) {
+                    state.createSudoStatus = state.createSudoStatus.copy(
+                        phoneStatus = FieldStatus.ERROR,
+                    )
+                }
                 withContext(dispatchers.main) {
                     output.renderStatus(state.createSudoStatus)
                 }
@@ -240,19 +248,27 @@ internal class CreateSudoCompleteInteractor(
         val accountJob = presenterHolder.async(dispatchers.io) {
             try {
                 val address = createdSudo["email"]
-                // With no email on the created sudo, emailStatus keeps its current value, but the
-                // status is still rendered.
+                // With no email on the created sudo, emailStatus becomes SKIPPED, and the status
+                // is rendered either way.
                 if (address != null) {
                     emailAccountProvider?.updateEmail(createdSudo.id, createdSudo.getString("email"))
                     // Update UI
-                    state.createSudoStatus = state.createSudoStatus.copy(emailStatus = FieldStatus.SUCCESS)
+                    synchronized(state) {
+                        state.createSudoStatus = state.createSudoStatus.copy(emailStatus = FieldStatus.SUCCESS)
+                    }
+                } else {
+                    synchronized(state) {
+                        state.createSudoStatus = state.createSudoStatus.copy(emailStatus = FieldStatus.SKIPPED)
+                    }
                 }
                 withContext(dispatchers.main) {
                     output.renderStatus(state.createSudoStatus)
                 }
             } catch (e: Throwable) {
                 // Update UI
-                state.createSudoStatus = state.createSudoStatus.copy(emailStatus = FieldStatus.ERROR)
+                synchronized(state) {
+                    state.createSudoStatus = state.createSudoStatus.copy(emailStatus = FieldStatus.ERROR)
+                }
                 withContext(dispatchers.main) {
                     output.renderStatus(state.createSudoStatus)
                 }

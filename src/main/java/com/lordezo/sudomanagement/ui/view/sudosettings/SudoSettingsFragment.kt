@@ -269,6 +269,8 @@ class SudoSettingsFragment : Fragment(), SudoSettingsView, u {
     override fun onSaveInstanceState(outState: Bundle) = presenter.saveState(outState)
 
     override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
     }
 

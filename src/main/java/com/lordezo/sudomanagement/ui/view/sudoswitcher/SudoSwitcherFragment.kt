@@ -254,7 +254,8 @@ class SudoSwitcherFragment : Fragment(), SudoSwitcherView, Toolbar.OnMenuItemCli
                 emailAddress = updateItem.emailAddress,
                 notes = updateItem.notes,
                 avatarUri = updateItem.avatarUri,
-                sudoCount = state,
+                sudoCount = updateItem.sudoCount,
+                state = state,
                 createdAt = updateItem.createdAt,
                 updatedAt = updateItem.updatedAt,
                 expiresAt = updateItem.expiresAt

@@ -2,6 +2,7 @@ package com.lordezo.sudomanagement.ui.view.sudoswitcher
 
 import android.preference.PreferenceManager
 import com.lordezo.sudomanagement.ui.preferences.readSudoListSetting
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -27,6 +28,7 @@ internal class SudoSwitcherPhoneNumberUpdate(
 
             interactor.view.showSudos(items, persistentData, interactor.displayOptions)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             Timber.e(t, "Error update phone number")
             interactor.view.showUpdatePhoneNumberError(
                 UpdatePhoneNumberError.Unknown("Unknown error updating phone number", t)

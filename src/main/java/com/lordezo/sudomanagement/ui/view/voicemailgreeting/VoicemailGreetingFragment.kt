@@ -110,10 +110,10 @@ class VoicemailGreetingFragment : Fragment(LayoutIds.smk_fragment_voicemail_gree
             }
         }
 
-        // Registered with this fragment as LifecycleOwner, so the callback goes away with the
-        // fragment. System back goes through the presenter just like the toolbar's navigation
+        // Registered with the view's LifecycleOwner, so the callback goes away with the
+        // view. System back goes through the presenter just like the toolbar's navigation
         // icon.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             presenter.navigateBack()
         }
 

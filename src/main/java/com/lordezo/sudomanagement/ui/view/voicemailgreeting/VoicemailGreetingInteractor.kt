@@ -16,6 +16,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -85,6 +86,7 @@ class VoicemailGreetingInteractor(
                 // With no phone number provider, phoneNumber is null and is passed to the use
                 // cases as is.
                 val phoneNumber = withContext(scopeProvider.io) { phoneNumberProvider?.getPhoneNumber(sudoGuid) }
+                val result = coroutineScope {
                 val deferredResponse = async {
                     try {
                         getDefaultGreetingUseCase.isCurrentGreetingDefault(phoneNumber)
@@ -107,7 +109,8 @@ class VoicemailGreetingInteractor(
                         )
                     }
 
-                val result = Triple(deferredResponse.await(), deferredDefaultGreeting.await(), deferredGreeting.await())
+                Triple(deferredResponse.await(), deferredDefaultGreeting.await(), deferredGreeting.await())
+                }
 
                 // Custom greeting results are shown together with the on-disk state, so stale or
                 // pending files can be reported alongside them.
@@ -122,7 +125,9 @@ class VoicemailGreetingInteractor(
                 // An error from any of the three parallel lookups, other than the default check,
                 // ends up here.
                 Timber.e(e, "Error while trying to load greeting")
-                output.showError(e)
+                if (outputHolder.exists && isActive) {
+                    output.showError(e)
+                }
             }
         }
     }

@@ -43,7 +43,7 @@ class Player(private val context: Context) {
         }
 
         setOnCompletionListener { player ->
-            state.lastPosition = 0
+            state.position = 0
             // Seeking is only valid on a prepared player.
             if (state.prepared) {
                 player.seekTo(0)

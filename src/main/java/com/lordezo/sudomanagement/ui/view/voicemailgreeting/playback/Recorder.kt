@@ -33,9 +33,8 @@ class Recorder(inputFile: File, outputFile: File, private val maxDuration: Long)
                 a.d.m("stopRecording")
                 // This is checked again under the lock because both the heartbeat and a caller can
                 // reach stopRecording.
-                if (audioEngine.isRecording) {
-                    audioEngine.audioRecord.stop()
-                }
+                if (!audioEngine.isRecording) return@synchronized
+                audioEngine.audioRecord.stop()
                 audioEngine.startTime = 0L
                 audioEngine.isRecording = false
                 audioEngine.audioRecord.release()

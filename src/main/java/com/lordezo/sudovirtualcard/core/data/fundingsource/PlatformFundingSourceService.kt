@@ -47,6 +47,8 @@ class PlatformFundingSourceService(
                 notifyListeners { listener -> listener.onFundingSourcesChanged() }
             }
         } catch (e: Exception) {
+            // Let cancellation propagate instead of mapping it to a create error
+            currentCoroutineContext().ensureActive()
             throw mapper.mapCreateError(e)
         }
     }

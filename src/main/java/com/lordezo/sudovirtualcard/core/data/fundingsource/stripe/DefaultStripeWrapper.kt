@@ -58,7 +58,7 @@ class DefaultStripeWrapper(
         if (trimmedCountry.length != 3) {
             country = trimmedCountry
         } else {
-            com.branero.sudovirtualcards.util.a.a(context, input.country)?.let {
+            com.branero.sudovirtualcards.util.a.a(context, trimmedCountry)?.let {
                 country = it
             }
         }

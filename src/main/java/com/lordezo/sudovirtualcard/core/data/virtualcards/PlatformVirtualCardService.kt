@@ -48,13 +48,17 @@ class PlatformVirtualCardService(
 
     override suspend fun sync() {
         // Waits for a running sync instead of starting a second one.
-        syncJob?.takeIf { it.isActive }?.join() ?: run {
-            // The job is stored in syncJob so an overlapping call joins it instead of launching
-            // again.
-            scope.launch((dispatchers as Emitter2).dispatcher, block = syncBlock(this))
-                .also { syncJob = it }
-                .invokeOnCompletion(DispatchFunction8(this, 23))
+        val running = synchronized(this) {
+            syncJob?.takeIf { it.isActive } ?: run {
+                // The job is stored in syncJob so an overlapping call joins it instead of launching
+                // again.
+                scope.launch((dispatchers as Emitter2).dispatcher, block = syncBlock(this))
+                    .also { syncJob = it }
+                    .invokeOnCompletion(DispatchFunction8(this, 23))
+                null
+            }
         }
+        running?.join()
     }
 
     override suspend fun provision(input: VirtualCardProvisionInput): Result<VirtualCardDetails?> {

@@ -12,7 +12,7 @@ sealed class CancelException(cause: Throwable?) : RuntimeException(cause) {
 
     data object IdentityNotVerified : CancelException(null)
 
-    data object NotFound : GetException(null)
+    data object NotFound : CancelException(null)
 
     data object InvalidInput : CancelException(null)
 

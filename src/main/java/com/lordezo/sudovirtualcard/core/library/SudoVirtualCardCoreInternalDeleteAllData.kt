@@ -27,5 +27,5 @@ internal suspend fun SudoVirtualCardCoreInternal.deleteAllDataInternal() {
     /*
      * Remove all records in local database.
      */
-    virtualCardDatabase.deleteAllData()
+    database.deleteAllData()
 }

@@ -1,6 +1,7 @@
 package com.lordezo.sudovirtualcard.ui.feature.fundingsource.create.card
 
 import androidx.activity.ComponentActivity
+import kotlin.coroutines.cancellation.CancellationException
 import com.lordezo.sudovirtualcard.ui.feature.analytics.VirtualCardAnalytics.Event.EventOutCome
 
 suspend fun CreateCardFundingSourceDetailsViewModel.createFundingSource(callingActivity: ComponentActivity) {
@@ -35,6 +36,8 @@ suspend fun CreateCardFundingSourceDetailsViewModel.createFundingSource(callingA
             resourceProvider.sendEvent(AnalyticsEvent(EventOutCome.Success))
             addressValidation.value = FundingSourceSuccess(fundingSourceId)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.e(e, "Create funding source error occurred")
         addressValidation.value = CreateFailed

@@ -230,7 +230,7 @@ public abstract class CreateFundingSourceCardInformationPageKt {
             }
             // Expiry and security code each take weight 1, so they share the row width equally
             // after the fixed spacer.
-            Modifier expiryWeighted = pageModifier
+            Modifier expiryWeighted = empty
                     .then(new FlagFloatElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             Object focusListener = composerImpl.rememberedValue();
             if (focusListener == emptyValue) {
@@ -274,7 +274,7 @@ public abstract class CreateFundingSourceCardInformationPageKt {
             if (!(1.0F > 0.0)) {
                 InlineChecks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier securityCodeModifier = pageModifier
+            Modifier securityCodeModifier = empty
                     .then(new FlagFloatElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             String securityCode = formData.securityCode;
             String securityCodeLabel = TextFieldsKt.getStringResource(composerImpl,

@@ -21,7 +21,8 @@ private suspend fun loadEntitlements(viewModel: CreateFundingSourceIntroViewMode
             currentCoroutineContext().ensureActive()
             // Cancellation has already been rethrown above, so only real failures reach here.
             Logger.e(e, "Failed to determine funding source entitlement")
-            // On failure, only showError is set, and no screen event is emitted.
-            screenState.value = currentState().copy(showError = true)
+            // On failure, the spinner is cleared and showError is set, and no screen event is
+            // emitted.
+            screenState.value = currentState().copy(showSpinner = false, showError = true)
         }
     }

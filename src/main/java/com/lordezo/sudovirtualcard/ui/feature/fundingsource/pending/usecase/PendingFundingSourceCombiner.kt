@@ -15,7 +15,6 @@ fun combinePendingFundingSources(
     fundingSources: List<FundingSource>,
     provisionalFundingSources: List<ProvisionalFundingSource>,
 ): PendingFundingSourceState {
-    val ignored = GetPendingFundingSourceUseCase.ignored
     // Only ACTIVE funding sources count, so funding sources in any other state never suppress a
     // pending id.
     val fetchedFundingSources = fundingSources.filter { it.state == FundingSourceState.ACTIVE }

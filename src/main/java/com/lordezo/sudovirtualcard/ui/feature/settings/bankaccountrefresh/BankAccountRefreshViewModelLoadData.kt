@@ -38,6 +38,6 @@ internal suspend fun BankAccountRefreshViewModel.loadBankAccountData() {
         // an error.
         currentCoroutineContext().ensureActive()
         EmojiRegistry.defaultSink.d(throwable)
-        mutableState.value = currentState().copy(showError = false)
+        mutableState.value = currentState().copy(isLoading = false, showError = true)
     }
 }

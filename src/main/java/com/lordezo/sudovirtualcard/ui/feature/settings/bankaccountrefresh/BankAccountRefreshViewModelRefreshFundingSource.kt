@@ -39,6 +39,6 @@ internal suspend fun BankAccountRefreshViewModel.refreshBankFundingSource() {
         // Catching Exception also catches cancellation; this rethrows it instead of logging it.
         currentCoroutineContext().ensureActive()
         EmojiRegistry.defaultSink.d(throwable)
-        mutableState.value = currentState().copy(showError = false)
+        mutableState.value = currentState().copy(isLoading = false, showError = true)
     }
 }

@@ -18,8 +18,8 @@ private fun FundingSourceListViewModel.onFundingSourcesLoaded(fundingSources: Fu
     // Each list is replaced, not merged, so sources missing from this load drop out of the
     // displayed lists.
     loadState = LoadStateLoaded
-    inactiveFundingSources.value = fundingSources.pendingSources
+    inactiveFundingSources.value = fundingSources.unlinkedSources
     activeFundingSources.value = fundingSources.linkedSources
-    pendingFundingSources.value = fundingSources.unlinkedSources
+    pendingFundingSources.value = fundingSources.pendingSources
     sortState.value = entitlements
 }

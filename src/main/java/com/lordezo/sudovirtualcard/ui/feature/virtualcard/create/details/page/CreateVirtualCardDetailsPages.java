@@ -125,7 +125,7 @@ public abstract class CreateVirtualCardDetailsPages {
                 composerImpl.updateRememberedValue(onLabelChange);
             }
             ParcelUtils.TextFieldWithDefaults(label, fieldModifier, fieldLabel, null, Integer.valueOf(characterLimit), null, (Function1) onLabelChange, false, null, null, 0L, null, false, null, true, 0, 0, null, null, null, keyboardSettings, null, composerImpl, 0, 1572864, 0, 62848936);
-            AppHelpers3.setupLayoutNode(composerImpl, ComposeFillModifier.height(modifier, DeviceParser.dimensionOf(composerImpl, R.dimen.sak_spacing_m)));
+            AppHelpers3.setupLayoutNode(composerImpl, ComposeFillModifier.height(emptyModifier, DeviceParser.dimensionOf(composerImpl, R.dimen.sak_spacing_m)));
             // Closes the column node opened by beginNode. Every child emitted above becomes part
             // of it.
             composerImpl.endNode(true);
@@ -195,7 +195,7 @@ public abstract class CreateVirtualCardDetailsPages {
             // The field content captures padding, actions, fieldData and name. It shares its focus
             // object with the effect above.
             com.branero.applicationkit.componentlibrary.v1.components.field.a.a(ComposeFillModifier.fillWidth(emptyModifier, 1.0f), null, null, false, null, ComposableLambdas.lambdaInstance(1271736108, new FieldContentLambda(10, padding, actions, fieldData, name), composerImpl), composerImpl, 196614, 30);
-            AppHelpers3.setupLayoutNode(composerImpl, ComposeFillModifier.height(modifier, DeviceParser.dimensionOf(composerImpl, R.dimen.sak_spacing_m)));
+            AppHelpers3.setupLayoutNode(composerImpl, ComposeFillModifier.height(emptyModifier, DeviceParser.dimensionOf(composerImpl, R.dimen.sak_spacing_m)));
             composerImpl.endNode(true);
         } else {
             composerImpl.skipToGroupEnd();

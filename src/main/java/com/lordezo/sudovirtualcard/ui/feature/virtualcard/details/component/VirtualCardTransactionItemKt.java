@@ -407,9 +407,11 @@ public abstract class VirtualCardTransactionItemKt {
                 // label gives 19 characters, so the URL annotation covers 9 to 19.
                 StringBuilder builtText = textBuilder.text;
                 // The link annotation covers the trailing "learn more" text.
-                textBuilder.addStringAnnotation("URL", builtText.length()
-                        - TextFieldsKt.string(composer, R.string.svc_transaction_details_learn_more).length(),
-                        builtText.length(), learnMoreUrl);
+                if (showLearnMore) {
+                    textBuilder.addStringAnnotation("URL", builtText.length()
+                            - TextFieldsKt.string(composer, R.string.svc_transaction_details_learn_more).length(),
+                            builtText.length(), learnMoreUrl);
+                }
                 AnnotatedText annotatedText = textBuilder.toAnnotatedText();
                 composer.endGroup(false);
                 Modifier supportingModifier = TestTagModifier.testTag(emptyModifier,

@@ -82,9 +82,8 @@ public class LocalChange_v2QueriesImpl(
     type: ResourceType,
     localRef: String?,
   ) {
-    // With a null localRef, "IS" matches every row whose localRef is NULL. guid is always compared
-    // with "=", so a null guid never matches through that branch. The statement is built per call,
-    // so the null identifier keeps the driver from caching one fixed SQL text.
+    // localRef and guid are both compared with "=", so a null key never matches through its
+    // branch. The null identifier keeps the driver from caching the statement.
     driver.execute(null, """
     |UPDATE LocalChange_v2
     |SET created = ?1,
@@ -96,7 +95,7 @@ public class LocalChange_v2QueriesImpl(
     | status = ?7,
     | name = ?8,
     | type = ?9
-    |WHERE localRef ${if (localRef == null) "IS" else "="} ?10 OR guid = ?4
+    |WHERE localRef = ?10 OR guid = ?4
     """.trimMargin(), 10) {
           // created and modified are stored as Long, and status and type as String, through the
           // database's column adapters. Reads must decode with the same adapters.

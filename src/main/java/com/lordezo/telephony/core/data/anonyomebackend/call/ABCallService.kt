@@ -653,7 +653,8 @@ class ABCallService(
                 // generic Failure.
                 TwilioVideoCallManager.StartVideoCallError.AlreadyConnected ->
                     CallService.StartVideoCallError.Failure("Unexpected already connected error", ex.cause)
-                is TwilioVideoCallManager.StartVideoCallError.Failure -> ex
+                is TwilioVideoCallManager.StartVideoCallError.Failure ->
+                    CallService.StartVideoCallError.Failure(ex.message, ex.cause)
             }
         } catch (ex: RuntimeException) {
             currentCoroutineContext().ensureActive()

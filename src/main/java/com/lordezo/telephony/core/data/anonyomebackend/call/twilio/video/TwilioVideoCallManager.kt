@@ -82,6 +82,7 @@ internal class TwilioVideoCallManager(
                 }
                 else -> {
                     if (t !is CancellationException) {
+                        call.releaseLocalTracks()
                         listeners.forEach {
                             it.onCallConnectFailure(call)
                         }
@@ -206,7 +207,21 @@ internal class TwilioVideoCallManager(
 
         listeners.forEach { it.onRejoinedCallCreated(twilioVideoCall) }
 
-        twilioVideoCall.connect()
+        try {
+            twilioVideoCall.connect()
+        } catch (t: Exception) {
+            if (t !is CancellationException) {
+                twilioVideoCall.releaseLocalTracks()
+                listeners.forEach {
+                    it.onCallConnectFailure(twilioVideoCall)
+                }
+                activeCall?.callHandles?.remove(this)
+                activeCall = null
+                throw RejoinCallError.Failure(t)
+            } else {
+                throw t
+            }
+        }
 
         return twilioVideoCall
     }

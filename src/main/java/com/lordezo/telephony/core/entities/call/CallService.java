@@ -266,7 +266,7 @@ public interface CallService {
 
             // bit 2 of the mask drops the cause
             public Failure(String message, Throwable cause, int mask) {
-                super(null, (mask & 2) != 0 ? null : cause);
+                super((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : cause);
             }
 
             public Failure() {
@@ -576,7 +576,7 @@ public interface CallService {
 
             // bit 2 of the mask drops the cause
             public Failure(String message, Throwable cause, int mask) {
-                super(null, (mask & 2) != 0 ? null : cause);
+                super((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : cause);
             }
 
             public Failure() {
@@ -607,7 +607,7 @@ public interface CallService {
 
             // bit 2 of the mask drops the cause
             public Failure(String message, Throwable cause, int mask) {
-                super(null, (mask & 2) != 0 ? null : cause);
+                super((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : cause);
             }
 
             public Failure() {

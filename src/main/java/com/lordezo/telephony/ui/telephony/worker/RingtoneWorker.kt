@@ -111,6 +111,7 @@ class RingtoneWorker(
     // region Ringtone
 
     suspend fun startIncomingRingtone(callerNumber: CallingAlias, destinationNumber: CallingAlias) {
+        Coroutines.withContext(dispatcher) {
         val devices = audioManager.getDevices(AudioManager.GET_DEVICES_ALL)
         var hasWired = false
         for (dev in devices) {
@@ -169,7 +170,7 @@ class RingtoneWorker(
                 Logger.log("playRingtone skipped: do not disturb mode")
                 // Returning here skips the vibration and the tone controller, and ringtonePlaying
                 // stays false.
-                return
+                return@withContext
             }
 
             val ringtoneUri: Uri? = when (ringtoneSource) {
@@ -235,6 +236,7 @@ class RingtoneWorker(
             toneController.start()
             ringtonePlaying = true
         }
+        }
     }
 
     suspend fun stopIncomingRingtone() {
@@ -297,13 +299,13 @@ class RingtoneWorker(
     suspend fun stopOutgoingEncryptedDialTone() {
         Coroutines.withContext(dispatcher) {
             toneController.stop()
-            // The device is cleared only when a dial tone was actually started.
+            // The device is cleared whether or not a dial tone was actually started.
             if (dialTonePlaying) {
                 soundPool.stop(dialToneStreamId)
                 dialTonePlaying = false
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    audioManager.clearCommunicationDevice()
-                }
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                audioManager.clearCommunicationDevice()
             }
         }
     }

@@ -321,7 +321,7 @@ internal class CallDetailsFragment : Fragment(), CallDetailsComposable {
 
         binding.toolbar.setNavigationOnClickListener { presenter.onBackClick() }
 
-        requireActivity().onBackPressedDispatcher.addCallback(this) { presenter.onBackClick() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { presenter.onBackClick() }
 
         binding.videoButton.setOnClickListener { presenter.interactor.onVideoCallClicked() }
         binding.joinVideoButton.setOnClickListener { presenter.joinVideoCall() }

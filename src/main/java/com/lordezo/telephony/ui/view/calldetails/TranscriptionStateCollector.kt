@@ -63,7 +63,22 @@ private class TranscriptionStateCollector(
                         if (isLaidOut && !isLayoutRequested) {
                             post { updateExpandLink() }
                         } else {
-                            addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> updateExpandLink() }
+                            addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                                override fun onLayoutChange(
+                                    v: View,
+                                    left: Int,
+                                    top: Int,
+                                    right: Int,
+                                    bottom: Int,
+                                    oldLeft: Int,
+                                    oldTop: Int,
+                                    oldRight: Int,
+                                    oldBottom: Int,
+                                ) {
+                                    v.removeOnLayoutChangeListener(this)
+                                    updateExpandLink()
+                                }
+                            })
                         }
                     }
                 }

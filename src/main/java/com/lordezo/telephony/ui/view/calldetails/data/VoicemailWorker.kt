@@ -11,7 +11,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -81,7 +82,7 @@ class VoicemailWorker(
             cacheDir.parentFile?.delete()
             throw e
         }
-        return FileProvider.getUriForFile(context, "${context.packageName}.provider", outputFile, fileProviderAuthority)
+        return FileProvider.getUriForFile(context, fileProviderAuthority, outputFile)
     }
 
     fun createMediaPlayer() {
@@ -110,8 +111,7 @@ class VoicemailWorker(
     }
 
     suspend fun startSeekTimeUpdateJob() {
-        seekTimeJob = coroutineScope {
-            launch {
+        seekTimeJob = CoroutineScope(currentCoroutineContext()).launch {
                 mediaPlayer?.let { player ->
                     while (player.isPlaying) {
                         // Polls every 100 ms until the player stops playing.
@@ -131,6 +131,5 @@ class VoicemailWorker(
                     }
                 }
             }
-        }
     }
 }

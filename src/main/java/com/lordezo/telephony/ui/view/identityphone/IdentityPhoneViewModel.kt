@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 
 import com.lordezo.mysudo.provider.AliasProvider
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 import java.util.Optional
@@ -60,7 +61,7 @@ class IdentityPhoneViewModel(
                 // An unmatched dial code gives a null region, which libphonenumber accepts only
                 // for numbers starting with "+". E.g. "+44" and "07700 900123" format to
                 // "+447700900123".
-                formState.phone.value = phoneNumberUtil
+                formState.phone.value = try { phoneNumberUtil
                     .format(
                         phoneNumberUtil.parse(
                             phoneNumber.value?.trim(), when (countryCode.value?.trim()) {
@@ -74,6 +75,9 @@ class IdentityPhoneViewModel(
                         }),
                         PhoneNumberUtil.PhoneNumberFormat.E164
                     )
+                } catch (e: NumberParseException) {
+                    return@launch
+                }
                 formState.email.value = lastEnteredNumber.value
                 // Set only after the form fields are written.
                 screenEvent.value = PhoneContinueEvent

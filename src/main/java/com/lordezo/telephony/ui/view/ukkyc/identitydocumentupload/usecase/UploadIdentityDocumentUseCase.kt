@@ -64,7 +64,7 @@ class UploadIdentityDocumentUseCase(
             requireNotNull(formInfo.country)
             requireNotNull(documentType)
 
-            Logger.d("UploadIdentityDocumentUseCase: $formInfo")
+            Logger.d("UploadIdentityDocumentUseCase: form built for ${documentType::class.java.simpleName}")
 
             val uri: Uri = when (documentType) {
                 is DriverLicense -> {

@@ -322,6 +322,7 @@ class VideoCallingInteractor(
         output.destroy()
         intrinsicBlur.destroy()
         input.destroy()
+        renderScript.destroy()
         return bmpScaled
     }
 

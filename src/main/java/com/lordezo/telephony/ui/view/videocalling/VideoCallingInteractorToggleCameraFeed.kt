@@ -11,7 +11,7 @@ internal suspend fun VideoCallingInteractor.toggleCameraFeed() {
         // Only the active call matching this callId is changed, and only if it is a video call.
         // Otherwise nothing happens.
         if (callId == activeCall?.callId && activeCall is VideoActiveCall) {
-            val isVideoEnabled = !activeCall.isVideoOff
+            val isVideoEnabled = activeCall.isVideoOff
             withContext(dispatchers.io) {
                 callService.setVideoEnabled(isVideoEnabled, callId)
             }

@@ -255,7 +255,11 @@ class VideoCallingPresenter(
             bindParticipantState(it.key, it.value, null)
         }
 
-        (view as VideoCallingFragment).showOneToOneCallState()
+        if (participants.size > 1) {
+            (view as VideoCallingFragment).showIncomingCallState(false)
+        } else {
+            (view as VideoCallingFragment).showOneToOneCallState()
+        }
         (view as VideoCallingFragment).updateLayoutForParticipantCount(participants.size)
     }
 

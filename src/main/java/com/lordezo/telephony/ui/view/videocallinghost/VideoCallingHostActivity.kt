@@ -71,6 +71,18 @@ class VideoCallingHostActivity : BaseActivity() {
         super.onDestroy()
     }
 
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        return when (keyCode) {
+            KeyEvent.KEYCODE_VOLUME_DOWN,
+            KeyEvent.KEYCODE_VOLUME_UP,
+            KeyEvent.KEYCODE_VOLUME_MUTE ->
+                // While ringing, the key-down is consumed too, since the volume changes on key-down.
+                presenter.interactor.callState.isRinging || super.onKeyDown(keyCode, event)
+
+            else -> super.onKeyDown(keyCode, event)
+        }
+    }
+
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
         return when (keyCode) {
             KeyEvent.KEYCODE_VOLUME_DOWN,

@@ -116,8 +116,9 @@ public interface UserCore extends AutoCloseable {
                 return false;
             }
             RegistrationKey other = (RegistrationKey) o;
-            // Equality ignores this instance's fields; only a key with all fields unset is equal.
-            return other.ownerId == null && other.publicKey == null && other.privateKey == null;
+            // Equality compares the owner id and both key arrays by content.
+            return Intrinsics.areEqual(ownerId, other.ownerId) && Arrays.equals(publicKey, other.publicKey)
+                    && Arrays.equals(privateKey, other.privateKey);
         }
 
         @Override

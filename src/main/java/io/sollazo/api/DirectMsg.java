@@ -257,7 +257,7 @@ public class DirectMsg implements TBase, Serializable, Cloneable, Comparable, Pa
 
 	public final void setKey(byte[] bs) {
 		// Cloning keeps later changes to the caller's array out of this message.
-		this.key = ByteBuffer.wrap(bs.clone());
+		this.key = bs == null ? null : ByteBuffer.wrap(bs.clone());
 	}
 
 	/** Returns true if field key is set (has been assigned a value) and false otherwise */

@@ -495,7 +495,7 @@ public final class MessageHandler {
                 }
                 // A localUpdate message is saved only when messageStore.exists reports its id. In
                 // that case the save passes false instead of true.
-                String localUpdate = (String) msg.getHeaders().get("localUpdate");
+                String localUpdate = headers != null ? (String) headers.get("localUpdate") : null;
                 if (localUpdate != null && this.messageStore.exists(messageId)) {
                     localUpdateApplies = true;
                 }

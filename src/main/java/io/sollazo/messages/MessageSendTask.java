@@ -326,10 +326,11 @@ public final class MessageSendTask implements Callable {
                             byte[] ellipsisBytes = "…".getBytes(charset);
                             int length = ellipsisBytes.length;
                             int textLength = text.length();
-                            // Encodes one char at a time and stops at the first one that would
-                            // overflow; later, shorter chars are not tried.
-                            for (int index = 0; index < textLength; index++) {
-                                byte[] charBytes = String.valueOf(text.charAt(index)).getBytes(charset);
+                            // Encodes one code point at a time, so a surrogate pair stays whole,
+                            // and stops at the first one that would overflow; later, shorter ones
+                            // are not tried.
+                            for (int index = 0; index < textLength; index += Character.charCount(text.codePointAt(index))) {
+                                byte[] charBytes = new String(Character.toChars(text.codePointAt(index))).getBytes(charset);
                                 length += charBytes.length;
                                 if (length > 256) {
                                     break;
@@ -435,10 +436,13 @@ public final class MessageSendTask implements Callable {
                 File cacheDir = context.getCacheDir();
                 File file = new File(cacheDir, fileName);
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
-                objectOutputStream.writeObject(sendMessageData);
-                objectOutputStream.close();
-                fileOutputStream.close();
+                try {
+                    ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
+                    objectOutputStream.writeObject(sendMessageData);
+                    objectOutputStream.close();
+                } finally {
+                    fileOutputStream.close();
+                }
                 WorkRequestSpec requestSpec = new WorkRequestSpec(MessageTransferWorker.class);
                 LinkedHashMap inputValues = new LinkedHashMap();
                 byte[] fileNameBytes = fileName.getBytes(CharsetConstants.DEFAULT);

@@ -76,8 +76,10 @@ internal class SelectAvatarInteractor(
             val baos = ByteArrayOutputStream()
             val buf = ByteArray(16384)
             var n: Int
-            while (fis.read(buf, 0, buf.size).also { n = it } != -1) {
-                baos.write(buf, 0, n)
+            fis.use {
+                while (fis.read(buf, 0, buf.size).also { n = it } != -1) {
+                    baos.write(buf, 0, n)
+                }
             }
             val selectedImageByteArray = baos.toByteArray()
             var matched = false
@@ -142,12 +144,12 @@ internal class SelectAvatarInteractor(
         val avatarDir = pendingAvatarDir
         val file = File(avatarDir, "${UUID.randomUUID()}.jpg")
         try {
-            val fos = FileOutputStream(file)
-            // Always scales to exactly 160x160 with filtering off, so a non-square bitmap is
-            // stretched.
-            Bitmap.createScaledBitmap(bitmap, 160, 160, false).compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                // Always scales to exactly 160x160 with filtering off, so a non-square bitmap is
+                // stretched.
+                Bitmap.createScaledBitmap(bitmap, 160, 160, false).compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -163,7 +165,7 @@ internal class SelectAvatarInteractor(
         return try {
             val input = openInputStream(context, uri)
             var bitmap = bitmap
-            val orientation = l0.m.a.a(input).d("Orientation", 1)
+            val orientation = input.use { l0.m.a.a(it).d("Orientation", 1) }
             // EXIF orientation codes: 6 = 90°, 3 = 180°, 8 = 270°
             val rotationAngle = when (orientation) {
                 6 -> 90

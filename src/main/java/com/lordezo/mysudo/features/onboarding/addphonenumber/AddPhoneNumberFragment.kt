@@ -70,8 +70,8 @@ class AddPhoneNumberFragment : Fragment(), AddPhoneNumberView {
 
       binding.actionButton.setOnClickListener(SharedClickListener(this, 5))
 
-      // Back finishes the whole activity. The callback is tied to this fragment's lifecycle.
-      requireActivity().onBackPressedDispatcher.addCallback(this) { activity?.finish() }
+      // Back finishes the whole activity. The callback is tied to this fragment's view lifecycle.
+      requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { activity?.finish() }
 
       ((presenter as SearchInteractor).addPhoneNumberInteractor as AddPhoneNumberInteractor).loadSudo()
   }

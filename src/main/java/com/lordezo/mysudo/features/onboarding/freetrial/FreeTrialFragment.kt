@@ -216,9 +216,9 @@ class FreeTrialFragment : Fragment(), FreeTrialView, u {
         onboardingFreeTrialSeePlansButton.setOnClickListener(ButtonClickListener(BUTTON_SEE_PLANS, this))
         onboardingFreeTrialOkButton.setOnClickListener(ButtonClickListener(BUTTON_OK, this))
 
-        // Back acts like OK. Bound to this fragment's lifecycle, the callback is removed when the
-        // fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { presenter.onOkClicked() }
+        // Back acts like OK. Bound to this fragment's view lifecycle, the callback is removed when
+        // the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { presenter.onOkClicked() }
 
         // Start runs last, so views and listeners exist before the presenter calls back. It
         // restores anything written by saveState.

@@ -73,9 +73,9 @@ class LandingFragment : Fragment(), NavigationResultListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // With the fragment as lifecycle owner, the callback is active only while the fragment is
-        // started and is removed when it is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressHandler(this, 10))
+        // With the view as lifecycle owner, the callback is active only while the fragment is
+        // started and is removed when its view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = BackPressHandler(this, 10))
     }
 
     override fun onNavigationResult(result: NavigationResult) {

@@ -120,9 +120,9 @@ class SudoCreationExpressFragment: Fragment(), SudoSummaryView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Tied to this fragment's lifecycle. While enabled it takes every back press, so back does
-        // nothing unless the dialog is visible.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Tied to this fragment's view lifecycle. While enabled it takes every back press, so back
+        // does nothing unless the dialog is visible.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // back only acts while the error dialog is shown
             val errorDialog = view.findViewById<MaterialCardView>(R.id.mysudoErrorDialog)
             if (errorDialog != null && errorDialog.visibility == View.VISIBLE) {

@@ -163,9 +163,9 @@ class SudoNameFragment : Fragment(), SudoSummaryView {
         presenterImpl.viewHolder.attach(this)
         (presenterImpl.interactor as SudoSummaryInteractorImpl).output = presenterImpl
 
-        // Back is bound to this fragment's lifecycle and pops the navigation back stack through
-        // the router's fragment.
-        this.requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Back is bound to this fragment's view lifecycle and pops the navigation back stack
+        // through the router's fragment.
+        this.requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             val router = (presenter as SudoSummaryPresenterImpl).router as SudoSummaryRouterImpl
             NavigationHelper.findNavController(router.fragment).popBackStack()
         }

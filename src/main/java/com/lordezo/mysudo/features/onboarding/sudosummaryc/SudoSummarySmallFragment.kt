@@ -76,9 +76,9 @@ class SudoSummarySmallFragment : Fragment(), SudoSummaryView {
         interactor.listenerHolder.listener = summaryPresenter
         interactor.attachState.isAttached = true
 
-        // The callback is bound to this fragment's lifecycle and always consumes back; when
+        // The callback is bound to this fragment's view lifecycle and always consumes back; when
         // finishOnBack is false, back does nothing.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (finishOnBack) activity?.finish()
         }
 

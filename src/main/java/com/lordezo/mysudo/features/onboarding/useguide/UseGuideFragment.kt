@@ -146,7 +146,7 @@ class UseGuideFragment : Fragment(), UseGuideView {
 
         // The empty callback consumes back presses, so system back does nothing while this
         // fragment is active.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
         }
 
         // The guide video depends on the use case picked earlier in onboarding

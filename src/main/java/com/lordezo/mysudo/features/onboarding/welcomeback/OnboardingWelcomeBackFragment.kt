@@ -76,9 +76,9 @@ class OnboardingWelcomeBackFragment : Fragment(), EmailComposeView, ViewEventLis
             )
         }
 
-        // Tied to this fragment's lifecycle, it replaces default back navigation with going to
-        // launch.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Tied to this fragment's view lifecycle, it replaces default back navigation with going
+        // to launch.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             presenter.interactor.onGoToLaunchClicked()
         }
 

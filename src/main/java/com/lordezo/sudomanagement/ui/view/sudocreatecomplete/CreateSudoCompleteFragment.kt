@@ -106,10 +106,10 @@ class CreateSudoCompleteFragment : Fragment(), SudoCompleteView {
         // input when this screen appears.
         view.isFocusableInTouchMode = true
         view.requestFocus()
-        // Passing the fragment as lifecycle owner means the callback only intercepts back while
-        // this fragment is started, and it is removed when the fragment is destroyed. While
+        // Passing the view's lifecycle owner means the callback only intercepts back while
+        // this fragment is started, and it is removed when the view is destroyed. While
         // active, back goes to the presenter instead of popping the fragment.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             presenter.onBackPressed()
         }
         // This runs last, so the continue listener and back callback are in place before the

@@ -158,7 +158,7 @@ class SudoSwitcherFragment : Fragment(), SudoSwitcherView, Toolbar.OnMenuItemCli
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         presenter.attachView(this)
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (canNavigate) presenter.systemBackButtonClicked()

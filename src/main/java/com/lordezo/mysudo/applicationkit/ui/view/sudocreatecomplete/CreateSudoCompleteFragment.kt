@@ -90,9 +90,9 @@ class CreateSudoCompleteFragment : Fragment(), CreateSudoCompleteView {
         view.isFocusableInTouchMode = true
         view.requestFocus()
 
-        // Tied to this fragment's lifecycle. The press is always consumed, so back does nothing
-        // while any field is IN_PROGRESS.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Tied to this fragment's view lifecycle. The press is always consumed, so back does
+        // nothing while any field is IN_PROGRESS.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Back only completes once no field is still in progress
             val interactor = (presenter as CreateSudoCompletePresenter).interactor as CreateSudoCompleteInteractor
             val output = interactor.output

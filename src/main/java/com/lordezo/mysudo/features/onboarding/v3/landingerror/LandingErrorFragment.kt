@@ -85,10 +85,10 @@ class LandingErrorFragment : Fragment() {
         // Runs on every view creation, so a recreated view tracks the event again.
         onboardingAnalytics.track(OnboardingEvent.LANDING_ERROR_SHOWN)
 
-        // Tied to the fragment's lifecycle, so back presses are swallowed while it is started and
-        // the callback is dropped once it is destroyed.
+        // Tied to the view's lifecycle, so back presses are swallowed while it is started and
+        // the callback is dropped once the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             onBackPressed = { // noop, back navigation is disabled on this screen
             })
 

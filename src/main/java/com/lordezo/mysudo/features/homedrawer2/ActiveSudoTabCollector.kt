@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /** Collects tab-type changes and refreshes tab expansion states. */
-class ActiveSudoTabCollector(
+internal class ActiveSudoTabCollector(
     private val viewModel: HomeDrawer2ViewModel,
     private val activeSudoId: String,
 ) {

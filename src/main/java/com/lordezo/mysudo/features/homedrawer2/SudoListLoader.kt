@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 
 /** Marks the active sudo, fetches the sudo records and observes a count for each of them. */
-class SudoListLoader(
+internal class SudoListLoader(
     private val viewModel: HomeDrawer2ViewModel,
     private val activeSudoId: String,
 ) {

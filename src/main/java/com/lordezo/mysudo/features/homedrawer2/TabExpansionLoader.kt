@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /** Loads the drawer's expansion states for the active sudo, depending on the selected tab. */
-class TabExpansionLoader(
+internal class TabExpansionLoader(
     private val viewModel: HomeDrawer2ViewModel,
     private val activeSudoId: String,
 ) {

@@ -29,6 +29,6 @@ internal suspend fun HomeV2ViewModel.blockSender(emailIds: List<String>) {
         currentCoroutineContext().ensureActive()
         Logger7.defaultSink.e(e, "Failed to block sender.")
 
-        updateStatus((currentStatus() as LoadedState7).copy(dialogType = BlockSenderFailed(emailIds)))
+        (currentStatus() as? LoadedState7)?.let { updateStatus(it.copy(dialogType = BlockSenderFailed(emailIds))) }
     }
 }

@@ -33,6 +33,6 @@ internal suspend fun HomeV2ViewModel.deleteEmailFolder() {
     } catch (e: Exception) {
         currentCoroutineContext().ensureActive()
         Logger7.defaultSink.e(e, "Failed to delete email folder")
-        updateStatus((currentStatus() as LoadedState7).copy(dialogType = DeleteFolderFailed))
+        (currentStatus() as? LoadedState7)?.let { updateStatus(it.copy(dialogType = DeleteFolderFailed)) }
     }
 }

@@ -22,7 +22,7 @@ internal suspend fun HomeV2ViewModel.moveEmails(folder: String) {
     } catch (e: Exception) {
         currentCoroutineContext().ensureActive()
         Logger7.defaultSink.e(e, "Failed to move emails.")
-        updateStatus((currentStatus() as LoadedState7).copy(dialogType = HomeV2ActionHandler(folder)))
+        (currentStatus() as? LoadedState7)?.let { updateStatus(it.copy(dialogType = HomeV2ActionHandler(folder))) }
         // Returns so the success snackbar is never shown after a failure.
         return
     }
@@ -32,6 +32,6 @@ internal suspend fun HomeV2ViewModel.moveEmails(folder: String) {
     } catch (e: Exception) {
         currentCoroutineContext().ensureActive()
         Logger7.defaultSink.e(e, "Failed to move emails.")
-        updateStatus((currentStatus() as LoadedState7).copy(dialogType = HomeV2ActionHandler(folder)))
+        (currentStatus() as? LoadedState7)?.let { updateStatus(it.copy(dialogType = HomeV2ActionHandler(folder))) }
     }
 }

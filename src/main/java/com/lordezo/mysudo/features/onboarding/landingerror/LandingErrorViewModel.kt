@@ -2,6 +2,7 @@ package com.lordezo.mysudo.features.onboarding.landingerror
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -16,6 +17,7 @@ class LandingErrorViewModel(
 
     private val _contactSupportEvent = MutableSharedFlowModelEvent<ContactSupportEvent>()
     val contactSupportEvent = _contactSupportEvent.sharedModelFlow
+    private var contactSupportJob: Job? = null
 
     enum class ErrorType {
         NETWORK_ERROR,
@@ -24,10 +26,11 @@ class LandingErrorViewModel(
 
     /**
      * Runs in viewModelScope, so no event is emitted if the view model is cleared first. The event
-     * carries every stored entry.
+     * carries every stored entry. A click while a fetch is still running is ignored.
      */
     fun clickContactSupport() {
-        viewModelScope.launch {
+        if (contactSupportJob?.isActive == true) return
+        contactSupportJob = viewModelScope.launch {
             val userDict = keyValueStore.getAll()
             _contactSupportEvent.value = ContactSupportEvent(userDict)
         }

@@ -207,7 +207,7 @@ class UnlockActivity : BaseActivity() {
 
     /**
      * Any dialog already showing is dismissed first, so only one error dialog is ever tracked. The
-     * dismiss listener clears the field again.
+     * dismiss listener clears the field only if it still holds the dismissed dialog.
      */
     fun showUnlockError() {
         splashScreen.setKeepOnScreenCondition { false }
@@ -217,7 +217,7 @@ class UnlockActivity : BaseActivity() {
                 .setTitleResource(R.string.error_title_generic)
                 .setMessage(R.string.pin_failed_to_unlock_pin)
                 .setPositiveButton(R.string.pin_try_again) { _, _ -> }
-                .setOnDismissListener { dialog = null }
+                .setOnDismissListener { dismissed -> if (dialog === dismissed) dialog = null }
                 .create()
                 .also { it.show() }
     }

@@ -109,6 +109,8 @@ class PinSettingsInteractor(
                         pinRepository.removePin()
                         updateBackup()
                         output.pinDisabled()
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (t: Throwable) {
                         DisableFailure("Failed to remove pin", t)
                             .also { error -> a1.a.a.d.e(error.throwable, error.message) }

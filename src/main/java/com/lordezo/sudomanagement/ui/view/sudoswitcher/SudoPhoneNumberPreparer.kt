@@ -3,6 +3,7 @@ package com.lordezo.sudomanagement.ui.view.sudoswitcher
 import com.lordezo.sudomanagement.ui.SudoManagementUI.PhoneNumberProvider.PhoneNumberOffer
 import com.lordezo.user.core.entities.account.Account
 import com.lordezo.user.core.entities.account.getEntitlementValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -85,6 +86,7 @@ internal class SudoPhoneNumberPreparer(
                 planData
             )
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             Timber.e(t, "Unable to prepare add phone number")
             interactor.view.showAddPhoneNumberError(
                 AddPhoneNumberError.Unknown(

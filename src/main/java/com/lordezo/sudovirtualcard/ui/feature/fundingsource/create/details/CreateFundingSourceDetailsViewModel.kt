@@ -2,6 +2,7 @@ package com.lordezo.sudovirtualcard.ui.feature.fundingsource.create.details
 
 import analytics.CreateFundingSourceEvent
 import androidx.activity.ComponentActivity
+import kotlin.coroutines.cancellation.CancellationException
 import com.lordezo.sudovirtualcard.ui.feature.analytics.VirtualCardAnalytics
 import com.lordezo.sudovirtualcard.ui.feature.fundingsource.create.details.worker.FieldEditor
 import com.lordezo.sudovirtualcard.ui.feature.fundingsource.create.details.worker.FundingSourceProcess
@@ -53,6 +54,8 @@ internal class CreateFundingSourceDetailsViewModel(
             } else {
                 state.value = CreateFundingSourceFunded(result)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception from field reading or creation ends in the error state plus a Fail
             // event.

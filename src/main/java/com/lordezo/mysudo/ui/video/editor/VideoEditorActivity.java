@@ -59,11 +59,12 @@ public final class VideoEditorActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
-        // Builds the shared video injector on first use.
+        // Builds the shared video injector with this activity's context.
         ActivityContextModule activityContextModule = new ActivityContextModule(this);
-        // The injector is one shared instance. Only the first activity to get here builds it, and
-        // later ones reuse it. All three injectors take their factory maps from this one
-        // component, created with this activity's context module.
+        // The injector is one shared instance. Each activity that gets here rebuilds it, so it
+        // never keeps an earlier activity's context. All three injectors take their factory maps
+        // from this one component, created with this activity's context module.
+        Injector.instance = null;
         if (Injector.instance == null) {
             AppModule appModule = new AppModule();
             VideoCompressionModule compressionModule = new VideoCompressionModule();

@@ -194,7 +194,7 @@ class VideoCompressionManager(
      * completed compression.
      */
     fun getCompressionStateFlow(request: CompressionRequest): Flow<CompressionState> {
-        return flowCache[request] ?: run {
+        return synchronized(flowCache) { flowCache[request] } ?: run {
             val outputFile =
                 File(request.outputDirectory, buildOutputFileName(request))
             if (outputFile.exists()) {

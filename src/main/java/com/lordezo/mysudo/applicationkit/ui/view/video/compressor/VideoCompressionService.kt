@@ -31,6 +31,8 @@ class VideoCompressionService : TaskPoolService() {
     @Inject
     lateinit var notificationManager: NotificationManagerCompat
 
+    private var activeCompressions = 0
+
     override fun onCreate() {
         super.onCreate()
         // If AppComponentHolder.instance is null nothing is injected, and the first use of any
@@ -92,6 +94,7 @@ class VideoCompressionService : TaskPoolService() {
 
             // Going foreground before the work starts keeps the service foreground for the whole
             // compression, which runs inside this main-dispatcher block.
+            activeCompressions++
             startForeground(NOTIFICATION_ID, notification)
 
             try {
@@ -110,9 +113,11 @@ class VideoCompressionService : TaskPoolService() {
                     Logger.error("Unexpected NULL value(s) passed in")
                 }
             } finally {
-                // The notification is removed whether compression returns, throws, or is skipped
-                // because of null inputs.
-                stopForeground(STOP_FOREGROUND_REMOVE)
+                // The last compression to end removes the notification, whether it returns,
+                // throws, or is skipped because of null inputs.
+                if (--activeCompressions == 0) {
+                    stopForeground(STOP_FOREGROUND_REMOVE)
+                }
             }
         }
     }

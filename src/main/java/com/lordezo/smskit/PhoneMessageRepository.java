@@ -243,7 +243,7 @@ public final class PhoneMessageRepository {
         Observable map = observableOn.map(new RxFunctionAdapter(valueMapper3, 13));
         DispatchLambda dispatchLambda = new DispatchLambda(29, this, query2);
         RxFunctionAdapter attachmentsLoader = new RxFunctionAdapter(dispatchLambda, 14);
-        Observable flatMap = map.flatMap(attachmentsLoader);
+        Observable flatMap = map.switchMap(attachmentsLoader);
         return flatMap;
     }
 

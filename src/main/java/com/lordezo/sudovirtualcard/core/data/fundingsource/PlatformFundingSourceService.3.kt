@@ -300,27 +300,29 @@ class PlatformFundingSourceService(
 
     suspend fun sync() {
         // A sync already in progress is awaited instead of starting another one
-        if (syncJob?.isActive == true) {
-            // This waits for the running sync to finish, then returns without starting another, so
-            // a caller never triggers a second pass on top of an active one.
-            syncJob?.join()
-            return
+        val running = synchronized(this) {
+            syncJob?.takeIf { it.isActive } ?: run {
+                // The caller that starts a sync returns once the job is launched, without waiting
+                // for it to finish. Only callers that arrive while it is still active suspend until
+                // it completes. The job runs in the app-wide scope on the io dispatcher, so it is
+                // not cancelled with the caller.
+                coroutineScope
+                    .launch(
+                        (dispatcherProvider as CoroutineDispatchers2).io,
+                        block =
+                            SyncBlock(
+                                this
+                            ),
+                    ).also { syncJob = it }
+                    .invokeOnCompletion(
+                        DispatchFunction8(this, 19),
+                    )
+                null
+            }
         }
-        // The caller that starts a sync returns once the job is launched, without waiting for it
-        // to finish. Only callers that arrive while it is still active suspend until it completes.
-        // The job runs in the app-wide scope on the io dispatcher, so it is not cancelled with the
-        // caller.
-        coroutineScope
-            .launch(
-                (dispatcherProvider as CoroutineDispatchers2).io,
-                block =
-                    SyncBlock(
-                        this
-                    ),
-            ).also { syncJob = it }
-            .invokeOnCompletion(
-                DispatchFunction8(this, 19),
-            )
+        // This waits for the running sync to finish, then returns without starting another, so
+        // a caller never triggers a second pass on top of an active one.
+        running?.join()
     }
 
     suspend fun syncFundingSources() {

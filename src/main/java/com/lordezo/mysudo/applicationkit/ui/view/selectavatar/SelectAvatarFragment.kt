@@ -61,6 +61,8 @@ class SelectAvatarFragment : Fragment(), SelectAvatarView, AddPhotoActionListene
 
     private var errorDialog: AlertDialog? = null
 
+    private var previousOrientation: Int? = null
+
     init {
         // The fragment is passed out of init before construction finishes; the observer manages
         // the binding across the view lifecycle.
@@ -133,6 +135,14 @@ class SelectAvatarFragment : Fragment(), SelectAvatarView, AddPhotoActionListene
         return binding.root
     }
 
+    override fun onDestroyView() {
+        previousOrientation?.let { activity?.requestedOrientation = it }
+        previousOrientation = null
+        errorDialog?.dismiss()
+        errorDialog = null
+        super.onDestroyView()
+    }
+
     /**
      * Undoes onAttach in reverse: unregister and dispose the interactor, then detach the
      * connector.
@@ -154,10 +164,13 @@ class SelectAvatarFragment : Fragment(), SelectAvatarView, AddPhotoActionListene
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1888 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_DENIED) {
-            addPhotoBottomSheet.dismiss()
-        } else {
+        if (requestCode != 1888) {
+            return
+        }
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             (presenter as SelectAvatarPresenter).onCameraPermissionGranted()
+        } else {
+            addPhotoBottomSheet.dismiss()
         }
     }
 
@@ -344,6 +357,7 @@ class SelectAvatarFragment : Fragment(), SelectAvatarView, AddPhotoActionListene
         // Orientation is locked to portrait while cropping; this is skipped when the fragment has
         // no activity.
         activity?.run {
+            if (previousOrientation == null) previousOrientation = requestedOrientation
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
     }

@@ -99,6 +99,8 @@ internal class SelectAvatarFragment : Fragment(), SelectAvatarView, AddPhotoAdap
 
     override fun onDestroyView() {
         restoreOrientation()
+        alertDialog?.dismiss()
+        alertDialog = null
         super.onDestroyView()
     }
 

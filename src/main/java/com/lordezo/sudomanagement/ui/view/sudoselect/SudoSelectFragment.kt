@@ -48,6 +48,8 @@ class SudoSelectFragment : Fragment(), SudoSelectView, SudoSelectAdapter.OnSudoC
      */
     override fun onDestroyView() {
         presenter.detach()
+        alertDialog?.dismiss()
+        alertDialog = null
         super.onDestroyView()
     }
 

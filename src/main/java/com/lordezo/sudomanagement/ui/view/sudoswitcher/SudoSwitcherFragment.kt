@@ -140,6 +140,8 @@ class SudoSwitcherFragment : Fragment(), SudoSwitcherView, Toolbar.OnMenuItemCli
         // before the view goes away.
         requireView().findViewById<RecyclerView>(id).adapter = null
         sudoShareDialog?.dismiss()
+        dialog?.dismiss()
+        dialog = null
         // The presenter is detached before super.onDestroyView, while the view still exists. Calls
         // arriving after this point do not reach this fragment.
         presenter.detachView()

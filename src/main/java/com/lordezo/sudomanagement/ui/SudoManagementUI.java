@@ -58,14 +58,13 @@ public interface SudoManagementUI extends AutoCloseable {
 
         public static final class NotFound extends GetProviderClaimsError {
             public NotFound() {
-                // Mask 2 leaves bit 1 clear, but the message passed is null anyway, so both
-                // NotFound constructors end with no message and no cause.
+                // Mask 2 leaves bit 1 clear, but the message passed is null anyway, so this
+                // NotFound ends with no message and no cause.
                 super(null, null, 2);
             }
 
-            // The message is ignored.
             public NotFound(@Nullable String message, int mask) {
-                super(null, null, 2);
+                super(message, null, mask);
             }
         }
     }

@@ -147,6 +147,8 @@ class VideoEditorFragment : Fragment(), VideoEditorView {
      */
     override fun onDestroyView() {
         handler.removeCallbacks(hidePopoverTask)
+        player.listeners.remove(positionListener)
+        player.player.listeners.remove(playerEventListener)
         val interactor = presenter.interactor
         interactor.stateListenerJob?.cancel()
         interactor.stateListenerJob = null

@@ -72,9 +72,9 @@ public class Envelope implements TBase, Serializable, Cloneable, Comparable, Par
    }
 
    public final void setKey(byte[] key) {
-      // The array is cloned, so later edits by the caller do not reach the struct. A null key is
-      // not accepted here, because clone() on null throws NullPointerException.
-      this.key = ByteBuffer.wrap((byte[])key.clone());
+      // The array is cloned, so later edits by the caller do not reach the struct. A null argument
+      // unsets the key.
+      this.key = key == null ? (ByteBuffer)null : ByteBuffer.wrap((byte[])key.clone());
    }
 
    public final boolean isSetKey() {

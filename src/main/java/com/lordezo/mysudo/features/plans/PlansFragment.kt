@@ -105,9 +105,9 @@ class PlansFragment : Fragment(), PlansView, PlansHost {
             return@setOnMenuItemClickListener true
         }
 
-        // Tied to this fragment's lifecycle, so it is dropped with the fragment; system back takes
-        // the same route as the toolbar icon.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Tied to the view's lifecycle, so it is dropped with the view; system back takes the
+        // same route as the toolbar icon.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             presenter.onNavigationClicked(navArgs.isStartedFromHome)
         }
 

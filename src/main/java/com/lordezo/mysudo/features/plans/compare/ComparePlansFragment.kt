@@ -74,7 +74,7 @@ class ComparePlansFragment : Fragment(), ComparePlansView {
         binding.toolbar.setTitle(R.string.compare_plans_title)
 
         // System back calls the router directly rather than going through the presenter.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             ((presenter as DefaultComparePlansPresenter).router as ComparePlansRouter)
                 .navigateBack(isFromOnboarding)
         }

@@ -76,9 +76,8 @@ class ProductsPurchaseUseCase(
                     // product exists.
                     val currency = Currency.getInstance(currencyCode(annualDetails))
                     currencyFormat.currency = currency
-                    // With 2 fraction digits the divisor is 10^6, so 9_890_000 micros formats as
-                    // 9.89.
-                    val divisor = Math.pow(10.0, (currency?.defaultFractionDigits?.toDouble() ?: 2.0) + 4)
+                    // Micros are divided by 10^6, so 9_890_000 micros formats as 9.89.
+                    val divisor = Math.pow(10.0, 6.0)
                     NumberFormat.getCurrencyInstance().currency = currency
                     val annualSavings = currencyFormat.format(annualSavingsMicros / divisor)
 

@@ -80,10 +80,9 @@ internal class MessageTransferWorker(private val context: Context, workerParams:
                     // once. A failed read keeps the file and fails the work.
                     val file = File(context.cacheDir, uuid)
                     val stream = FileInputStream(file)
-                    val objectStream = ObjectInputStream(stream)
-                    val data = objectStream.readObject()
-                    objectStream.close()
-                    stream.close()
+                    val data = stream.use {
+                        ObjectInputStream(it).use { objectStream -> objectStream.readObject() }
+                    }
                     file.delete()
                     data
                 } catch (e: Exception) {

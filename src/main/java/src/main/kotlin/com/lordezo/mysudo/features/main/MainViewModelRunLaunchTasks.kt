@@ -11,6 +11,8 @@ internal suspend fun MainViewModel.runLaunchTasks() {
         errorParams = try {
             notificationRegistry.fetchRecord()
         } catch (e: Exception) {
+            // rethrows if the coroutine was cancelled
+            currentCoroutineContext().ensureActive()
             Logger.error("Failed to get support identifiers for main module error")
             mapOf()
         }

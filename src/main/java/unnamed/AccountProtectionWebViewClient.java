@@ -31,7 +31,7 @@ public final class AccountProtectionWebViewClient extends WebViewClient {
     public final void doUpdateVisitedHistory(WebView webView, String str, boolean z) {
         // The matcher is fetched on every call. The back state is reported after each history
         // update, whether or not a signal matched.
-        AccountProtectionWebAppSignal signal = ((AccountProtectionUrlMatcher) this.signalParserProvider.invoke()).parseSignal(str);
+        AccountProtectionWebAppSignal signal = ((AccountProtectionUrlMatcher) this.signalParserProvider.invoke()).findSignal(str);
         if (signal != null) {
             this.onSignal.invoke(signal);
         }
@@ -70,7 +70,7 @@ public final class AccountProtectionWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        AccountProtectionWebAppSignal signal = ((AccountProtectionUrlMatcher) this.signalParserProvider.invoke()).parseSignal(webResourceRequest.getUrl().toString());
+        AccountProtectionWebAppSignal signal = ((AccountProtectionUrlMatcher) this.signalParserProvider.invoke()).findSignal(webResourceRequest.getUrl().toString());
         // Unmatched URLs load normally. Matched ones are consumed as signals and never loaded.
         if (signal == null) {
             return false;

@@ -50,7 +50,7 @@ public final class ActionBarBackgroundDrawable extends Drawable {
         ActionBarContainer actionBarContainer = this.container;
         if (actionBarContainer.g) {
             if (actionBarContainer.f != null) {
-                actionBarContainer.d.getOutline(outline);
+                actionBarContainer.f.getOutline(outline);
             }
         } else if (actionBarContainer.d != null) {
             actionBarContainer.d.getOutline(outline);

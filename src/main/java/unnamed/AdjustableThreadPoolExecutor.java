@@ -38,7 +38,11 @@ public final class AdjustableThreadPoolExecutor implements Executor {
         // Pool size is the number of distinct entries, at least 1. For example, entries [a, a, b]
         // give 2, and no entries give 1.
         int max = Math.max(1, new LinkedHashSet(poolConfig.entries).size());
-        // Maximum is set before core, so core never exceeds maximum when the pool grows.
+        // Core is lowered before maximum when the pool shrinks, and maximum is set before core,
+        // so core never exceeds maximum.
+        if (max < executor.getCorePoolSize()) {
+            executor.setCorePoolSize(max);
+        }
         executor.setMaximumPoolSize(max);
         executor.setCorePoolSize(max);
     }

@@ -52,7 +52,7 @@ public final class AdvancedMessagingNotification extends AbstractSyncTask {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof AbstractSyncTask) {
+        if (obj instanceof AdvancedMessagingNotification) {
             AbstractSyncTask abstractSyncTask = (AbstractSyncTask) obj;
             LordezoNotification$NotificationType lordezoNotification$NotificationType = this.type;
             // Fields are compared null-safely in constructor order. The first mismatch falls

@@ -155,7 +155,7 @@ public final class AndroidKeyManager implements ApiScheduler {
             while (input.available() > 16384) {
                 output.write(cipher.update(buffer, 0, input.read(buffer)));
             }
-            output.write(cipher.doFinal(buffer, 0, input.read(buffer)));
+            output.write(cipher.doFinal(buffer, 0, Math.max(0, input.read(buffer))));
             return output.toByteArray();
         } catch (Exception e) {
             throw new KeyManagerException("Failed to decrypt using the symmetric key.", e);

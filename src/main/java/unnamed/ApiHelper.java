@@ -229,7 +229,7 @@ public class ApiHelper implements TypeProvider, SharingStrategy, CoroutineKey, D
             int centerY = (tabView.getTop() + tabView.getBottom()) / 2;
             int halfWidth = contentWidth / 2;
             int top = centerY - tabContentHeight / 2;
-            int bottom = centerX / 2 + centerY;
+            int bottom = tabContentHeight / 2 + centerY;
             return new RectF((float) (centerX - halfWidth), (float) top, (float) (halfWidth + centerX), (float) bottom);
         }
         return new RectF((float) tab.getLeft(), (float) tab.getTop(), (float) tab.getRight(), (float) tab.getBottom());

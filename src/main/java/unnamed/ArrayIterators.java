@@ -574,9 +574,8 @@ public abstract class ArrayIterators {
             }
             return allDeleted;
         }
-        // The delete result is not checked, so a plain file always reports true.
-        file.delete();
-        return true;
+        // A plain file reports the result of its own delete.
+        return file.delete();
     }
 
     public static final void clickableSurface(Invokable0 onClick, Modifier modifier, boolean enabled, androidx.compose.runtime.internal.a content,

@@ -107,7 +107,7 @@ public final class AutoValue_OTTCallNotification extends OTTCallNotification {
         }
         // Compares all sixteen fields. to and from are compared directly because the constructor
         // rejects null for both.
-        if (o instanceof OTTCallNotification) {
+        if (o instanceof AutoValue_OTTCallNotification) {
             AutoValue_OTTCallNotification that = (AutoValue_OTTCallNotification) o;
             return (this.type == null ? that.type == null : this.type.equals(that.type))
                     && (this.owner == null ? that.owner == null : this.owner.equals(that.owner))

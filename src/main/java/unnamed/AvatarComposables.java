@@ -768,7 +768,7 @@ public abstract class AvatarComposables implements HelperContract {
                 if (paddingDefault != 0) {
                     padding = 0.0F;
                 }
-                description = "";
+                description = contentDescription;
             }
             composer.endDefaults();
             composer.startReplaceableGroup(-1518643673);
@@ -800,7 +800,7 @@ public abstract class AvatarComposables implements HelperContract {
             ComposeUiHelpers4.setIfChanged(composer, androidx.compose.ui.node.b.d, materialized);
             // Padding is applied inside the filled area before the clip, so a larger padding
             // shrinks the image within the circle.
-            Modifier imageModifier = ComposeLayoutKt.clip(LayoutSpacing.paddingAll(iconModifier.d0(ComposeFillModifier.fillDefault), padding),
+            Modifier imageModifier = ComposeLayoutKt.clip(LayoutSpacing.paddingAll(EmptyModifier.INSTANCE.d0(ComposeFillModifier.fillDefault), padding),
                     circle);
             ComposeIconPainter resolvedPainter;
             // A null painter falls back to the avatar placeholder. Its own group keeps the two

@@ -25,7 +25,7 @@ public final class AvatarImage {
         if (this.format != avatarImage.format) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.imageBytes, avatarImage.imageBytes);
+        return Arrays.equals(this.imageBytes, avatarImage.imageBytes);
     }
 
     @Override

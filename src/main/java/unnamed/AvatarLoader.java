@@ -9,6 +9,7 @@ import android.net.Uri;
 import com.lordezo.mysudo.applicationkit.core.data.anonyomebackend.sudo.AvatarImageFormat;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
@@ -44,9 +45,11 @@ public final class AvatarLoader {
      * 100. The quality value only affects JPEG.
      */
     public static byte[] scaleAndEncode(AvatarScale avatarScale, byte[] bytes, AvatarImageFormat avatarImageFormat) {
-        // BitmapFactory returns null for bytes it cannot decode, and createScaledBitmap then
-        // throws.
+        // BitmapFactory returns null for bytes it cannot decode, and null is then returned.
         Bitmap decodedBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        if (decodedBitmap == null) {
+            return null;
+        }
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(decodedBitmap, 64, 64, true);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         Bitmap.CompressFormat compressFormat;
@@ -91,6 +94,9 @@ public final class AvatarLoader {
                         if (resourceFormat != null) {
                             // A null scale returns the original bytes without re-encoding.
                             byte[] imageBytes = avatarScale != null ? scaleAndEncode(avatarScale, resourceBytes, resourceFormat) : resourceBytes;
+                            if (imageBytes == null) {
+                                return new AvatarImage(AvatarImageFormat.PNG, EMPTY_BYTES);
+                            }
                             return new AvatarImage(resourceFormat, imageBytes);
                         }
                         return new AvatarImage(AvatarImageFormat.PNG, EMPTY_BYTES);
@@ -106,7 +112,7 @@ public final class AvatarLoader {
                 if (contentResolver != null) {
                     // A null resolver, a null stream or an undetected format all end in the empty
                     // avatar.
-                    InputStream inputStream = contentResolver.openInputStream(uri);
+                    InputStream inputStream = contentResolver.openInputStream(Uri.fromFile(new File(imagePath)));
                     if (inputStream != null) {
                         try (InputStream stream = inputStream) {
                             contentBytes = ErrorCheck.readBytes(stream);
@@ -117,6 +123,9 @@ public final class AvatarLoader {
                     AvatarImageFormat contentFormat = MediaUtils.detectAvatarFormat(contentBytes);
                     if (contentFormat != null) {
                         byte[] imageBytes = avatarScale != null ? scaleAndEncode(avatarScale, contentBytes, contentFormat) : contentBytes;
+                        if (imageBytes == null) {
+                            return new AvatarImage(AvatarImageFormat.PNG, EMPTY_BYTES);
+                        }
                         return new AvatarImage(contentFormat, imageBytes);
                     }
                 }

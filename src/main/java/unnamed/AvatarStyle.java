@@ -614,6 +614,12 @@ final public class AvatarStyle implements ValueSource, FileOpener, ContactAction
                 null
         );
 
+        sQLiteDatabase.i(
+                null,
+                "CREATE INDEX IF NOT EXISTS threadIdIndex ON PhoneMessage(threadId)",
+                null
+        );
+
         // A unique attachmentId means one attachment can be linked to at most one message. Within
         // a message, ordinal orders the links.
         sQLiteDatabase.i(

@@ -158,7 +158,7 @@ public final class BackendClient implements FirebaseHolder {
             Scheduler ioScheduler,
             FirebaseHolder idProvider,
             SymmetricKeyInitializer settings) {
-        Executor startupExecutor = Executors.newSingleThreadExecutor();
+        ExecutorService startupExecutor = Executors.newSingleThreadExecutor();
         this.registrationApi = registrationApi;
         this.deviceApi = deviceApi;
         this.accountApi = accountApi;
@@ -177,6 +177,7 @@ public final class BackendClient implements FirebaseHolder {
         this.settings = settings;
         // Kept last so the startup runnable runs only after every field is assigned.
         startupExecutor.execute(new ActionRunnable(this, 3));
+        startupExecutor.shutdown();
     }
 
     /**

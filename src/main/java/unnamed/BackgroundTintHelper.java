@@ -124,7 +124,7 @@ public final class BackgroundTintHelper {
             }
 
             if (typedArray.hasValue(1)) {
-                ViewBackgroundCompat.setBackgroundTintList(view, attrsWrapper.getDrawable(1));
+                ViewBackgroundCompat.setBackgroundTintList(view, attrsWrapper.getColorStateList(1));
             }
 
             if (typedArray.hasValue(2)) {

@@ -21,7 +21,7 @@ public final class BankAccountFundingSourceDetails implements FundingSourceInfo 
 
     @Override
     public final String getId() {
-        return this.last4;
+        return this.id;
     }
 
     @Override

@@ -1781,8 +1781,9 @@ public abstract class BaseAction {
         // compared by instance. A caller-reported change (16384 within the 0x6000 bits) counts
         // directly.
         boolean specChanged = (0xe000 & changed ^ 0x6000) > 16384 && composerImpl.changedInstance(spec) || (changed & 0x6000) == 16384;
+        boolean valuesChanged = composerImpl.changed(initialValue) | composerImpl.changed(targetValue);
         Object updateValue = composerImpl.rememberedValue();
-        if (specChanged || updateValue == emptyMarker) {
+        if (valuesChanged || specChanged || updateValue == emptyMarker) {
             AnimationUpdateEffect effect = new AnimationUpdateEffect(initialValue, state, targetValue, spec, 7);
             composerImpl.updateRememberedValue(effect);
             updateValue = effect;

@@ -131,6 +131,7 @@ public abstract class BaseMediaSource {
             this.timeline = null;
             this.sourceInfo = null;
             hashSet.clear();
+            releaseSourceInternal();
             onReleased();
             return;
         }

@@ -25,7 +25,7 @@ public abstract class BaseRecipientEditText extends EditTextWithInputContentHand
    public boolean busy;
    public boolean fromHandle;
    /**
-    * -1 means no limit, because the recipient count can never equal it.
+    * -1 means no limit.
     */
    public int tokenLimit = -1;
 
@@ -218,7 +218,8 @@ public abstract class BaseRecipientEditText extends EditTextWithInputContentHand
             if (tokenString == null) {
                throw new NullPointerException("recipientText == null");
             }
-            // The committed text is whatever the text holds once the field has been cleared.
+            // The whole text is committed, separators and any text after them included;
+            // onTextCommitted handles the "," and ";" separators.
             onTextCommitted(tokenString);
          }
       } else {
@@ -261,9 +262,9 @@ public abstract class BaseRecipientEditText extends EditTextWithInputContentHand
          int i = this.tokenLimit;
          ArrayList<MessagingMemberInfo> list = this.recipients;
          int index = list.size();
-         // The limit is hit when the count equals it. With a limit of 3 and 3 recipients, a fourth
-         // is not added and the callback gets 3.
-         if (index == i) {
+         // The limit is hit when the count reaches or passes it. With a limit of 3 and 3 recipients,
+         // a fourth is not added and the callback gets 3.
+         if (i != -1 && index >= i) {
             ComposeMessageDelegate delegate = ((RecipientsEditText) this).composeMessageDelegate;
             if (delegate != null) {
                ((Function1) ((DependencyHost) delegate).onTokenLimitReached).invoke(i);

@@ -37,7 +37,7 @@ public final class BillingAddress2 {
         if (!(obj instanceof BillingAddress2)) return false;
         BillingAddress2 other = (BillingAddress2) obj;
         return Objects2.areEqual(this.addressLine1, other.addressLine1)
-                && this.addressLine2.equals(other.addressLine2)
+                && Objects2.areEqual(this.addressLine2, other.addressLine2)
                 && Objects2.areEqual(this.city, other.city)
                 && Objects2.areEqual(this.state, other.state)
                 && Objects2.areEqual(this.postalCode, other.postalCode)

@@ -49,7 +49,7 @@ public final class BitmapResourceWrapper implements TypedProvider, Action2 {
         Object payload = this.payload;
         switch (i) {
             case 0:
-                ((BitmapPool) backing).d((Bitmap) payload);
+                ((BitmapPool) backing).put((Bitmap) payload);
                 return;
             // Kind 1 holds no bitmap of its own and delegates release to the provider.
             default:

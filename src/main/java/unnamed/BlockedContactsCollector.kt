@@ -33,6 +33,7 @@ internal class BlockedContactsCollector(private val fragment: BlockedContactsFra
                     "unblockingProgressDialog"
                 )
                 (unblockingDialog as? DialogFragment)?.dismissAllowingStateLoss()
+                fragment.childFragmentManager.executePendingTransactions()
 
                 when (uiState.loadingMessage) {
                     LoadingMessage.BLOCKING -> {

@@ -78,7 +78,7 @@ public final class BlockerWhitelistResourceWrapper implements VaultConfig, Edita
         String str2 = this.resource.sudoGuid;
         builder.sudoGuid = str2;
         List list = this.resource.adWhitelist;
-        builder.trackerWhitelist = list;
+        builder.trackerWhitelist = this.resource.trackerWhitelist;
         builder.adWhitelist = list;
         return builder;
     }

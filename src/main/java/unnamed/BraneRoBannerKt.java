@@ -1071,7 +1071,7 @@ public abstract class BraneRoBannerKt {
     public static void writeString(ByteArrayOutputStream stream, String value) throws IOException {
         Integer length;
         if (value != null) {
-            length = value.length();
+            length = value.getBytes(TextCharsets.utf8).length;
         } else {
             length = null;
         }
@@ -1085,6 +1085,10 @@ public abstract class BraneRoBannerKt {
         if (length.intValue() == 0) {
             stream.write(0);
             return;
+        }
+        // The prefix is one byte and 0xFF already means null, so at most 254 payload bytes fit.
+        if (length.intValue() > 254) {
+            throw new IOException("String too long for a one-byte length prefix: " + length);
         }
         stream.write(length.intValue());
         byte[] bytes = value.getBytes(TextCharsets.utf8);

@@ -22,7 +22,7 @@ public final class BrazeDeeplinkHandler2 implements IBrazeDeeplinkHandler {
 
     @Override
     public int getIntentFlags(IBrazeDeeplinkHandler.IntentFlagPurpose intentFlagPurpose) {
-        return intentFlagPurpose.ordinal();
+        return intentFlagPurpose.getDefaultValue();
     }
 
     @Override

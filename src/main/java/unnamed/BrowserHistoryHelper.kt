@@ -14,8 +14,9 @@ interface BrowserHistoryHelper {
             Int.MAX_VALUE
         )
 
-    suspend fun loadHistory(sudoId: String) = (this as RoomLocalHistoryService).deleteHistoryForSudo(
+    suspend fun loadHistory(sudoId: String) = (this as RoomLocalHistoryService).listHistory(
         sudoId,
         HistoryScope.ALL,
+        Int.MAX_VALUE
     )
 }

@@ -11,7 +11,7 @@ public interface ByteStreamEncoder {
     default EncodedBytes encodeAll(byte[] data, int offset, int length) {
         ImmutableListBuilder builder = ImmutableList.k();
         LambdaAdapter sink = new LambdaAdapter(builder, 16);
-        encode(data, 0, length, EncodeMode.DEFAULT, sink);
+        encode(data, offset, length, EncodeMode.DEFAULT, sink);
         return new EncodedBytesImpl(builder.build());
     }
 

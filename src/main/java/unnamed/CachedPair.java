@@ -11,12 +11,16 @@ public final class CachedPair {
 
     @Override
     public final boolean equals(Object other) {
+        if (!(other instanceof CachedPair)) {
+            return false;
+        }
         CachedPair otherPair = (CachedPair) other;
-        return ObjectsUtil.areEqual(ownerKey, otherPair.ownerKey);
+        return ObjectsUtil.areEqual(ownerKey, otherPair.ownerKey) && handle == otherPair.handle;
     }
 
     /**
-     * The hash is ownerKey's hash times 31 plus the handle's identity hash, not handle.hashCode().
+     * The hash is ownerKey's hash times 31 plus the handle's identity hash, not handle.hashCode(),
+     * matching the identity comparison of handle in equals.
      * ownerKey must be non-null.
      */
     @Override

@@ -94,10 +94,10 @@ public final class CallListItem extends CallListItemBase {
             return true;
         } else if (obj instanceof CallListItem) {
             CallListItem other = (CallListItem) obj;
-            // Reference fields go through ObjectsUtil.equal, except sudoId and avatars, which call
+            // Reference fields go through ObjectsUtil.equal, except avatars, which calls
             // equals on this instance's value.
             return ObjectsUtil.equal(callId, other.callId)
-                    && (sudoId.equals(other.sudoId))
+                    && (ObjectsUtil.equal(sudoId, other.sudoId))
                     && (ObjectsUtil.equal(sudoRole, other.sudoRole))
                     && (ObjectsUtil.equal(displayName, other.displayName))
                     && (ObjectsUtil.equal(colorSchemeKey, other.colorSchemeKey))

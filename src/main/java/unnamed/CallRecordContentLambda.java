@@ -114,9 +114,9 @@ public final class CallRecordContentLambda implements TwoArgFunction {
                         // the "yesterday" check behaves the same everywhere.
                         String lowerCase = formatTimestamp.toLowerCase(Locale.ROOT);
                         if (!StringUtils4.contains(lowerCase, "yesterday", false)) {
-                            // Keeps only the last three characters. For example, an 8-character
-                            // label keeps its characters 6 to 8.
-                            formatTimestamp = StringUtils4.takeLast(3, formatTimestamp);
+                            // Keeps only the first three characters. For example, an 8-character
+                            // label keeps its characters 1 to 3.
+                            formatTimestamp = formatTimestamp.substring(0, Math.min(3, formatTimestamp.length()));
                         }
                     }
                     TextColorRef textStyle = ((NavigatorState) composerImpl.consume(TypographyLocals.colorScheme)).textStyle;

@@ -39,7 +39,7 @@ public final class CapturedTypeConstructor implements ProjectionTypeConstructor 
 
     @Override
     public final List getParameters() {
-        return EmptyList.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class CharSets {
         UPPERCASE = StringUtils4.toCharList("ABCDEFGHIJKLMNOPQRSTUVWXYZ");
         LOWERCASE = StringUtils4.toCharList("abcdefghijklmnopqrstuvwxyz");
         DIGITS = StringUtils4.toCharList("0123456789");
-        SYMBOLS = StringUtils4.toCharList(".!?;,&%\\$@#^*~");
+        SYMBOLS = StringUtils4.toCharList(".!?;,&%$@#^*~");
     }
 }

@@ -23,6 +23,8 @@ public abstract class CharsetDefaults
 		defaultCharsetName = charSet.name();
 		// Case is ignored when matching.
 		isJapaneseCharset = "SJIS".equalsIgnoreCase( defaultCharsetName )
-		|| "EUC_JP".equalsIgnoreCase( defaultCharsetName );
+		|| "EUC_JP".equalsIgnoreCase( defaultCharsetName )
+		|| "Shift_JIS".equalsIgnoreCase( defaultCharsetName )
+		|| "EUC-JP".equalsIgnoreCase( defaultCharsetName );
 	}
 }

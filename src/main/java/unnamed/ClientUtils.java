@@ -148,6 +148,7 @@ public final class ClientUtils implements TypeProvider, BiFunction, SocketProvid
                     hashSet.add(matcher.group(1));
                 }
             }
+            ClientUtils.closeQuietly(zipFile);
         }
         return hashSet.toArray(new String[hashSet.size()]);
     }

@@ -33,8 +33,8 @@ public final class ClippingTimeline extends DelegatingTimeline {
             MediaTimeline timeline, long startPositionUs, long endPositionUs)
             throws ClippingMediaSource$IllegalClippingException {
         super(timeline);
-        // Only single-window timelines can be clipped. Reason code 0.
-        if (timeline.getWindowCount() != 1) {
+        // Only timelines with a single window and a single period can be clipped. Reason code 0.
+        if (timeline.getWindowCount() != 1 || timeline.getPeriodCount() != 1) {
             throw new ClippingMediaSource$IllegalClippingException(0);
         }
         TimelineWindow2 window = timeline.getWindow(0, new TimelineWindow2(), 0L);

@@ -45,7 +45,7 @@ public final class ColorSet {
             if (o != null) {
                 if (ColorSet.class == o.getClass()) {
                     ColorSet other = (ColorSet) o;
-                    if (Color2.isEqual(colorA, other.colorA) && Color2.isEqual(colorB, other.colorB) && Color2.isEqual(colorC, other.colorC) && Color2.isEqual(colorD, other.colorD) && Color2.isEqual(colorG, other.colorG) && Color2.isEqual(colorH, other.colorH) && Color2.isEqual(colorI, other.colorI) && Color2.isEqual(colorJ, other.colorJ) && Color2.isEqual(colorK, other.colorK) && Color2.isEqual(colorL, other.colorL) && Color2.isEqual(colorM, other.colorM) && Color2.isEqual(colorN, other.colorN)) {
+                    if (Color2.isEqual(colorA, other.colorA) && Color2.isEqual(colorB, other.colorB) && Color2.isEqual(colorC, other.colorC) && Color2.isEqual(colorD, other.colorD) && Color2.isEqual(colorE, other.colorE) && Color2.isEqual(colorF, other.colorF) && Color2.isEqual(colorG, other.colorG) && Color2.isEqual(colorH, other.colorH) && Color2.isEqual(colorI, other.colorI) && Color2.isEqual(colorJ, other.colorJ) && Color2.isEqual(colorK, other.colorK) && Color2.isEqual(colorL, other.colorL) && Color2.isEqual(colorM, other.colorM) && Color2.isEqual(colorN, other.colorN)) {
                         return true;
                     }
                 }

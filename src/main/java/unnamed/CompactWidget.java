@@ -57,7 +57,7 @@ public final class CompactWidget extends WidgetModel implements PromotedWidget {
         CompactWidget compactWidget = (CompactWidget) obj;
         // Equality covers all seven fields. Keep this and hashCode in step when adding or removing
         // a field.
-        if (ObjectsUtil.areEqual(this.id, compactWidget.id) && ObjectsUtil.areEqual(this.title, compactWidget.title) && ObjectsUtil.areEqual(this.imageUrl, compactWidget.imageUrl) && this.subtitle.equals(compactWidget.subtitle) && ObjectsUtil.areEqual(this.message, compactWidget.message) && this.ctaLink.equals(compactWidget.ctaLink) && ObjectsUtil.areEqual(this.promotionName, compactWidget.promotionName)) {
+        if (ObjectsUtil.areEqual(this.id, compactWidget.id) && ObjectsUtil.areEqual(this.title, compactWidget.title) && ObjectsUtil.areEqual(this.imageUrl, compactWidget.imageUrl) && ObjectsUtil.areEqual(this.subtitle, compactWidget.subtitle) && ObjectsUtil.areEqual(this.message, compactWidget.message) && ObjectsUtil.areEqual(this.ctaLink, compactWidget.ctaLink) && ObjectsUtil.areEqual(this.promotionName, compactWidget.promotionName)) {
             return true;
         }
         return false;

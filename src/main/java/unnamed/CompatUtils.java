@@ -529,7 +529,7 @@ public abstract class CompatUtils {
     public static int getPickImagesLimit() {
         // The platform limit exists from API 33, or on API 30 devices with SDK extension level 2
         // or higher.
-        if (Build.VERSION.SDK_INT >= 33 || SdkExtensions.getExtensionVersion(30) >= 2) {
+        if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(30) >= 2)) {
             return MediaStore.getPickImagesMaxLimit();
         }
         // Integer.MAX_VALUE means no platform limit is applied.

@@ -21,9 +21,9 @@ public final class CompleteFundingSourceInput {
         } else {
             if (other instanceof CompleteFundingSourceInput) {
                 CompleteFundingSourceInput input = (CompleteFundingSourceInput)other;
-                // completionData is dereferenced directly in equals and hashCode, so both expect
-                // it to be non-null.
-                if (ObjectsUtil.equal(this.id, input.id) && this.completionData.equals(input.completionData) && ObjectsUtil.equal(this.updateCardFundingSource, input.updateCardFundingSource)) {
+                // completionData may be null, so equals and hashCode both handle it
+                // null-tolerantly.
+                if (ObjectsUtil.equal(this.id, input.id) && ObjectsUtil.equal(this.completionData, input.completionData) && ObjectsUtil.equal(this.updateCardFundingSource, input.updateCardFundingSource)) {
                     return true;
                 }
             }
@@ -34,7 +34,7 @@ public final class CompleteFundingSourceInput {
 
     public int hashCode() {
         int idHash = this.id.hashCode() * 31;
-        int result = (idHash + this.completionData.hashCode()) * 31;
+        int result = (idHash + (this.completionData == null ? 0 : this.completionData.hashCode())) * 31;
         Boolean update = this.updateCardFundingSource;
         // A null updateCardFundingSource adds 0, matching the null-tolerant comparison in equals.
         result += update == null ? 0 : update.hashCode();

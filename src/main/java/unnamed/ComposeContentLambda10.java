@@ -43,7 +43,7 @@ public final class ComposeContentLambda10 implements TwoArgFunction {
       this.arg5 = value6;
       this.arg6 = value7;
       this.arg7 = value8;
-      this.content = content;
+      this.content = (ComposeStateHolder)content;
       this.changedFlags = value10;
       this.changedFlags2 = value11;
    }
@@ -62,7 +62,7 @@ public final class ComposeContentLambda10 implements TwoArgFunction {
       this.arg2 = value3;
       this.arg3 = value4;
       this.arg4 = value5;
-      this.content = content;
+      this.content = (ComposeStateHolder)content;
       this.arg5 = value7;
       this.arg6 = value8;
       this.arg7 = value9;
@@ -83,7 +83,7 @@ public final class ComposeContentLambda10 implements TwoArgFunction {
       this.arg2 = switchArr;
       this.arg3 = finalGroups;
       this.arg4 = validate;
-      this.content = content;
+      this.content = (ComposeStateHolder)content;
       this.arg6 = map;
       this.arg7 = tokenizer;
       this.arg5 = finalString;
@@ -107,7 +107,7 @@ public final class ComposeContentLambda10 implements TwoArgFunction {
       this.arg6 = value6;
       this.flag = value7;
       this.arg7 = value8;
-      this.content = content;
+      this.content = (ComposeStateHolder)content;
       this.changedFlags = value10;
       this.changedFlags2 = value11;
    }

@@ -586,6 +586,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     // An empty list draws no rows, while the spacers and the button below still
                     // appear. The cast assumes every element is a String; any other element type
                     // throws ClassCastException when it is reached.
+                    int bulletIndex = 0;
                     for (String bullet : (List<String>) bullets) {
                         VerticalAlign topAlign = Alignments.top;
                         RowMeasurePolicy rowPolicy1 = RowLayout.createPolicy(AppUiHelpers.arrangementStart, topAlign, composer, 48);
@@ -621,10 +622,9 @@ public final class ComposeContentLambda11 implements Function3 {
                         // column and not inside a row.
                         composer.endGroup(true);
                         // Spacer between bullets, none after the last one
-                        if (!Objects2.equals(bullet, kotlin.collections.a.J0(bullets))) {
-                            // The check compares text, not position. A bullet whose text equals
-                            // the one it is compared with gets no spacer, wherever it is in the
-                            // list.
+                        if (++bulletIndex < bullets.size()) {
+                            // The check compares position, not text, so only the last bullet
+                            // goes without a spacer.
                             composer.startReplaceGroup(308492390);
                             AppHelpers3.setupLayoutNode(composer, SizeModifiers.fillHeight(empty, 8.0F));
                             composer.endGroup(false);

@@ -316,7 +316,7 @@ public abstract class ComposeHelpers implements HelperContract {
             ColorStates.setColor(appColors.B(), colors.O);
             ColorStates.setColor(((ColorValue) appColors.P.getValue()).packedValue, colors.P);
             ColorStates.setColor(((ColorValue) appColors.Q.getValue()).packedValue, colors.Q);
-            ColorStates.setColor(((ColorValue) com.lordezo.mysudo.R.getValue()).packedValue, com.lordezo.mysudo.R);
+            ColorStates.setColor(((ColorValue) appColors.R.getValue()).packedValue, colors.R);
             ColorStates.setColor(((ColorValue) appColors.S.getValue()).packedValue, colors.S);
             ColorStates.setColor(((ColorValue) appColors.T.getValue()).packedValue, colors.T);
             // The remembered copy is provided, not appColors, so readers see color changes through

@@ -616,15 +616,14 @@ abstract class ComposeHelpers4 : HelperContract {
         }
 
         @JvmStatic
-        fun initials(fallbackName: String, fullName: String, firstOnly: Boolean) {
+        fun initials(fallbackName: String, fullName: String, firstOnly: Boolean): String {
             // An empty fullName falls back to fallbackName. Only its first non-space character is
             // kept, uppercased with Locale.ROOT, and then dropped if it is not an ASCII letter or
             // digit. For example, "  émile" gives "" rather than "É".
             if (fullName.length == 0) {
                 val firstOrNull = fallbackName.trim().firstOrNull()
                 val uppercase = firstOrNull?.toString()?.uppercase(Locale.ROOT) ?: ""
-                Regex("[^A-Za-z0-9 ]").replace(uppercase, "").trim()
-                return
+                return Regex("[^A-Za-z0-9 ]").replace(uppercase, "").trim()
             }
             // A fullName of only spaces is not empty, so it takes this path. The trimmed split
             // then yields one empty piece, and both initials become ' '.
@@ -644,10 +643,9 @@ abstract class ComposeHelpers4 : HelperContract {
             // Locale.ROOT keeps the uppercasing independent of the device language, so 'i' maps to
             // 'I' even under a Turkish locale.
             if (firstOnly) {
-                firstInitial.toString().trim().uppercase(Locale.ROOT)
-                return
+                return firstInitial.toString().trim().uppercase(Locale.ROOT)
             }
-            ("" + firstInitial + secondInitial).trim().uppercase(Locale.ROOT)
+            return ("" + firstInitial + secondInitial).trim().uppercase(Locale.ROOT)
         }
 
         /** Unboxes [value] through the inline class of the callable's receiver, when there is one. */

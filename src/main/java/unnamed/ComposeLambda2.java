@@ -909,7 +909,7 @@ public final class ComposeLambda2 implements Function3 {
                             // is taken only when its magnitude is smaller than upperBound's, so
                             // the pager settles on the nearer edge.
                             if (absOffset >= Math.abs(Math.min(density2.toPx(56.0F), pagerState.m() / 2.0F) / pagerState.m())
-                                    ? forward
+                                    ? !forward
                                     : Math.abs(lowerBound) < Math.abs(upperBound)) {
                                 upperBound = lowerBound;
                             }

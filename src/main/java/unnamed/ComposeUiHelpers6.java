@@ -226,7 +226,7 @@ public abstract class ComposeUiHelpers6 {
             NodeUpdates.runUpdate(composer, applyDeferred);
             NodeSetter setModifier = androidx.compose.ui.node.b.d;
             NodeUpdates.set(composer, setModifier, materialized);
-            Modifier rowModifier = BackgroundModifiers.background(SizeModifiers.fillWidth(currentModifier, 1.0F),
+            Modifier rowModifier = BackgroundModifiers.background(SizeModifiers.fillWidth(emptyModifier, 1.0F),
                     backgroundColor, ShapeValues.rectangle);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(SharedHelpers.startArrangement,
                     AlignmentValues.centerVertically, composer, 0);

@@ -357,7 +357,7 @@ object ComposeUtils {
     // Wraps a RecyclerView showing the given adapter in a full-width popup window.
     fun Context.createPopup(pe: ScreenRecyclerAdapter): CustomPopupWindow =
         RecyclerView(this).let { rv ->
-            rv.layoutManager = LinearLayoutManager()
+            rv.layoutManager = LinearLayoutManager(this)
             // No item animator, so adapter updates appear without change animations.
             rv.itemAnimator = null
             // Disables splitting, so a multi-touch gesture is not dispatched to several rows at

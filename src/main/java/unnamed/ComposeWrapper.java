@@ -54,8 +54,8 @@ public final class ComposeWrapper implements TwoArgFunction {
         selected = z3;
         this.modifier = modifier;
         content = fun1;
-        onChange = fun2;
-        onClick = fun3;
+        onChange = (LambdaType) fun2;
+        onClick = (LambdaType) fun3;
         label = action;
         state = stateAction;
         flags = i7;

@@ -132,7 +132,7 @@ public final class CompositeEventListener extends NetworkEventListener {
       Iterator iterator = this.completionListeners.iterator();
 
       while(iterator.hasNext()) {
-         ((NetworkEventListener)iterator.next()).connectFailed(call, address, proxy, (Protocol)null, e);
+         ((NetworkEventListener)iterator.next()).connectFailed(call, address, proxy, protocol, e);
       }
 
    }

@@ -305,7 +305,7 @@ public final class CompositeHelper implements ValueSink, TaskContinuation, Corne
     public final int transformedToOriginal(int i) {
         switch (this.type) {
             case 11:
-                return i > 3 ? i - 3 : i;
+                return i > 5 ? i - 3 : Math.min(i, 3);
             default:
                 if (i <= 4) {
                     return i;

@@ -332,7 +332,7 @@ public final class CompositeHelper2 implements ResourceCloser, PreferenceSummary
     @Override
     public final CharSequence provideSummary(Preference preference) {
         Preference listPreference = (ListPreference) preference;
-        return TextUtils.isEmpty(null) ? listPreference.a.getString(com.lordezo.mysudo.R.string.not_set) : null;
+        return TextUtils.isEmpty(((ListPreference) listPreference).getEntry()) ? listPreference.a.getString(com.lordezo.mysudo.R.string.not_set) : ((ListPreference) listPreference).getEntry();
     }
 
     @Override

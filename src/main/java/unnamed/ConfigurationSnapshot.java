@@ -60,10 +60,11 @@ public final class ConfigurationSnapshot extends BaseSettings {
         if (other.size() != size) {
             return false;
         }
-        // Only the keys of the boolean values are compared.
+        // Both the keys and the stored values of the boolean values are compared.
         int i = 0;
         while (i < size) {
-            if (other.indexOfKey(own.keyAt(i)) < 0) {
+            final int idx = other.indexOfKey(own.keyAt(i));
+            if (idx < 0 || other.valueAt(idx) != own.valueAt(i)) {
                 return false;
             }
             ++i;

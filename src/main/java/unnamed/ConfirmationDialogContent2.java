@@ -35,15 +35,15 @@ public final class ConfirmationDialogContent2 implements TwoArgFunction {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 String titleValue = this.state.title;
-                // A missing title, message or button label is shown as an empty string rather than
-                // null.
+                // A missing title, message or confirm label is shown as an empty string rather than
+                // null; a missing cancel label omits the cancel button.
                 String title = titleValue == null ? "" : titleValue;
                 String messageValue = this.state.message;
                 String message = messageValue == null ? "" : messageValue;
                 String confirmLabel = this.state.confirmLabel;
                 ConfirmationDialogButton confirmButton = new ConfirmationDialogButton(confirmLabel == null ? "" : confirmLabel);
                 String cancelLabel = this.state.cancelLabel;
-                ConfirmationDialogButton cancelButton = new ConfirmationDialogButton(cancelLabel != null ? cancelLabel : "");
+                ConfirmationDialogButton cancelButton = cancelLabel != null ? new ConfirmationDialogButton(cancelLabel) : null;
                 // Both styles are read from the same provided colorScheme value on each
                 // recomposition.
                 Styles styles = new Styles(((NavigatorState) composerImpl.consume(TypographyTokens.colorScheme)).primaryStyle, ((NavigatorState) composerImpl.consume(TypographyTokens.colorScheme)).secondaryStyle);

@@ -17,7 +17,7 @@ public final class Contact2 extends BaseVoicemail {
 
     public Contact2(String str, String str2, Uri uri, String str3, String str4, String str5, String str6, boolean z) {
         // id, colorSchemeKey, sudoId and sudoRole must be non-null; displayName is unchecked but
-        // equals and hashCode call methods on it.
+        // hashCode passes it to a hashing helper.
         Helpers.requireAllNonNull(str, str3, str4, str5);
         this.id = str;
         this.avatarInitials = str2;
@@ -38,8 +38,8 @@ public final class Contact2 extends BaseVoicemail {
         }
         Contact2 contact = (Contact2) obj;
         if (ObjectsUtil.areEqual(this.id, contact.id) && ObjectsUtil.areEqual(this.avatarInitials, contact.avatarInitials) && ObjectsUtil.areEqual(this.avatarUri, contact.avatarUri) && ObjectsUtil.areEqual(this.colorSchemeKey, contact.colorSchemeKey) && ObjectsUtil.areEqual(this.sudoId, contact.sudoId) && ObjectsUtil.areEqual(this.sudoRole, contact.sudoRole)) {
-            // displayName compares with equals, so a null displayName here throws.
-            if (this.displayName.equals(contact.displayName) && this.isEncrypted == contact.isEncrypted) {
+            // displayName compares null-safely, so a null displayName is allowed here.
+            if (ObjectsUtil.areEqual(this.displayName, contact.displayName) && this.isEncrypted == contact.isEncrypted) {
                 return true;
             }
         }

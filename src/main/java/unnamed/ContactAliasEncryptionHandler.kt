@@ -45,8 +45,9 @@ class ContactAliasEncryptionHandler(val dependencies: SyncDependencies) : CallEv
         callRecordStatus: CallRecordStatus,
         isIncoming: Boolean,
     ) {
-        // Only callerId is stored. calledId and isIncoming do not affect which alias is updated.
-        val alias = ContactAliasParser.parseContactAlias(callerId.value(), 6, false)
+        // The contact's alias is stored. Callers pass the local alias (the call's "to") as callerId
+        // and the remote party (the call's "from") as calledId; the flag does not pick the alias.
+        val alias = ContactAliasParser.parseContactAlias(calledId.value(), 6, false)
             ?: run { Failures.fail("Invalid alias"); return }
         (contactsRepository as ContactServiceImpl).saveAliasEncryptionStatus(
             alias,

@@ -704,7 +704,7 @@ public final class ContactDetailsEventCollector implements FlowCollector {
                                 // The field is assigned before show, so the next BlockSenderAction
                                 // finds this instance in the check above.
                                 contactDetailsFragment.blockSenderDialog = platformAlertDialogFragment;
-                                platformAlertDialogFragment.show(contactDetailsFragment.getChildFragmentManager(), "emailBlockingProgressDialog");
+                                platformAlertDialogFragment.show(contactDetailsFragment.getChildFragmentManager(), "blockSenderDialog");
                                 return UnitValue.INSTANCE;
                             }
                             if (contactDetailsAction instanceof RequestPermissionsAction) {

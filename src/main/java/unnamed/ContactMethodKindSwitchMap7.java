@@ -8,6 +8,7 @@ import com.lordezo.sudofoundation.model.ContactMethodKind;
  */
 public abstract class ContactMethodKindSwitchMap7 {
     public static final int[] $SwitchMap$com$lordezo$contactskit$contacts$model$ContactMethod$Kind;
+    public static final int[] $SwitchMap$com$lordezo$sudofoundation$model$ContactMethodKind;
 
     static {
         // The array is sized from the enum at run time, so every ordinal present is a valid index.
@@ -42,5 +43,6 @@ public abstract class ContactMethodKindSwitchMap7 {
             foundationKindMap[ContactMethodKind.HANDLE.ordinal()] = 4;
         } catch (NoSuchFieldError unused7) {
         }
+        $SwitchMap$com$lordezo$sudofoundation$model$ContactMethodKind = foundationKindMap;
     }
 }

@@ -124,6 +124,6 @@ public final class ContactNavigator extends ChatExportLauncher {
 
     @Override
     public final void navigateToConversation() {
-        this.navigationController.popBackStack(R.id.conversationViewFragment, true);
+        this.navigationController.popBackStack(R.id.conversationViewFragment, false);
     }
 }

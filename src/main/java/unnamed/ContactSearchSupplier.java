@@ -156,10 +156,10 @@ public final class ContactSearchSupplier implements Producer {
                 {
                     ContactsQueryFactory contactsQueryApi = dataSource.contactsQueryApi;
                     contactsQueryApi.getClass();
-                    // Phone rows match when the query is in data2 or data4. Both LIKE arguments
+                    // Phone rows match when the query is in data1 or data4. Both LIKE arguments
                     // are the same "%query%" pattern.
                     String[] strArr = {"vnd.android.cursor.item/phone_v2", "%" + query + "%", StringFormatter.concat("%", query, "%")};
-                    Observable queryContactsSorted = contactsQueryApi.queryContactsSorted(ConversationUiUtils.extendedDataProjection, "mimetype=? AND (data2 like ? OR data4 like ?)", strArr, this.order,
+                    Observable queryContactsSorted = contactsQueryApi.queryContactsSorted(ConversationUiUtils.extendedDataProjection, "mimetype=? AND (data1 like ? OR data4 like ?)", strArr, this.order,
                             this.offset, limit);
                     ContactsQueryFunction contactsQueryFunction = new ContactsQueryFunction(dataSource, 16);
                     Observable map = queryContactsSorted.map(new ContactsRxFunction(14, contactsQueryFunction));

@@ -31,7 +31,7 @@ public final class ContactSupportRequest implements SupportRequest {
         }
         if (obj instanceof ContactSupportRequest) {
             ContactSupportRequest contactSupportRequest = (ContactSupportRequest) obj;
-            return ObjectsUtil.areEqual(this.sudoId, contactSupportRequest.sudoId) && ObjectsUtil.areEqual(this.supportIdentifiers, contactSupportRequest.supportIdentifiers) && this.subject.equals(contactSupportRequest.subject) && ObjectsUtil.areEqual(this.body, contactSupportRequest.body);
+            return ObjectsUtil.areEqual(this.sudoId, contactSupportRequest.sudoId) && ObjectsUtil.areEqual(this.supportIdentifiers, contactSupportRequest.supportIdentifiers) && ObjectsUtil.areEqual(this.subject, contactSupportRequest.subject) && ObjectsUtil.areEqual(this.body, contactSupportRequest.body);
         }
         return false;
     }

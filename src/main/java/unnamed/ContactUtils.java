@@ -1051,7 +1051,7 @@ public abstract class ContactUtils {
             String id = StringIds.newId();
             String line1 = AddressBuilder.firstValue(extendedAddresses) == null && !lines.isEmpty() ? (String) lines.get(0) : AddressBuilder.firstValue(extendedAddresses);
             String line2 = AddressBuilder.firstValue(extendedAddresses) == null && lines.size() > 1 ? (String) lines.get(1)
-                    : lines.size() == 1 ? null : AddressBuilder.firstValue(address.streetAddresses);
+                    : AddressBuilder.firstValue(extendedAddresses) == null ? null : AddressBuilder.firstValue(address.streetAddresses);
             String strA2 = AddressBuilder.firstValue(address.localities);
             String strA3 = AddressBuilder.firstValue(address.regions);
             String strA4 = AddressBuilder.firstValue(address.postalCodes);
@@ -1107,6 +1107,8 @@ public abstract class ContactUtils {
             Calendar source = datePickerModel.calendar;
             if (source != null) {
                 calendar = (Calendar) source.clone();
+            } else {
+                return null;
             }
             Calendar utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             // Only year, month and day are carried over, set at 00:00:00 in UTC.
@@ -1374,7 +1376,7 @@ public abstract class ContactUtils {
                             break;
                         }
                     }
-                    return capitalizeWord(String.valueOf(pair != null ? (String) pair.d() : str2));
+                    return pair != null ? capitalizeWord((String) pair.d()) : str2;
                 }
                 break;
             }

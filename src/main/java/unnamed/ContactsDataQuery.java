@@ -79,11 +79,11 @@ public final class ContactsDataQuery implements Callable {
                         int columnIndex = query.getColumnIndex(str);
                         int type = query.getType(columnIndex);
                         // These codes follow Cursor's field types: 0 null, 1 integer, 2 float, 3
-                        // string, 4 blob. Integers are read as int and floats as float.
+                        // string, 4 blob. Integers are read as long and floats as float.
                         if (type == 0) {
                             hashMap.put(str, null);
                         } else if (type == 1) {
-                            hashMap.put(str, Integer.valueOf(query.getInt(columnIndex)));
+                            hashMap.put(str, Long.valueOf(query.getLong(columnIndex)));
                         } else if (type == 2) {
                             hashMap.put(str, Float.valueOf(query.getFloat(columnIndex)));
                         } else if (type == 3) {

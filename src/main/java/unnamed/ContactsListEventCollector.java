@@ -113,9 +113,9 @@ public final class ContactsListEventCollector implements FlowCollector {
                             TextView emptyTextView = (TextView) emptyText.getValue();
                             String text = emptyTextView.getContext().getResources()
                                     .getString(R.string.contactsui_no_contacts_search_results,
-                                            ((NoSearchResultsState) emptyState).query);
-                            // The query is inserted into the format string before parsing, so any
-                            // markup in the query is interpreted along with the resource's own.
+                                            Html.escapeHtml(((NoSearchResultsState) emptyState).query));
+                            // The query is escaped before it is inserted into the format string, so
+                            // only the resource's own markup is interpreted.
                             // Flag 0 is Html.FROM_HTML_MODE_LEGACY.
                             emptyTextView.setText(Html.fromHtml(text, 0));
                             ((ImageView) emptyImage.getValue()).setImageResource(R.drawable.contactsui_ic_search_results);

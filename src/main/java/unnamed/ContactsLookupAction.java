@@ -7,6 +7,7 @@ import com.lordezo.sudofoundation.model.ContactAlias;
 import com.lordezo.sudofoundation.model.RawContactAlias;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -104,9 +105,17 @@ public final class ContactsLookupAction implements ThunkAction {
                         .map(new ObservableMapper(27, new ContactsQueryFunction(contactsSource, 23)))
                         .map(new ObservableMapper(28, new CollectionMatcher(1, values)));
                 SortKey sortKey = new SortKey(13);
-                // zip pairs the i-th emission of each stream and stops when either ends. If phones
-                // emits once and matches emits three batches, only the first batch is combined.
-                Observable zipped = Observable.zip(matches, phones, new ContactsMapFunction(sortKey, 17));
+                // matches emits one list per batch, while phones emits once. The batches are joined
+                // into one list first, so zip combines every batch, and the phone rows only once.
+                Observable allMatches = matches.reduce(new BiFunction() {
+                    @Override
+                    public Object apply(Object joined, Object batch) {
+                        ArrayList all = new ArrayList((Collection) joined);
+                        all.addAll((Collection) batch);
+                        return all;
+                    }
+                }).toObservable();
+                Observable zipped = Observable.zip(allMatches, phones, new ContactsMapFunction(sortKey, 17));
                 return zipped.flatMap(new ContactsMapFunction(new ContactsFlatMapFunction(contactsSource, sourceId, 0), 18));
             }
             default: {

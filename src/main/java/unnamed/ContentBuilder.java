@@ -106,7 +106,7 @@ public final class ContentBuilder implements TwoArgFunction {
                 // The node has to exist before its properties are set: a new one is created while
                 // inserting, otherwise the existing one is reused. endGroup(true) below closes
                 // this node group, so the two calls must stay paired.
-                composerImpl.startRestartGroup();
+                composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(thunkAction);
                 } else {

@@ -132,10 +132,16 @@ public final class ContextStore {
                 if (messageContentType == MessageContentType.VIDEO) {
                     // Make sure every audio/video track can be remuxed before offering a trim
                     MediaExtractor extractor = new MediaExtractor();
-                    extractor.setDataSource(context, uri, null);
-                    // The temp file exists only as muxer output and is deleted in the finally
-                    // block whether or not every track is accepted.
-                    File file = File.createTempFile("trimming-check", ".mp4");
+                    File file;
+                    try {
+                        extractor.setDataSource(context, uri, null);
+                        // The temp file exists only as muxer output and is deleted in the finally
+                        // block whether or not every track is accepted.
+                        file = File.createTempFile("trimming-check", ".mp4");
+                    } catch (Throwable t) {
+                        extractor.release();
+                        throw t;
+                    }
                     trackCheck: {
                         try {
                             // Format 0 is MediaMuxer's MPEG-4 output.

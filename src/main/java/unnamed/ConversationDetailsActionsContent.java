@@ -86,7 +86,7 @@ public final class ConversationDetailsActionsContent implements Function3 {
                 } else {
                     composerImpl.c0(263939520);
                     String stringResource3 = TextFieldsKt.getStringResource(composerImpl, R.string.messagingui_conversation_details_block_conversation);
-                    ComposeIconPainter blockIcon = ComposeIcons.loadPainter(R.drawable.messagingui_ic_arrow_right_from_bracket, 0, composerImpl);
+                    ComposeIconPainter blockIcon = ComposeIcons.loadPainter(R.drawable.sak_ic_aurora_ban_regular, 0, composerImpl);
                     long c13 = ((AppColors) composerImpl.j(staticProvidableCompositionLocal)).actionColor();
                     Modifier blockModifier = TestTagModifier.testTag(baseModifier, "ConversationDetailsBlockRow");
                     ConversationDetailsComponents.ConversationDetailsListItem(stringResource3, blockIcon, c13, this.onBlockClick, blockModifier, composerImpl, 24640);

@@ -41,7 +41,7 @@ public final class ConversationIdSerializer implements IdentifierCodec {
                 self = "";
             } else {
                 byte[] buffer = new byte[length];
-                stream.read(buffer);
+                if (stream.read(buffer) != length) ExceptionThrower.throwIoException("Truncated self");
                 self = new String(buffer, CharsetConstants.DEFAULT);
             }
 
@@ -53,7 +53,7 @@ public final class ConversationIdSerializer implements IdentifierCodec {
                     threadId = "";
                 } else {
                     byte[] buffer = new byte[length];
-                    stream.read(buffer);
+                    if (stream.read(buffer) != length) ExceptionThrower.throwIoException("Truncated threadId");
                     threadId = new String(buffer, CharsetConstants.DEFAULT);
                 }
 

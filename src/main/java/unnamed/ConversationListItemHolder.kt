@@ -111,9 +111,9 @@ internal class ConversationListItemHolder(
             bindAvatars(item)
         }
 
-        // Checked after AVATAR so a selected row keeps its avatars hidden when both flags arrive
-        // together.
-        if (payloadSet.contains(ConversationListItemPayload.SELECTION)) {
+        // Checked after AVATAR, and also run on an AVATAR change, so a selected row keeps its
+        // avatars hidden.
+        if (payloadSet.contains(ConversationListItemPayload.SELECTION) || payloadSet.contains(ConversationListItemPayload.AVATAR)) {
             bindSelection(item)
         }
 

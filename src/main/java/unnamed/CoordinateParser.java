@@ -15,13 +15,16 @@ public final class CoordinateParser implements LatLngParser {
         switch (this.parserType) {
             case 0:
                 // Expects "!3d" followed by latitude and then "!4d" followed by longitude.
-                // Longitude is read as exactly as many characters as the latitude text, so shorter
-                // input makes substring throw.
+                // Longitude runs up to the next "!" or the end of the input.
                 int start = StringUtils4.indexOf(input, "!3d", 0, false, 6);
                 int endIndex = StringUtils4.indexOf(input, "!4d", 0, false, 6);
                 if (start >= 0 && endIndex >= 0) {
                     String latStr = input.substring(start + 3, endIndex);
-                    String lngStr = input.substring(endIndex + 3, latStr.length() + endIndex + 3);
+                    int lngEnd = input.indexOf('!', endIndex + 3);
+                    if (lngEnd < 0) {
+                        lngEnd = input.length();
+                    }
+                    String lngStr = input.substring(endIndex + 3, lngEnd);
                     try {
                         double lat = Double.parseDouble(latStr);
                         double lng = Double.parseDouble(lngStr);
@@ -35,13 +38,19 @@ public final class CoordinateParser implements LatLngParser {
                 return result;
 
             default:
-                // Coordinates sit between "=" and "&amp", separated by %2C. Parse failures here
-                // are not caught.
+                // Coordinates sit between "=" and "&amp" (or "&", or the end), separated by %2C.
+                // Parse failures here are not caught.
                 String sub = "https://maps.google.com/maps/api/staticmap?center=";
                 int idx1 = StringUtils4.indexOf(input, sub, 0, false, 6);
                 if (idx1 >= 0) {
                     int pos1 = StringUtils4.indexOf(input, "=", idx1, false, 4);
                     int end = StringUtils4.indexOf(input, "&amp", pos1+1, false, 4);
+                    if (end < 0) {
+                        end = input.indexOf('&', pos1 + 1);
+                    }
+                    if (end < 0) {
+                        end = input.length();
+                    }
                     String coords = input.substring(pos1+1, end);
                     String[] parts = new String[]{"%2C"};
                     List split = StringUtils4.split(coords, parts, 0, 6);

@@ -72,8 +72,8 @@ public final class Coordinates implements ParcelablePayload {
     public final int hashCode() {
         int result = 17;
         // Objects.hashCode boxes each float to Float before hashing.
-        result = 31 * result + Objects.hashCode(latitude);
-        result = 31 * result + Objects.hashCode(longitude);
+        result = 31 * result + Objects.hashCode(latitude + 0.0f);
+        result = 31 * result + Objects.hashCode(longitude + 0.0f);
         return result;
     }
 

@@ -20,7 +20,7 @@ public final class DebugActionRunnable implements Runnable {
     }
 
     public DebugActionRunnable(final CaptureSemaphore semaphore, final int action) {
-        this.action = 7;
+        this.action = action;
     }
 
     private void noOpFirst() {

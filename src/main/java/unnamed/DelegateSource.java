@@ -348,6 +348,9 @@ OutcomeCallback {
                         break;
                     }
                 }
+                if (index == -1) {
+                    return false;
+                }
                 int nextIndex = index + 1;
                 if (nextIndex < items.getSize()) {
                     ItemModel next = (ItemModel) items.get(nextIndex);
@@ -707,8 +710,11 @@ OutcomeCallback {
         this.first = Arrays.copyOf((float[]) this.first, length);
         this.third = new double[length];
         double[] positions = (double[]) this.second;
-        // Positions shift right by one from index onward, freeing the slot for the new position.
+        // Positions and periods shift right by one from index onward, freeing the slot for the new
+        // sample.
         System.arraycopy(positions, index, positions, index + 1, length - index - 1);
+        float[] periods = (float[]) this.first;
+        System.arraycopy(periods, index, periods, index + 1, length - index - 1);
         ((double[]) this.second)[index] = position;
         ((float[]) this.first)[index] = period;
     }

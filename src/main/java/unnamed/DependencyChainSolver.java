@@ -24,7 +24,7 @@ public final class DependencyChainSolver {
         int size = dependencies.size();
         long position = startOffset;
         for (int i = 0; i < size; i++) {
-            Dependency dependency = (Dependency) dependencies.get(i);
+            Object dependency = dependencies.get(i);
             if (dependency instanceof DependencyNode) {
                 DependencyNode layoutVariable3 = (DependencyNode) dependency;
                 // Nodes of the same run are skipped here; the end-to-start step below covers that
@@ -56,7 +56,7 @@ public final class DependencyChainSolver {
       int size = dependencies.size();
       long position = startOffset;
       for (int i = 0; i < size; i++) {
-          Dependency dependency = (Dependency) dependencies.get(i);
+          Object dependency = dependencies.get(i);
           if (dependency instanceof DependencyNode) {
               DependencyNode layoutVariable3 = (DependencyNode) dependency;
               if (layoutVariable3.mRun != layoutVariable2) {

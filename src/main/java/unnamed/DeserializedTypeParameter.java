@@ -52,16 +52,16 @@ public final class DeserializedTypeParameter extends LazyTypeParameterDescriptor
 
    private static final Variance toKotlinVariance(ProtoBuf$TypeParameter.Variance variance) {
       Variance result;
-      // Ordinals 1, 2 and 3 map to in, out and invariant. Any other value ends in
+      // IN, OUT and INV map to in, out and invariant. Any other value ends in
       // Unreachable.fail().
-      switch (DescriptorWhenMappings.$SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$ClassKind[variance.ordinal()]) {
-         case 1:
+      switch (variance) {
+         case IN:
             result = Variance.IN_VARIANCE;
             break;
-         case 2:
+         case OUT:
             result = Variance.OUT_VARIANCE;
             break;
-         case 3:
+         case INV:
             result = Variance.INVARIANT;
             break;
          default:

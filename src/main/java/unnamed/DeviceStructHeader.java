@@ -172,7 +172,7 @@ public final class DeviceStructHeader implements ResultConsumer, ResourceEncoder
             }
         }
 
-        return targetUri;
+        return null;
     }
 
     /**

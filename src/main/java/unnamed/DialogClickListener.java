@@ -58,7 +58,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ImportFragment importFragment = (ImportFragment)this.target;
                 vv9[] bindingPropertyArr = ImportFragment.delegatedProperties;
                 importFragment.getPresenter().cancelImport();
-                throw null;
+                break;
             case 5:
                 Activity launchActivity = (LaunchActivity)this.target;
                 int i = LaunchActivity.defaultValue;

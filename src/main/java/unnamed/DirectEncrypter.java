@@ -48,8 +48,10 @@ public class DirectEncrypter extends DirectKeyBase implements JweCipher {
         SecretKey cek = null;
         try {
             cek = deriveKey(null);
-        } catch (Exception ignore){
-            // ignore
+        } catch (Exception e){
+            if (e instanceof JOSEException)
+                throw (JOSEException) e;
+            throw new JOSEException(e.getMessage(), e);
         }
         return ContentEncryptor.encrypt(header, clearText, aad, cek, null, cryptoContext);
     }

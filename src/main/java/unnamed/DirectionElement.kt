@@ -43,8 +43,8 @@ class DirectionElement(
 
     override fun hashCode(): Int {
         var result = BooleanHashing.combine(direction.hashCode() * 31, 31, false)
-        // The !! means hashCode throws NullPointerException when key is null.
-        result = key!!.hashCode() + result
+        // A null key contributes zero to the hash.
+        result = (key?.hashCode() ?: 0) + result
         return result
     }
 }

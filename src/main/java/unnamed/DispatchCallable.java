@@ -281,9 +281,9 @@ public final class DispatchCallable implements Callable {
                             }
                         }
                     }
-                    // The returned copy is built from the original message, not the location
+                    // The returned copy is built from the stored message, including the location
                     // variant. Only rowId is set on it.
-                    PhoneMessageBuilder builder2 = message.toBuilder();
+                    PhoneMessageBuilder builder2 = phoneMessage.toBuilder();
                     builder2.rowId = rowId;
                     return builder2.build();
                 }

@@ -143,7 +143,7 @@ public final class DispatchLambda2 implements Function1 {
                 View inflate = LayoutInflater.from(context).inflate(R.layout.sak_fragment_acknowledgements, null, false);
                 if (inflate != null) {
                     RecyclerView recyclerView = (RecyclerView) inflate;
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
                     recyclerView.setAdapter(acknowledgementsFragment.contentWrapper);
                     return recyclerView;
                 }

@@ -253,6 +253,11 @@ class DispatchLambda4(val kind: Int, val first: Any?, val second: Any?) : Functi
                 val latch = CountDownLatch(1)
                 val objectRef = Ref.ObjectRef<Any?>()
                 (b1.executor.value as ExecutorService).execute(PhoneMessageSyncTask(p1, b1, latch, c1, objectRef))
+                latch.await()
+                val error = objectRef.element as Throwable?
+                if (error != null) {
+                    throw error
+                }
                 UnitResult.INSTANCE
             }
             17 -> {

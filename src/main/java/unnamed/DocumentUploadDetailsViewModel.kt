@@ -80,7 +80,7 @@ class DocumentUploadDetailsViewModel(
                             KycFailureEvent(IdentityVerificationAnalytics.Reason.IdentityVerification)
                         )
                     }
-                    else -> eventChannel.postEvent(KycEvent.DocumentUploadCancelled)
+                    else -> if (!result.isVerified) eventChannel.postEvent(KycEvent.DocumentUploadCancelled)
                 }
                 resetState()
             } catch (e: Exception) {

@@ -35,32 +35,38 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
             // Uses the stored context, not the one passed to onReceive. An empty cursor calls
             // neither callback.
             Cursor query = ((DownloadManager) systemService).query(downloadQuery);
-            if (query.moveToFirst() && query.getCount() > 0) {
-                int columnIndexOrThrow = query.getColumnIndexOrThrow("status");
-                int columnIndexOrThrow2 = query.getColumnIndexOrThrow("media_type");
-                int status = query.getInt(columnIndexOrThrow);
-                String mediaType = query.getString(columnIndexOrThrow2);
-                // 8 is DownloadManager.STATUS_SUCCESSFUL. PNG downloads and unfinished or failed
-                // ones report only their status; just successful non-PNG files reach fileCallback.
-                if (ObjectsUtil.areEqual(mediaType, "image/png") || status != 8) {
-                    this.statusCallback.invoke(status);
-                    return;
+            try {
+                if (query.moveToFirst() && query.getCount() > 0) {
+                    int columnIndexOrThrow = query.getColumnIndexOrThrow("status");
+                    int columnIndexOrThrow2 = query.getColumnIndexOrThrow("media_type");
+                    int status = query.getInt(columnIndexOrThrow);
+                    String mediaType = query.getString(columnIndexOrThrow2);
+                    // 8 is DownloadManager.STATUS_SUCCESSFUL. PNG downloads and unfinished or
+                    // failed ones report only their status; just successful non-PNG files reach
+                    // fileCallback.
+                    if (ObjectsUtil.areEqual(mediaType, "image/png") || status != 8) {
+                        this.statusCallback.invoke(status);
+                        return;
+                    }
+                    int columnIndexOrThrow3 = query.getColumnIndexOrThrow("local_uri");
+                    // The authority is the package name plus ".browser_file_provider". It must
+                    // match a declared FileProvider, or getUriForFile throws
+                    // IllegalArgumentException.
+                    StringBuilder authorityBuilder = new StringBuilder();
+                    authorityBuilder.append(appContext.getPackageName());
+                    authorityBuilder.append(".browser_file_provider");
+                    String authority = authorityBuilder.toString();
+                    String localUri = query.getString(columnIndexOrThrow3);
+                    localUri.getClass();
+                    Uri uriForFile = FileProvider.getUriForFile(appContext, authority, LoaderComponentsKt.uriToFile(Uri.parse(localUri)));
+                    uriForFile.getClass();
+                    // A null media type throws here, before fileCallback runs.
+                    mediaType.getClass();
+                    TwoArgFunction fileCallback = this.fileCallback;
+                    fileCallback.invoke(uriForFile, mediaType);
                 }
-                int columnIndexOrThrow3 = query.getColumnIndexOrThrow("local_uri");
-                // The authority is the package name plus ".browser_file_provider". It must match a
-                // declared FileProvider, or getUriForFile throws IllegalArgumentException.
-                StringBuilder authorityBuilder = new StringBuilder();
-                authorityBuilder.append(appContext.getPackageName());
-                authorityBuilder.append(".browser_file_provider");
-                String authority = authorityBuilder.toString();
-                String localUri = query.getString(columnIndexOrThrow3);
-                localUri.getClass();
-                Uri uriForFile = FileProvider.getUriForFile(appContext, authority, LoaderComponentsKt.uriToFile(Uri.parse(localUri)));
-                uriForFile.getClass();
-                // A null media type throws here, before fileCallback runs.
-                mediaType.getClass();
-                TwoArgFunction fileCallback = this.fileCallback;
-                fileCallback.invoke(uriForFile, mediaType);
+            } finally {
+                query.close();
             }
         }
     }

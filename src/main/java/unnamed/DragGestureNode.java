@@ -71,11 +71,11 @@ public class DragGestureNode extends androidx.compose.foundation.a {
             }
             int size2 = arrayList.size();
             int i2 = 0;
-            // The drag completes below only when every change is an unconsumed new press. Any
+            // The drag completes below only when every change is an unconsumed release. Any
             // other change leads to the cancel check instead.
             while (i2 < size2) {
                 RawPointerChange change = (RawPointerChange) arrayList.get(i2);
-                if (!change.consumed && change.pressed && !change.previousPressed) {
+                if (!change.consumed && !change.pressed && change.previousPressed) {
                     i2++;
                     continue;
                 }

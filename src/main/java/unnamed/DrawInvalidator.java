@@ -599,7 +599,7 @@ public abstract class DrawInvalidator {
     }
 
     /**
-     * Returns the owner's items, prefixed with type parameters taken from enclosing callables and
+     * Returns the owner's items, followed by type parameters taken from enclosing callables and
      * the nearest enclosing class when there are any.
      */
     public static final List getAllTypeParameters(ItemListSource owner) {
@@ -649,7 +649,7 @@ public abstract class DrawInvalidator {
             return declaredAgain;
         }
         Collection functionParameters = (Collection) fromFunctions;
-        ArrayList combined = kotlin.collections.a.T0((Iterable) fromClass, functionParameters);
+        ArrayList combined = kotlin.collections.a.T0((Iterable) functionParameters, (Collection) fromClass);
         ArrayList captured = new ArrayList<>(IteratorsJVM.collectionSizeOrDefault(combined, 10));
         for (TypeParameterDescriptor parameter : (ArrayList<TypeParameterDescriptor>) combined) {
             parameter.getClass();
@@ -658,7 +658,7 @@ public abstract class DrawInvalidator {
             // count, not a running position.
             captured.add(new TypeArgumentRef(parameter, owner, size));
         }
-        return kotlin.collections.a.T0(captured, (Collection) declared);
+        return kotlin.collections.a.T0((Iterable) declared, (Collection) captured);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.TextWatcher
 import android.view.View
 import android.widget.AdapterView
 import android.widget.FrameLayout
@@ -42,6 +43,8 @@ internal class EditContactMethodItem(
         ContactLabelAdapter(itemView.context)
     }
     private val adapter: ContactLabelAdapter by lazyAdapter
+
+    private val phoneWatchers = mutableListOf<TextWatcher>()
 
     /**
      * A null change is a full bind that also sets delete visibility. INVISIBLE keeps the icon's
@@ -126,6 +129,8 @@ internal class EditContactMethodItem(
 
         icon.setImageResource(iconRes)
 
+        phoneWatchers.forEach { input.removeTextChangedListener(it) }
+        phoneWatchers.clear()
         input.setText(text)
         input.hint = hint
         input.inputType = inputType
@@ -133,8 +138,9 @@ internal class EditContactMethodItem(
         // PHONE items get number watchers. HANDLE items get a prefix only when the label is the
         // sudo handle type.
         if (key == EditContactFormKey.PHONE) {
-            input.addTextChangedListener(PhoneNumberTextWatcher(countryPrefix, 1))
-            input.addTextChangedListener(PhoneNumberFormattingWatcher(countryCode))
+            phoneWatchers.add(PhoneNumberTextWatcher(countryPrefix, 1))
+            phoneWatchers.add(PhoneNumberFormattingWatcher(countryCode))
+            phoneWatchers.forEach { input.addTextChangedListener(it) }
         } else if(key == EditContactFormKey.HANDLE) {
             val customTypeString = selectedLabel?.customTypeString
             var prefix = ""

@@ -28,11 +28,11 @@ public final class EmailNotificationToggle implements ThunkAction {
                 // Sends the opposite of the flag held by the captured settings object when invoke
                 // runs, so each call asks for a toggle.
                 twoArgFunction.invoke(SudoSettingsModelsV2$EmailNotifications$Option.EMAILS_RECEIVE_EMAIL_NOTIFICATIONS,
-                        Boolean.valueOf(!emailNotificationSettings.receiveNotifications));
+                        Boolean.valueOf(!emailNotificationSettings.areNotificationsEnabled));
                 return unitValue;
             default:
                 twoArgFunction.invoke(SudoSettingsModelsV2$EmailNotifications$Option.EMAILS_SHOW_SENDER_AND_SUBJECT_PREVIEWS,
-                        Boolean.valueOf(!emailNotificationSettings.showPreviews));
+                        Boolean.valueOf(!emailNotificationSettings.areSenderAndSubjectPreviewsEnabled));
                 return unitValue;
         }
     }

@@ -113,7 +113,7 @@ public abstract class EnumSwitchMaps4 {
 		try {
 			protoClassKindMap[ProtoBuf.Class.Kind.COMPANION_OBJECT.ordinal()] = 7;
 		} catch (NoSuchFieldError e) {}
-		$SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$Modality = protoClassKindMap;
+		$SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$Modality = modalityMap;
 		int[] classKindMap = new int[ClassKind.values().length];
 		try {
 			classKindMap[ClassKind.CLASS.ordinal()] = 1;
@@ -143,7 +143,7 @@ public abstract class EnumSwitchMaps4 {
 		try {
 			typeParameterVarianceMap[ProtoBuf.TypeParameter.Variance.INV.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
-		$SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$ClassKind = typeParameterVarianceMap;
+		$SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$ClassKind = classKindMap;
 		// Projection has a fourth constant, STAR, so this table uses case numbers 1 through 4,
 		// unlike the three-valued variance tables.
 		int[] projectionMap = new int[ProtoBuf.Type.Argument.Projection.values().length];

@@ -64,7 +64,7 @@ public abstract class EnumSwitchMaps5 {
         try {
             iArray3[ProtoBuf.Visibility.LOCAL.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
-        // The Kind field holds the visibility table; the Kind table itself is not stored.
-        $SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$CallableMemberDescriptor$Kind = iArray3;
+        // The Kind field holds the Kind table; the visibility table is not stored.
+        $SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$CallableMemberDescriptor$Kind = iArray2;
     }
 }

@@ -39,7 +39,7 @@ public abstract class EnumSwitchMaps7 {
         try {
             scaleTypeMap[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$coil$decode$DataSource = scaleTypeMap;
+        $SwitchMap$coil$decode$DataSource = dataSourceMap;
         // FILL maps to 1 and FIT to 2; other Scale values stay 0.
         int[] scaleMap = new int[Scale.values().length];
         try {

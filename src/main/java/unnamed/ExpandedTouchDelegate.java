@@ -53,6 +53,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
                 if (touchArea.contains(x, y)) {
                     isTouchInside = true;
                 } else {
+                    isTouchInside = false;
                     isEventInsideDelegate = false;
                 }
                 break;

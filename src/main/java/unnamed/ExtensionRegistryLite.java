@@ -28,7 +28,7 @@ public final class ExtensionRegistryLite {
                 extensionRegistryLite = instance;
                 if (extensionRegistryLite == null) {
                     // Prefer the registry supplied by the loaded registry class, else fall back to the empty one.
-                    Class registryClass = ExtensionRegistryLoader.registryClass;
+                    Class registryClass = ExtensionRegistryLoader.EXTENSION_REGISTRY_CLASS;
                     extensionRegistryLite = null;
                     if (registryClass != null) {
                         try {

@@ -31,7 +31,7 @@ public final class FeatureBannerItem {
         if (this != o) {
             if (o instanceof FeatureBannerItem) {
                 FeatureBannerItem other = (FeatureBannerItem) o;
-                if (ObjectsUtil.areEqual(cardId, other.cardId) && title.equals(other.title) && ObjectsUtil.areEqual(description, other.description) && ObjectsUtil.areEqual(imageUrl, other.imageUrl) && ObjectsUtil.areEqual(ctaText, other.ctaText) && ObjectsUtil.areEqual(ctaLink, other.ctaLink)) {
+                if (ObjectsUtil.areEqual(cardId, other.cardId) && ObjectsUtil.areEqual(title, other.title) && ObjectsUtil.areEqual(description, other.description) && ObjectsUtil.areEqual(imageUrl, other.imageUrl) && ObjectsUtil.areEqual(ctaText, other.ctaText) && ObjectsUtil.areEqual(ctaLink, other.ctaLink)) {
                     return true;
                 }
             }
@@ -43,9 +43,11 @@ public final class FeatureBannerItem {
     @Override
     public final int hashCode() {
         String id = cardId;
-        // Field hashes are folded in declaration order with multiplier 31. A null cardId, ctaText
-        // or ctaLink counts as 0, so the hash agrees with the null-tolerant comparisons in equals.
-        int partial = HashAndFormatUtils.combineHash(HashAndFormatUtils.combineHash(HashAndFormatUtils.combineHash((id == null ? 0 : id.hashCode()) * 31, 31, title), 31, description), 31, imageUrl);
+        String heading = title;
+        // Field hashes are folded in declaration order with multiplier 31. A null cardId, title,
+        // ctaText or ctaLink counts as 0, so the hash agrees with the null-tolerant comparisons in
+        // equals.
+        int partial = HashAndFormatUtils.combineHash(HashAndFormatUtils.combineHash((((id == null ? 0 : id.hashCode()) * 31) + (heading == null ? 0 : heading.hashCode())) * 31, 31, description), 31, imageUrl);
         String cta = ctaText;
         int hashCode = (partial + (cta == null ? 0 : cta.hashCode())) * 31;
         String link = ctaLink;

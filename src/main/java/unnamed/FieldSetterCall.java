@@ -1,14 +1,14 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import java.util.Objects;
 
 public final class FieldSetterCall extends ReflectiveMemberCallable implements Invocable2 {
     public final Object receiver;
 
     public FieldSetterCall(Field field, boolean isStatic, Object receiver) {
-        // getClass() makes a null field fail before the superclass constructor runs.
-        field.getClass();
-        super(field, isStatic, false);
+        // requireNonNull makes a null field fail before the superclass constructor runs.
+        super(Objects.requireNonNull(field), isStatic, false);
         this.receiver = receiver;
     }
 

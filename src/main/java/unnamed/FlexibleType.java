@@ -19,7 +19,8 @@ public final class FlexibleType extends FlexibleTypeBase implements CustomTypeVa
     @Override
     public final AbstractTypeDescriptor withAttributes(TypeAttributes newAttributes) {
         // Both bounds must be non-null; requireNonNull throws otherwise.
-        return new FlexibleType(Objects.requireNonNull(this.lowerBound), Objects.requireNonNull(this.upperBound));
+        return new FlexibleType((AnnotatedType) Objects.requireNonNull(this.lowerBound).withAttributesCopy(newAttributes),
+                (AnnotatedType) Objects.requireNonNull(this.upperBound).withAttributesCopy(newAttributes));
     }
 
     @Override
@@ -29,7 +30,8 @@ public final class FlexibleType extends FlexibleTypeBase implements CustomTypeVa
 
     @Override
     public final UnwrappedType withAttributesCopy(TypeAttributes newAttributes) {
-        return new FlexibleType(Objects.requireNonNull(this.lowerBound), Objects.requireNonNull(this.upperBound));
+        return new FlexibleType((AnnotatedType) Objects.requireNonNull(this.lowerBound).withAttributesCopy(newAttributes),
+                (AnnotatedType) Objects.requireNonNull(this.upperBound).withAttributesCopy(newAttributes));
     }
 
     @Override

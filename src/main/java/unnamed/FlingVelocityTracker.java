@@ -143,7 +143,7 @@ public final class FlingVelocityTracker extends AbstractNoOpListener {
                         int endIndex = (newestIndex + 21) % 20;
                         long lastTime = times[startIndex];
                         float lastValue = values[startIndex];
-                        int firstIndex = startIndex + 1;
+                        int firstIndex = (startIndex + 1) % 20;
                         float work = 0.0f;
                         for (int i1 = firstIndex % 20; i1 != endIndex; i1 = (i1 + 1) % 20) {
                             long time = times[i1];

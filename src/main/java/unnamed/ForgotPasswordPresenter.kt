@@ -12,9 +12,9 @@ class ForgotPasswordPresenter(
 
     fun onError(error: ForgotPasswordError) {
         val fragment = view as ForgotPasswordFragment
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the button keeps its space while hidden.
-        fragment.binding.progressBar.visibility = 0
-        fragment.binding.actionButton.visibility = 4
+        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the spinner keeps its space while hidden.
+        fragment.binding.progressBar.visibility = 4
+        fragment.binding.actionButton.visibility = 0
         // Only an unsupported country gets its own alert; every other error is reported as a
         // connection problem.
         if (error is CountryNotSupportedError) {

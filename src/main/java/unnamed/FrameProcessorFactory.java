@@ -112,11 +112,17 @@ public final class FrameProcessorFactory implements VideoFrameProcessorFactory {
     } catch (ExecutionException e) {
       // A failure inside the callable arrives wrapped in ExecutionException and is rewrapped as
       // the checked processing exception.
+      if (ownsGlThread) {
+        glExecutorService.shutdown();
+      }
       throw new VideoFrameProcessingException(e);
     } catch (InterruptedException e) {
       // Restores the interrupt flag before wrapping, so code further up can still see the
       // interruption.
       Thread.currentThread().interrupt();
+      if (ownsGlThread) {
+        glExecutorService.shutdown();
+      }
       throw new VideoFrameProcessingException(e);
     }
   }

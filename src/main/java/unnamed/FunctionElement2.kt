@@ -19,10 +19,10 @@ internal class FunctionElement2(
         if (current !== transform) {
             transformNode.transform = transform
             val input = transformNode.input
-            if (input != null) {
+            if (input != null && transform != null) {
                 // The new function is reapplied to the current input. The node is invalidated only
                 // if the result differs.
-                val output = transform!!.invoke(input) as NodeOutput
+                val output = transform.invoke(input) as NodeOutput
                 if (!Equality.areEqual(output, transformNode.result)) {
                     transformNode.result = output
                     transformNode.invalidate()
@@ -39,6 +39,6 @@ internal class FunctionElement2(
     }
 
     override fun hashCode(): Int {
-        return transform!!.hashCode()
+        return transform?.hashCode() ?: 0
     }
 }

@@ -41,7 +41,7 @@ public final class GeneralNotification extends AbstractComponent {
     public boolean equals(Object o) {
         if (o == this) {
             return true;
-        } else if (o instanceof AbstractComponent) {
+        } else if (o instanceof GeneralNotification) {
             GeneralNotification that = (GeneralNotification) o;
             // A field matches when both sides are null or both are equal. One null and one set
             // value never match.

@@ -20,10 +20,15 @@ public abstract class GoogleSignInHelper {
         SharedResourceHolder helper = SharedResourceHolder.getInstance(context);
         helper.release();
         Set listeners = SignInListener.listeners;
+        boolean hasListener;
         synchronized (listeners) {
+            Iterator iterator = listeners.iterator();
+            hasListener = iterator.hasNext();
+            if (hasListener) {
+                ((SignInListener) iterator.next()).getClass();
+            }
         }
-        Iterator iterator = listeners.iterator();
-        if (!iterator.hasNext()) {
+        if (!hasListener) {
             // The lock keeps the instance fixed between the null check and its use.
             synchronized (ApiManager.instanceLock) {
                 ApiManager manager = ApiManager.instance;
@@ -35,7 +40,6 @@ public abstract class GoogleSignInHelper {
             }
             return;
         }
-        ((SignInListener) iterator.next()).getClass();
         SignOutHelper.signOutClient();
     }
 

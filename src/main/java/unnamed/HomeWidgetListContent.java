@@ -281,7 +281,7 @@ public final class HomeWidgetListContent implements QuadFunction {
                                 }
                                 cvvNumber = expiryDate;
                             }
-                            String expiryDateFormatted = DateFormatters.formatter.format(cardExpiry);
+                            String expiryDateFormatted = cardExpiry != null ? DateFormatters.formatter.format(cardExpiry) : null;
                             // Expiry stays blank unless the card is revealed and has an expiry
                             // date.
                             if (revealed && cardExpiry != null) {

@@ -43,7 +43,9 @@ public final class HttpConnectionWrapper implements Closeable {
                     .append(". Failed with ")
                     .append(connection.getResponseCode())
                     .append("\n");
-            BufferedReader br = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+            InputStream errorStream = connection.getErrorStream();
+            if (errorStream == null) return errorMsg.toString();
+            BufferedReader br = new BufferedReader(new InputStreamReader(errorStream));
             String line;
             StringBuilder errorAppender = new StringBuilder();
             try {

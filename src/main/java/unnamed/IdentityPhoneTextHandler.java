@@ -41,7 +41,7 @@ public final class IdentityPhoneTextHandler implements Function1 {
                     // If there is no country code, str2 stays null and phoneNumber is set to an
                     // empty string.
                     if (countryCode2 != null) {
-                        str2 = StringUtils4.substringAfter(normalize, countryCode2);
+                        str2 = StringUtils4.substringAfter(normalize, StringUtils4.trim(countryCode2).toString());
                     }
                     // Keep only the national part of the number, without the country code
                     String str3;

@@ -30,7 +30,7 @@ public final class IndentingAppendable implements Appendable {
             this.delegate.append("  ");
         }
 
-        this.atLineStart = ((CharSequence)csq).length() > 0 && ((CharSequence)csq).charAt(end - 1) == '\n';
+        this.atLineStart = end > start && ((CharSequence)csq).charAt(end - 1) == '\n';
         this.delegate.append((CharSequence)csq, start, end);
         return this;
     }

@@ -227,7 +227,7 @@ public final class IntStack {
         }
         int min = Math.min(start, end);
         // This is the absolute span. Example: start 7, end 3 gives min 3, length 4.
-        int max = Math.max(min, end) - min;
+        int max = Math.max(start, end) - min;
         // Skips replacing 0 chars with 0 or 1 char with 1: mapOffset maps every offset to itself
         // for such a record.
         if (max < 2 && max == newLength) {

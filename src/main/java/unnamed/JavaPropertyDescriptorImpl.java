@@ -215,7 +215,7 @@ public class JavaPropertyDescriptorImpl extends PropertyDescriptorBase implement
         PropertySetter setterImpl = this.setterDescriptor;
         if (setterImpl != null) {
             PropertySetter setterCopy = new PropertySetter(propertyDescriptor, setterImpl.getAnnotations(), setterImpl.getModality(), setterImpl.getVisibility(), this.setterDescriptor.isDefault, this.setterDescriptor.isExternal, this.setterDescriptor.isInline, getKind(), substituted == null ? null : substituted.getSetter(), setterImpl.getSource());
-            setterCopy.initialSignature = setterCopy.initialSignature;
+            setterCopy.initialSignature = this.setterDescriptor.initialSignature;
             ValueParam valueParameter = (ValueParam) this.setterDescriptor.getValueParameters().get(0);
             if (valueParameter == null) {
                 PropertySetter.reportNull(6);

@@ -9,6 +9,6 @@ class JobTracker(private val scope: AppContextHolder2) : CoroutineScope {
      */
     override val coroutineContext: ScopeContext get() = scope.context
 
-    fun hasActiveJobs() = activeJobs.any { isActive }
+    fun hasActiveJobs() = activeJobs.any { it.isActive }
 
 }

@@ -43,10 +43,10 @@ public final class KYCCreateRequest
             if ( other instanceof KYCCreateRequest )
             {
                 KYCCreateRequest p = (KYCCreateRequest) other;
-                // The enum fields compare by identity. sudoId goes through Objects2.areEqual, and
-                // complianceDocument through its own equals.
+                // The enum fields compare by identity. sudoId and complianceDocument go through
+                // Objects2.areEqual.
                 if ( Objects2.areEqual( this.sudoId, p.sudoId ) && this.country == p.country && this.numberType == p.numberType
-                && this.telephonyEnvironment == p.telephonyEnvironment && this.complianceDocument.equals( p.complianceDocument )
+                && this.telephonyEnvironment == p.telephonyEnvironment && Objects2.areEqual( this.complianceDocument, p.complianceDocument )
                 && this.status == p.status )
                 {
                     return true;
@@ -74,7 +74,7 @@ public final class KYCCreateRequest
         hash = hash * 31 + this.country.hashCode();
         hash = hash * 31 + this.numberType.hashCode();
         hash = hash * 31 + this.telephonyEnvironment.hashCode();
-        hash = hash * 31 + this.complianceDocument.hashCode();
+        hash = hash * 31 + ( this.complianceDocument == null ? 0 : this.complianceDocument.hashCode() );
         return hash * 31 + this.status.hashCode();
     }
 

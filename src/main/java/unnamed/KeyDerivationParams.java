@@ -72,7 +72,7 @@ public final class KeyDerivationParams {
     public final String toString() {
         String className = KeyDerivationParams.class.getSimpleName();
         int keySize = key.length;
-        int saltSize = salt.length;
+        String saltSize = salt == null ? "null" : String.valueOf(salt.length);
         String n = name;
         KeyType type = keyType;
       

@@ -37,9 +37,9 @@ public final class LayoutLine {
 
     public final void includeView(View view, int leftInset, int topInset, int rightInset, int bottomInset) {
         FlexItem flexItem = (FlexItem) view.getLayoutParams();
-        this.left = Math.min(this.left, (view.getLeft() - flexItem.getMarginBottom()) - leftInset);
-        this.top = Math.min(this.top, (view.getTop() - flexItem.getMarginRight()) - topInset);
-        this.right = Math.max(this.right, view.getRight() + flexItem.getMaxWidth() + rightInset);
-        this.bottom = Math.max(this.bottom, view.getBottom() + flexItem.getMarginTop() + bottomInset);
+        this.left = Math.min(this.left, (view.getLeft() - flexItem.getMarginLeft()) - leftInset);
+        this.top = Math.min(this.top, (view.getTop() - flexItem.getMarginTop()) - topInset);
+        this.right = Math.max(this.right, view.getRight() + flexItem.getMarginRight() + rightInset);
+        this.bottom = Math.max(this.bottom, view.getBottom() + flexItem.getMarginBottom() + bottomInset);
     }
 }

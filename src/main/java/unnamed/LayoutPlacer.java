@@ -46,8 +46,8 @@ public final class LayoutPlacer implements Function1 {
         int defaultValue = LayoutDefaults.defaultValue;
         // Padding is given in dp and rounded to whole pixels here, e.g. 6dp at density 2.5 gives
         // 15px.
-        int topOffset = MessageContent.roundToInt(contentPadding.calculateBottomPadding() * density);
-        int startOffset = MessageContent.roundToInt(AppUiHelpers.endPadding(contentPadding, layoutDirection) * density);
+        int topOffset = MessageContent.roundToInt(contentPadding.calculateTopPadding() * density);
+        int startOffset = MessageContent.roundToInt(AppUiHelpers.startPadding(contentPadding, layoutDirection) * density);
         // Gap in pixels, e.g. 36px at density 3.0.
         float iconSpacing = 12.0f * density;
         int totalWidth = this.totalWidth;

@@ -33,11 +33,11 @@ public final class LazyHeaders implements HeadersProvider {
                 StringHeaderFactory stringHeaderFactory = (StringHeaderFactory) list.get(i);
                 String value = stringHeaderFactory.value;
                 if (!TextUtils.isEmpty(value)) {
-                    sb.append(value);
                     // Example: the values "a", "" and "b" give "a,b".
-                    if (i != list.size() - 1) {
+                    if (sb.length() > 0) {
                         sb.append(',');
                     }
+                    sb.append(value);
                 }
             }
             String string = sb.toString();

@@ -87,7 +87,7 @@ public final class LazyItemRenderer implements rx7 {
                         // Any day of a month becomes day 1 of that month, so only year and month
                         // reach the formatter. A null expiry stays null.
                         LocalDate expiryMonth = expiry != null ? LocalDate.of(expiry.getYear(), expiry.getMonth(), 1) : null;
-                        String formattedExpiry = DateFormats3.formatter.format(expiryMonth);
+                        String formattedExpiry = expiryMonth != null ? DateFormats3.formatter.format(expiryMonth) : "";
                         // A null formatted string stops the row with NullPointerException.
                         StringFieldValue expiryValue = new StringFieldValue(Objects.requireNonNull(formattedExpiry));
                         StringFieldValue limitedUse = new StringFieldValue(TextFieldsKt.getStringResource(composerImpl, R.string.svc_virtual_card_closed_cards_limited_use));

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 public final class LazyListItemLambda implements rx7 {
     public final Function1 firstAction;
     public final Function1 secondAction;
-    public final qx7 fourthAction;
+    public final Object fourthAction;
     public final Function1 thirdAction;
     public final List items;
     public final Object selectionOrList;
@@ -59,7 +59,7 @@ public final class LazyListItemLambda implements rx7 {
         ivi unit = ivi.a;
         // fourthAction holds a Function1 for variant 0 and a px7 for variant 1. Each case casts it
         // back to what its constructor stored.
-        qx7 fourthAction = this.fourthAction;
+        Object fourthAction = this.fourthAction;
         Object selectionOrList = this.selectionOrList;
         List items = this.items;
         switch (variant) {

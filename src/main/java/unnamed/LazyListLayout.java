@@ -142,13 +142,16 @@ public final class LazyListLayout implements MeasureResult {
                             LazyListItem item = (LazyListItem) visibleItems.get(i);
                             item.getClass();
                             if (!item.placed) {
-                                // The high 32 bits are kept as they are. The low-half sum is
-                                // masked, so overflow wraps within 32 bits instead of carrying
-                                // into the high half.
+                                // Only the main-axis half changes. For a vertical layout the
+                                // low-half sum is masked, so overflow wraps within 32 bits
+                                // instead of carrying into the high half.
                                 long packedPosition = item.packedPosition;
-                                // Shifts the low 32 bits of the packed position by the scroll delta.
-                                item.packedPosition = (long) (int) (packedPosition >> 32) << 32
-                                        | (int) (packedPosition & 0xffffffffL) + scrollBy & 0xffffffffL;
+                                // Shifts the main-axis half of the packed position by the scroll delta.
+                                item.packedPosition = orientation == Orientation.Vertical
+                                        ? (long) (int) (packedPosition >> 32) << 32
+                                                | (int) (packedPosition & 0xffffffffL) + scrollBy & 0xffffffffL
+                                        : (long) ((int) (packedPosition >> 32) + scrollBy) << 32
+                                                | packedPosition & 0xffffffffL;
                                 // Each placeable of a shifted item gets its animation refreshed
                                 // under the item's key.
                                 if (appendOrPrepend) {

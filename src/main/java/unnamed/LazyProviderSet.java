@@ -16,13 +16,14 @@ public final class LazyProviderSet implements SettingsStore {
         if (set == null) {
             synchronized (this) {
                 if (set == null) {
-                    set = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set filled = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (SettingsStore provider : (Set<SettingsStore>) providers) {
-                            set.add(provider.get());
+                            filled.add(provider.get());
                         }
                         providers = null;
                     }
+                    set = filled;
                 }
             }
         }

@@ -20,12 +20,12 @@ public final class ListEmailFoldersInput {
             return false;
         }
         ListEmailFoldersInput that = (ListEmailFoldersInput) other;
-        // limit is dereferenced here and in hashCode, so it must be non-null for both.
-        return ObjectsUtil.areEqual(this.emailAddressId, that.emailAddressId) && this.limit.equals(that.limit);
+        // limit may be null; it is compared here and hashed in hashCode without dereferencing null.
+        return ObjectsUtil.areEqual(this.emailAddressId, that.emailAddressId) && ObjectsUtil.areEqual(this.limit, that.limit);
     }
 
     public int hashCode() {
-        return (this.limit.hashCode() + ((this.emailAddressId.hashCode() + 0) * 31)) * 31;
+        return ((this.limit == null ? 0 : this.limit.hashCode()) + ((this.emailAddressId.hashCode() + 0) * 31)) * 31;
     }
 
     public String toString() {

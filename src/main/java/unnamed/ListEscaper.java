@@ -58,7 +58,7 @@ public abstract class ListEscaper {
         if (!trailingSeparator) {
             // Drop all trailing separators.
             int end = builder.length() - 1;
-            while (end >= 0 && builder.charAt(end) == ';') {
+            while (end >= 0 && builder.charAt(end) == ';' && !isEscapedAt(builder, end)) {
                 end--;
             }
             builder.setLength(end + 1);
@@ -94,7 +94,7 @@ public abstract class ListEscaper {
         if (!trailingSeparator) {
             // Drop all trailing separators.
             int end = builder.length() - 1;
-            while (end >= 0 && builder.charAt(end) == ';') {
+            while (end >= 0 && builder.charAt(end) == ';' && !isEscapedAt(builder, end)) {
                 end--;
             }
             builder.setLength(end + 1);
@@ -155,14 +155,14 @@ public abstract class ListEscaper {
                 continue;
             }
             if (ch == delimiter) {
-                parts.add(unescapeRange(start, i, input));
-                start = i + 1;
                 // A positive limit caps the result at limit parts, and the last part keeps the
                 // rest. Example: "a,b,c" split on ',' with limit 2 gives ["a", "b,c"]. Zero or
                 // negative means no cap.
                 if (limit > 0 && parts.size() == limit - 1) {
                     break;
                 }
+                parts.add(unescapeRange(start, i, input));
+                start = i + 1;
                 continue;
             }
             if (ch == '\\') {
@@ -209,6 +209,14 @@ public abstract class ListEscaper {
             return input;
         }
         return input.substring(start, end);
+    }
+
+    private static boolean isEscapedAt(StringBuilder builder, int index) {
+        int backslashes = 0;
+        while (index - 1 - backslashes >= 0 && builder.charAt(index - 1 - backslashes) == '\\') {
+            backslashes++;
+        }
+        return backslashes % 2 == 1;
     }
 
     public static String unescape(String input) {

@@ -21,7 +21,7 @@ public final class LoadResultCallback extends LoadCallback {
     @Override
     public final void onSuccess(List list) {
         list.getClass();
-        int distance = this.params.position;
+        int distance = this.params.startPosition;
         Integer num = Integer.valueOf(distance);
         // Position 0 is the first page, so it gets no previous key.
         if (distance == 0) {

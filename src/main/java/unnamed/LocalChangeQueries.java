@@ -47,9 +47,9 @@ public final class LocalChangeQueries extends BaseHolder2 {
         localChangeStatus.getClass();
         str4.getClass();
         resourceType.getClass();
-        // SQL "= NULL" never matches, so a null key switches to IS. Because the text varies per
-        // call, no statement id is passed. OR means a row matching either key is updated.
-        this.driver.i(null, TextFormattingKt.trimMargin("\n    |UPDATE LocalChange_v2\n    |SET created = ?,\n    | modified = ?,\n    | etag = ?,\n    | guid = ?,\n    | resourceBytesPath = ?,\n    | resourceBytes = ?,\n    | status = ?,\n    | name = ?,\n    | type = ?\n    |WHERE localRef " + (str5 == null ? "IS" : "=") + " ? OR guid " + (str2 == null ? "IS" : "=") + " ?\n    "), new InsertBinder(this, instant, instant2, str, str2, str3, bArr, localChangeStatus, str4, resourceType, str5));
+        // Both keys are compared with "=". SQL "= NULL" never matches, so a null localRef or guid
+        // matches no row through its branch. OR means a row matching either key is updated.
+        this.driver.i(null, TextFormattingKt.trimMargin("\n    |UPDATE LocalChange_v2\n    |SET created = ?,\n    | modified = ?,\n    | etag = ?,\n    | guid = ?,\n    | resourceBytesPath = ?,\n    | resourceBytes = ?,\n    | status = ?,\n    | name = ?,\n    | type = ?\n    |WHERE localRef = ? OR guid = ?\n    "), new InsertBinder(this, instant, instant2, str, str2, str3, bArr, localChangeStatus, str4, resourceType, str5));
         // Notifies the dependent queries that LocalChange_v2 changed so their observers re-run.
         notifyQueries(-904591450, new ChangeNotifier(this, 0));
     }

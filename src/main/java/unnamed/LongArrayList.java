@@ -20,12 +20,13 @@ public final class LongArrayList
 
     public LongArrayList( byte marker, int capacity )
     {
-        // Only mode 1 is kept as given and leaves elements unallocated. Every other value becomes
+        // Only mode 1 is kept as given and starts with an empty array. Every other value becomes
         // mode 0 with 32 slots.
         this.mode = capacity;
         switch ( capacity )
         {
             case 1:
+                this.elements = new long[ 0 ];
                 return;
             default:
                 // any other mode falls back to a plain list with 32 slots
@@ -43,7 +44,7 @@ public final class LongArrayList
                 if ( newSize == this.elements.length )
                 {
                     // Doubles the capacity when full, for example from 32 to 64.
-                    this.elements = Arrays.copyOf( this.elements, newSize * 2 );
+                    this.elements = Arrays.copyOf( this.elements, Math.max( newSize + 1, newSize * 2 ) );
                 }
                 this.elements[ this.size++ ] = num;
                 break;

@@ -65,7 +65,7 @@ public final class LoopingPlaybackTimeline implements StreamSeeker, VectorAnimat
         long offset = this.offset;
         long period = this.period;
         if (playTime + offset > period) {
-            return ((DurationVectorAnimation) this.source).valueAt(period - offset, startValue, endValue, startVelocity);
+            return ((DurationVectorAnimation) this.source).velocityAt(period - offset, startValue, endValue, startVelocity);
         }
         return startVelocity;
     }

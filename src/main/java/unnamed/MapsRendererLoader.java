@@ -569,6 +569,7 @@ public abstract class MapsRendererLoader implements HelperContract {
                 }
                 composer.startReplaceableGroup(126272676);
                 StringFormatter.formatText(0, ((IconItem) content).iconName, composer, false);
+                composer.endGroup(false);
             }
             composer.endGroup(true);
             androidx.compose.runtime.internal.a composableLambda = ComposableKt.rememberComposableLambda(758250222, new ComposeLambda2(19, menuPadding, items), composer);

@@ -57,7 +57,7 @@ public final class MediaAttachmentQuery extends ObservableQuery {
                 String placeholders = BaseHolder2.placeholders(size);
                 // Bind count is one per id plus chat id, LIMIT and OFFSET. Example: 4 ids give 7
                 // parameters.
-                return messageQueries.driver.B(null, ToStringHelper.concat("\n      |SELECT * FROM Message AS message INNER JOIN Chat AS chat ON message.chat = chat.id\n      |WHERE chat.id = ?\n      |AND message.type IN ", placeholders, " AND message.data1 != \"\"\n      |ORDER BY message.sent DESC\n      |LIMIT ? OFFSET ?\n      "), collection2.size() + 3, new MessageDbBinder(28, messageQueries, this));
+                return messageQueries.driver.B(null, TextFormattingKt.trimMargin(ToStringHelper.concat("\n      |SELECT * FROM Message AS message INNER JOIN Chat AS chat ON message.chat = chat.id\n      |WHERE chat.id = ?\n      |AND message.type IN ", placeholders, " AND message.data1 != \"\"\n      |ORDER BY message.sent DESC\n      |LIMIT ? OFFSET ?\n      ")), collection2.size() + 3, new MessageDbBinder(28, messageQueries, this));
             default:
                 PhoneMessageAttachmentQueries pmaq = (PhoneMessageAttachmentQueries) this.database;
                 Collection collection3 = this.ids;

@@ -69,8 +69,9 @@ abstract class BaseRecipientsEditText(context: Context, attrs: AttributeSet?) : 
      */
     fun appendRecipient(recipient: ConversationRecipient) {
         if (!containsRecipient(recipient)) {
-            // With the default of -1 this never matches, because the size is never negative.
-            if (recipients.size == tokenLimit) {
+            // -1 never counts as reached. A limit lowered below the current count still stops
+            // further additions.
+            if (isTokenLimitReached) {
                 (this as RecipientsEditText).listener?.onTokenLimitReached(tokenLimit)
             } else {
                 recipients.add(recipient)
@@ -246,7 +247,7 @@ abstract class BaseRecipientsEditText(context: Context, attrs: AttributeSet?) : 
                 if (recipients != null) {
                     for (recipient in recipients) {
                         // Valid recipients go through appendRecipient. Others bypass the listener
-                        // and use the >= limit check.
+                        // but use the same limit check.
                         if (isValidRecipient(recipient)) {
                             appendRecipient(recipient)
                         } else {

@@ -45,7 +45,7 @@ public final class LogEvent extends LogEventBase {
     public boolean equals(Object o) {
         if (o == this) {
             return true;
-        } else if (o instanceof LogEventBase) {
+        } else if (o instanceof LogEvent) {
             LogEvent that = (LogEvent) o;
             // Fields are compared in the same order hashCode mixes them. Boxed and object fields
             // are null-aware, so two nulls match. The byte array goes through Arrays.equals, so a

@@ -13,7 +13,7 @@ public final class RolloutVariant extends RolloutVariantBase {
     public final boolean equals(Object o) {
         if (o == this) {
             return true;
-        } else if (o instanceof RolloutVariantBase) {
+        } else if (o instanceof RolloutVariant) {
             RolloutVariant rolloutVariant = (RolloutVariant) o;
             return this.rolloutId.equals(rolloutVariant.rolloutId) && this.variantId.equals(rolloutVariant.variantId);
         } else {

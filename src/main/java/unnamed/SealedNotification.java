@@ -35,7 +35,7 @@ public final class SealedNotification extends AbstractBaseSpec {
         if (o == this) {
             return true;
         }
-        if (o instanceof AbstractBaseSpec) {
+        if (o instanceof SealedNotification) {
             final SealedNotification that = (SealedNotification) o;
             if ((this.notificationType == null ? that.notificationType == null : this.notificationType.equals((Object)that.notificationType)) && (this.owner == null ? that.owner == null : this.owner.equals(that.owner)) && (this.ownerType == null ? that.ownerType == null : this.ownerType.equals(that.ownerType)) && (this.path == null ? that.path == null : this.path.equals(that.path)) && (this.timestamp == null ? that.timestamp == null : this.timestamp.equals(that.timestamp)) && (this.version == null ? that.version == null : this.version.equals(that.version)) && (this.resourceType == null ? that.resourceType == null : this.resourceType.equals((Object)that.resourceType)) && (this.encrypted == null ? that.encrypted == null : this.encrypted.equals((Object)that.encrypted))) {
                 return true;

@@ -53,10 +53,10 @@ public final class StandardWidget extends Labeled4 implements PromotionWidget {
         return ObjectsUtil.equalsNullable(id, that.id)
             && ObjectsUtil.equalsNullable(title, that.title)
             && ObjectsUtil.equalsNullable(imageUrl, that.imageUrl)
-            && subtitle.equals(that.subtitle)
+            && ObjectsUtil.equalsNullable(subtitle, that.subtitle)
             && ObjectsUtil.equalsNullable(message, that.message)
-            && ctaText.equals(that.ctaText)
-            && ctaLink.equals(that.ctaLink)
+            && ObjectsUtil.equalsNullable(ctaText, that.ctaText)
+            && ObjectsUtil.equalsNullable(ctaLink, that.ctaLink)
             && ObjectsUtil.equalsNullable(promotionName, that.promotionName)
             && dismissible == that.dismissible;
     }

@@ -7,6 +7,6 @@ interface SudoFetcher {
      * Int.MAX_VALUE as the limit asks for everything. Any implementer other than
      * DefaultSudoService throws ClassCastException here.
      */
-    suspend fun fetchAll() = (this as DefaultSudoService).count(Int.MAX_VALUE)
+    suspend fun fetchAll() = (this as DefaultSudoService).list(Int.MAX_VALUE)
     suspend fun fetchAllSuspend() = (this as DefaultSudoService).list(Int.MAX_VALUE)
 }

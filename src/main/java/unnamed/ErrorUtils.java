@@ -36,7 +36,7 @@ public final class ErrorUtils {
       ErrorTypeConstructor constructor = createErrorConstructor(kind, Arrays.copyOf(params, params.length));
       String[] paramsCopy = Arrays.copyOf(params, params.length);
       // Types made here carry an empty type-argument list.
-      return createErrorTypeWithScope(kind, EmptyList.a, constructor, paramsCopy);
+      return createErrorTypeWithScope(kind, EmptyList.INSTANCE, constructor, paramsCopy);
    }
 
    public static ErrorTypeConstructor createErrorConstructor(ErrorTypeKind kind, String... formatParams) {

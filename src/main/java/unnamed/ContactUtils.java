@@ -1383,7 +1383,7 @@ public abstract class ContactUtils {
             case PHONE: {
                 // Any multi-type phone whose joined form is in the table, such as "HOME;FAX", is
                 // labelled "Other". Otherwise the first type is capitalized, so "CELL" gives
-                // "Cell" and "X-OTHER" gives "X-other".
+                // "Cell" and "X-OTHER" gives "X-other". A first type not in PHONE_TYPES gives null.
                 if (addresses.size() > 1) {
                     String joined = kotlin.collections.a.H0(addresses, ";", null, null, 0, null, 62);
                     Pair pair = null;
@@ -1408,7 +1408,7 @@ public abstract class ContactUtils {
                             break;
                         }
                     }
-                    return capitalizeWord(String.valueOf(pair != null ? (String) pair.d() : str2));
+                    return pair != null ? capitalizeWord((String) pair.d()) : str2;
                 }
                 break;
             }

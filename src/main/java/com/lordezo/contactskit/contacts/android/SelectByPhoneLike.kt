@@ -13,9 +13,9 @@ class SelectByPhoneLike(
 ) : () -> Any {
     override fun invoke(): Any {
         val mimeType = ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
-        // q may match either DATA2 or the normalized number. The parentheses keep the OR inside
-        // the MIMETYPE filter, so only phone rows can match.
-        val selection = "${ContactsContract.Data.MIMETYPE}=? AND (${ContactsContract.Data.DATA2} like ? OR ${ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER} like ?)"
+        // q may match either DATA1 (the number) or the normalized number. The parentheses keep the
+        // OR inside the MIMETYPE filter, so only phone rows can match.
+        val selection = "${ContactsContract.Data.MIMETYPE}=? AND (${ContactsContract.Data.DATA1} like ? OR ${ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER} like ?)"
         // Both LIKE placeholders take the same substring pattern.
         val selectionArgs = arrayOf(mimeType, "%${q}%", "%${q}%")
         return dao.androidContactsApi.query(

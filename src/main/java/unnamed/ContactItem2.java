@@ -24,7 +24,7 @@ public final class ContactItem2 extends Navigator2 {
 
     public ContactItem2(String str, String str2, String str3, List list, String str4, String str5, boolean z) {
         // id, sudoId, sudoRole and filterText must be non-null. avatars and displayName are not
-        // checked here, yet equals calls equals on both.
+        // checked here; equals calls equals on avatars and compares displayName null-safely.
         Helpers.requireAllNonNull(str, str2, str3, str4);
         super(list);
         this.id = str;
@@ -95,7 +95,7 @@ public final class ContactItem2 extends Navigator2 {
         }
         if (obj instanceof ContactItem2) {
             ContactItem2 contactItem2 = (ContactItem2) obj;
-            if (ObjectsUtil.areEqual(this.id, contactItem2.id) && ObjectsUtil.areEqual(this.sudoId, contactItem2.sudoId) && ObjectsUtil.areEqual(this.sudoRole, contactItem2.sudoRole) && this.avatars.equals(contactItem2.avatars) && ObjectsUtil.areEqual(this.filterText, contactItem2.filterText) && this.displayName.equals(contactItem2.displayName) && this.isEncrypted == contactItem2.isEncrypted) {
+            if (ObjectsUtil.areEqual(this.id, contactItem2.id) && ObjectsUtil.areEqual(this.sudoId, contactItem2.sudoId) && ObjectsUtil.areEqual(this.sudoRole, contactItem2.sudoRole) && this.avatars.equals(contactItem2.avatars) && ObjectsUtil.areEqual(this.filterText, contactItem2.filterText) && ObjectsUtil.areEqual(this.displayName, contactItem2.displayName) && this.isEncrypted == contactItem2.isEncrypted) {
                 return true;
             }
         }

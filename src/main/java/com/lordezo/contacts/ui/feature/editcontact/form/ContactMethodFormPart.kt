@@ -33,6 +33,10 @@ class ContactMethodFormPart(
     lateinit var countryCode: String
     lateinit var countryPrefix: String
     /**
+     * Phone watchers added by the last bind, removed before the next bind adds its own.
+     */
+    private val phoneWatchers = mutableListOf<TextWatcher>()
+    /**
      * Unsynchronized lazy, first read in onViewCreated once rootView exists.
      */
     private val labelsAdapter: SimpleAdapter<LabelType> by lazy(LazyThreadSafetyMode.NONE) {
@@ -118,6 +122,8 @@ class ContactMethodFormPart(
     private fun bindContent(item: EditContactItem.ContactMethodItem) {
         icon.setImageResource(item.iconRes)
         input.apply {
+            phoneWatchers.forEach { removeTextChangedListener(it) }
+            phoneWatchers.clear()
             this.setText(item.text)
             this.hint = item.hint
             this.inputType = item.inputType
@@ -132,6 +138,8 @@ class ContactMethodFormPart(
                     countryCode = countryCode
                 )
                 addTextChangedListener(phoneFormatter)
+                phoneWatchers.add(prefix)
+                phoneWatchers.add(phoneFormatter)
             }
         }
         labelsAdapter.run {

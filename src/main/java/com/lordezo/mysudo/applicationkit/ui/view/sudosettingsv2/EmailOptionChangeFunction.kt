@@ -38,9 +38,9 @@ class EmailOptionChangeFunction(
         val updatedState = when (p1) {
             SudoSettingsModelsV2.EmailNotifications.Option.EMAILS_SHOW_SENDER_AND_SUBJECT_PREVIEWS ->
                 EmailNotificationSettings(
-                    currentEmailSettings.receiveNotifications,
-                    currentEmailSettings.soundType,
-                    currentEmailSettings.sound,
+                    currentEmailSettings.areNotificationsEnabled,
+                    currentEmailSettings.notificationSoundType,
+                    currentEmailSettings.notificationSoundSetting,
                     p2,
                     1
                 )
@@ -48,9 +48,9 @@ class EmailOptionChangeFunction(
             SudoSettingsModelsV2.EmailNotifications.Option.EMAILS_RECEIVE_EMAIL_NOTIFICATIONS ->
                 EmailNotificationSettings(
                     p2,
-                    currentEmailSettings.soundType,
-                    currentEmailSettings.sound,
-                    currentEmailSettings.showPreviews,
+                    currentEmailSettings.notificationSoundType,
+                    currentEmailSettings.notificationSoundSetting,
+                    currentEmailSettings.areSenderAndSubjectPreviewsEnabled,
                     1
                 )
         }

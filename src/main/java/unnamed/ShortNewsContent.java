@@ -43,7 +43,7 @@ public final class ShortNewsContent extends NewsFeedContent {
                 ShortNewsContent other = (ShortNewsContent) obj;
                 // All eight fields must match. Any field added here must also be folded into
                 // hashCode.
-                if (ObjectsUtil.areEqual(this.id, other.id) && ObjectsUtil.areEqual(this.extras, other.extras) && this.priorityOrder == other.priorityOrder && ObjectsUtil.areEqual(this.description, other.description) && ObjectsUtil.areEqual(this.imageUrl, other.imageUrl) && this.title.equals(other.title) && ObjectsUtil.areEqual(this.ctaText, other.ctaText) && ObjectsUtil.areEqual(this.ctaLink, other.ctaLink)) {
+                if (ObjectsUtil.areEqual(this.id, other.id) && ObjectsUtil.areEqual(this.extras, other.extras) && this.priorityOrder == other.priorityOrder && ObjectsUtil.areEqual(this.description, other.description) && ObjectsUtil.areEqual(this.imageUrl, other.imageUrl) && ObjectsUtil.areEqual(this.title, other.title) && ObjectsUtil.areEqual(this.ctaText, other.ctaText) && ObjectsUtil.areEqual(this.ctaLink, other.ctaLink)) {
                     return true;
                 }
             }

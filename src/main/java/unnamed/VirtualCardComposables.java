@@ -821,7 +821,7 @@ public abstract class VirtualCardComposables {
                 }
                 securityCode = stringHolder;
             }
-            String format = DateFormatHolder.formatter.format(localDate);
+            String format = localDate != null ? DateFormatHolder.formatter.format(localDate) : null;
             // Expiry is shown only when it is revealed and the date is non-null.
             StringHolder expiry = z2 && localDate != null ? new StringFieldValue(Objects.requireNonNull(format)) : stringHolder;
             StringFieldValue cjh1 = new StringFieldValue(TextFieldsKt.stringResource(composerImpl, R.string.svc_virtual_card_details_limited_use_title));

@@ -24,8 +24,8 @@ public final class ListEmailMessagesInput2 {
             return false;
         }
         final ListEmailMessagesInput2 input = (ListEmailMessagesInput2) o;
-        // dateRange and limit are dereferenced, so null there throws; nextToken may be null.
-        return this.dateRange.equals(input.dateRange) && this.limit.equals(input.limit) && ObjectsUtil.n(this.nextToken, input.nextToken) && this.sortOrder == input.sortOrder;
+        // dateRange is dereferenced, so null there throws; limit and nextToken may be null.
+        return this.dateRange.equals(input.dateRange) && ObjectsUtil.areEqual(this.limit, input.limit) && ObjectsUtil.n(this.nextToken, input.nextToken) && this.sortOrder == input.sortOrder;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ListEmailMessagesInput2 {
         // The hash uses dateRange.a rather than dateRange itself. The trailing true term, like
         // includeDeletedMessages=true in toString, is a constant and not a field.
         int n = this.dateRange.a.hashCode();
-        final int hashCode = this.limit.hashCode();
+        final int hashCode = (this.limit == null) ? 0 : this.limit.hashCode();
         final int n2 = n * 31 + hashCode;
         n = ((this.nextToken == null) ? 0 : this.nextToken.hashCode());
         return (((n2 * 31 + n) * 31 + this.sortOrder.hashCode()) * 31 + Boolean.hashCode(true));

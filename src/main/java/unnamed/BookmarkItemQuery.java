@@ -54,7 +54,7 @@ public final class BookmarkItemQuery extends ObservableQuery {
 
                 return database.connection.executeQuery(
                         null,
-                        ToStringHelper.concat("\n    |SELECT *\n    |FROM BookmarkItem\n    |WHERE sudoGuid ", str, " ?\n    |ORDER BY etag, clientRefId ASC\n    |LIMIT ?\n    "),
+                        TextFormattingKt.trimMargin(ToStringHelper.concat("\n    |SELECT *\n    |FROM BookmarkItem\n    |WHERE sudoGuid ", str, " ?\n    |ORDER BY etag, clientRefId ASC\n    |LIMIT ?\n    ")),
                         2,
                         new ActionDispatcher2(this, 25)
                 );

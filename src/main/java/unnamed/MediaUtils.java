@@ -456,7 +456,7 @@ public abstract class MediaUtils implements HelperContract {
                                 ErrorReporter4.throwIllegalStateMessage("Too big integer");
                                 return null;
                             }
-                            if (lengthOfLength + 1 > bytes.getSize()) {
+                            if (position + lengthOfLength > bytes.getSize()) {
                                 ErrorReporter4.throwIllegalStateMessage(
                                         "End of input reached before message was fully decoded");
                                 return null;

@@ -24,8 +24,8 @@ public final class MenuItem2 extends MenuEntry {
             return false;
         }
         MenuItem2 menuItem2 = (MenuItem2) other;
-        // iconRes is compared with equals, so a null iconRes throws here and in hashCode.
-        if (this.id != menuItem2.id || !Objects2.areEqual(this.label, menuItem2.label) || !this.iconRes.equals(menuItem2.iconRes)) {
+        // iconRes may be null, so it is compared null-safely here and in hashCode.
+        if (this.id != menuItem2.id || !Objects2.areEqual(this.label, menuItem2.label) || !Objects2.areEqual(this.iconRes, menuItem2.iconRes)) {
             return false;
         }
         return true;
@@ -33,7 +33,7 @@ public final class MenuItem2 extends MenuEntry {
 
     @Override
     public final int hashCode() {
-        return this.iconRes.hashCode() + HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.label);
+        return (this.iconRes == null ? 0 : this.iconRes.hashCode()) + HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.label);
     }
 
     @Override

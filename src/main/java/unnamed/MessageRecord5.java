@@ -240,9 +240,9 @@ public final class MessageRecord5 {
         builder.append("\n  |  localAlias: ");
         HelperUtil.appendWithInstant(builder, this.localAlias, "\n  |  startedDate: ", this.startedDate, "\n  |  customTitle: ");
         MiscUtils2.appendWithSet(builder, this.customTitle, "\n  |  members: ", this.members, "\n  |  draft: ");
-        builder.append(this.draft);
+        builder.append(Arrays.toString(this.draft));
         builder.append("\n  |  remoteId: ");
-        builder.append(this.remoteId);
+        builder.append(Arrays.toString(this.remoteId));
         builder.append("\n  |  recentRemoteSenders: ");
         builder.append(this.recentRemoteSenders);
         builder.append("\n  |]\n  ");

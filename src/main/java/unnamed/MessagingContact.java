@@ -35,7 +35,7 @@ public final class MessagingContact {
         if (display.length() <= 0) {
             if (s4 != null) {
                 display = StringUtils4.trim(s4).toString();
-                if (display == null) {
+                if (display.length() <= 0) {
                     display = ((MessagingAliasHolder) kotlin.collections.a.z0(list)).nameSource.getDisplayName();
                 }
             }

@@ -148,7 +148,7 @@ public final class ModeListIterator implements ListIterator,cv9
             list.set(index,element);
             break;
          default:
-            list.set(index,element);
+            list.set(index-1,element);
       }
    }
 }

@@ -18,6 +18,7 @@ public final class MotionProfile implements StopInterpolator {
     public float totalDistance;
     public float holdDistance;
     public boolean reversed;
+    private float lastDistance;
 
     @Override
     public final float getPosition() {
@@ -31,9 +32,9 @@ public final class MotionProfile implements StopInterpolator {
 
     @Override
     public final boolean isFinished() {
-        // Uses currentTime, which only getInterpolation updates, so this reflects the most recent
-        // getInterpolation call.
-        return getPosition() < 0.00001f && Math.abs(this.totalDistance - this.currentTime) < 0.00001f;
+        // Uses currentTime and lastDistance, which only getInterpolation updates, so this reflects
+        // the most recent getInterpolation call.
+        return getPosition() < 0.00001f && Math.abs(this.totalDistance - this.lastDistance) < 0.00001f;
     }
 
     public final void setupProfile(float initialVelocity, float startPosition, float acceleration, float maxVelocity, float targetPosition) {
@@ -43,6 +44,7 @@ public final class MotionProfile implements StopInterpolator {
             initialVelocity = 1.0E-4f;
         }
         this.startVelocity = initialVelocity;
+        this.totalDistance = startPosition;
         float negativeAccelDistance = initialVelocity / acceleration;
         float negativeAccelVelocity = negativeAccelDistance * initialVelocity / 2.0f;
         // Negative start: choose between a single peak (type 2) and a run capped at maxVelocity
@@ -136,7 +138,7 @@ public final class MotionProfile implements StopInterpolator {
 
     /**
      * Straight-line ramps between startVelocity, peakVelocity and secondVelocity, one for each
-     * phase. Past the last phase of its type, the profile returns a fixed field value.
+     * phase. Past the last phase of its type, the profile has stopped and returns 0.
      */
     public final float positionAt(float time) {
         if (time <= this.accelDuration) {
@@ -150,13 +152,13 @@ public final class MotionProfile implements StopInterpolator {
             return ((this.secondVelocity - this.peakVelocity) * t2 / this.phaseTwoDuration) + this.peakVelocity;
         }
         if (this.profileType == 2) {
-            return this.holdDistance;
+            return 0.0f;
         }
         float t3 = t2 - this.phaseTwoDuration;
         if (t3 < this.phaseThreeDuration) {
             return this.secondVelocity - (t3 * this.secondVelocity / this.phaseThreeDuration);
         }
-        return this.totalDistance;
+        return 0.0f;
     }
 
     @Override
@@ -189,6 +191,7 @@ public final class MotionProfile implements StopInterpolator {
         }
         // Side effect that getPosition and isFinished depend on.
         this.currentTime = time;
+        this.lastDistance = v5;
         // reversed measures the offset downward from baseValue instead of upward.
         return this.reversed ? this.baseValue - v5 : this.baseValue + v5;
     }

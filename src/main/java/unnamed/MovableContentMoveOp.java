@@ -13,8 +13,10 @@ public final class MovableContentMoveOp extends DispatchBase {
         ContentApplier applier = (ContentApplier) frameScope.getArgument(1);
         SlotRecord slots = (SlotRecord) frameScope.getArgument(0);
         applier.moveContent(fromState);
-        Logger2.logMessage("Could not resolve state for movable content");
-        ExceptionThrower2.throwKotlinNothingValue();
+        if (toState == null) {
+            Logger2.logMessage("Could not resolve state for movable content");
+            ExceptionThrower2.throwKotlinNothingValue();
+        }
     }
 
     public MovableContentMoveOp(int i, int i1, int i2) {

@@ -95,10 +95,11 @@ public final class MultiActionFunction3 implements Function1 {
                         }
                         pairValue = new PairValue(stringExtra, stringExtra2);
                     }
-                    // With a non-zero code but no intent, pairValue is still null here, so this
-                    // check throws NullPointerException instead of passing null on.
-                    pairValue.getClass();
-                    ((ContactDetailsFragment) multiTypeHolder3.value).getViewModel().onNavigationResult(pairValue);
+                    // With a non-zero code but no intent there is no account, so, as for a
+                    // cancelled result, nothing is sent to the view model.
+                    if (pairValue != null) {
+                        ((ContactDetailsFragment) multiTypeHolder3.value).getViewModel().onNavigationResult(pairValue);
+                    }
                 }
                 return unitValue;
             case 1:

@@ -863,7 +863,7 @@ public class MultiInjector implements EntityStore, ResourceRepositoryContract, V
   @Override
   public Completable persist(BuildableEntity entity) {
     AccountSetupStepsEntity accountSetupStepsEntity = (AccountSetupStepsEntity) entity;
-    return new CompletableFromAction(new ContactsMapFunction(this, 4));
+    return new CompletableFromAction(new TaggedCallback(0, accountSetupStepsEntity, this));
   }
 
   @Override

@@ -155,7 +155,7 @@ public final class MultiInterfaceHandler
         // counts as finished (1.0).
         final float velocityCoefficient = FlingSpline.interpolate((c > 0L) ? (playTimeMillis / (float)c) : 1.0f).velocityCoefficient;
         // distance over duration in milliseconds, times 1000, gives units per second.
-        return Math.signum(flingInfo.velocity) * velocityCoefficient * flingInfo.distance / c * 1000.0f;
+        return (c > 0L) ? (Math.signum(flingInfo.velocity) * velocityCoefficient * flingInfo.distance / c * 1000.0f) : 0.0f;
     }
 
     @Override

@@ -254,7 +254,7 @@ class MultiLambda(
                 val remainder = (frame.valueState.value as Number).toFloat() - prev.element
                 val offsetBefore = position.offsetState.currentValue()
                 position.scrollTo(offsetBefore + remainder)
-                val offsetChange = abs(offsetBefore - position.offsetState.currentValue())
+                val offsetChange = position.offsetState.currentValue() - offsetBefore
                 // prev and prevVelocity are updated even on a frame that is about to be cancelled,
                 // so they hold the last value and velocity reached.
                 prev.element = (frame.valueState.value as Number).toFloat()

@@ -91,7 +91,7 @@ public class MultiTypeHolder implements TaskCallback {
             }
             // An image is kept only when focus is locked or passively focused and both exposure
             // and white balance have converged. Any other image is closed at once.
-            if (exif.getAfState() != CameraCaptureMetaData$AfState.LOCKED_FOCUSED
+            if (exif == null || exif.getAfState() != CameraCaptureMetaData$AfState.LOCKED_FOCUSED
                     && exif.getAfState() != CameraCaptureMetaData$AfState.PASSIVE_FOCUSED
                     || (exif.getAeState() != CameraCaptureMetaData$AeState.CONVERGED
                     || exif.getAwbState() != CameraCaptureMetaData$AwbState.CONVERGED)) {

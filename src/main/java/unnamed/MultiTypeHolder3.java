@@ -448,9 +448,9 @@ public class MultiTypeHolder3 implements ResultCallback6, ProviderSource, ImageH
     }
 
     /**
-     * The download is enqueued before saving. A save failure goes to toException, and only a
-     * failure inside that is logged. The completion task is scheduled whatever the outcome of the
-     * save.
+     * The download is enqueued before saving. A save failure is converted by toException and
+     * logged, unless toException absorbs it and returns null. The completion task is scheduled
+     * whatever the outcome of the save.
      */
     public void onMessageFetched(MessageIdHolder messageId, Msg msg, DataRef dataRef) {
         messageId.getClass();
@@ -465,7 +465,10 @@ public class MultiTypeHolder3 implements ResultCallback6, ProviderSource, ImageH
             messageHandler.saveMsg2(msg, dataRef, false);
         } catch (Exception e) {
             try {
-                messageHandler.toException(e);
+                Exception converted = messageHandler.toException(e);
+                if (converted != null) {
+                    throw converted;
+                }
             } catch (Exception e2) {
                 EmojiRegistry.defaultSink.error(e2, "Error saving fetched message");
             }

@@ -35,6 +35,10 @@ public final class MutableSetAdapter implements ArrayAccessible, Set, ClosedRang
         // added.
         int i = set.size;
         for (Object obj : iterable) {
+            // an element already in the set keeps its slot and its place in the order
+            if (set.contains(obj)) {
+                continue;
+            }
             // store the element and link its slot after the current tail
             int index = set.findInsertIndex(obj);
             set.elements[index] = obj;

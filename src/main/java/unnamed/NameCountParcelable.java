@@ -46,5 +46,7 @@ public final class NameCountParcelable extends ParcelableBase5 implements Scoped
 
     public NameCountParcelable(Parcel parcel) {
         super(parcel);
+        this.name = parcel.readString();
+        this.count = parcel.readInt();
     }
 }

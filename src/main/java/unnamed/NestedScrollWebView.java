@@ -127,6 +127,7 @@ public final class NestedScrollWebView extends WebView implements NestedScrollCh
                     dispatchNestedPreFling(-xVelocity, -yVelocity);
                 }
                 tracker.clear();
+                stopNestedScroll();
                 onTouchEvent = super.onTouchEvent(adjustedEvent);
             }
         } else {

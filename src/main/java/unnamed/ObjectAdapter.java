@@ -283,10 +283,13 @@ public class ObjectAdapter implements ThumbnailSource, ItemsListener, ZoomRange,
         // The inner map is created on the first value stored for a descriptor key.
         if(outerNew == null) {
             outerNew = new ConcurrentHashMap(2);
-            cache.put(descriptorKey, outerNew);
+            Map existing = (Map) cache.putIfAbsent(descriptorKey, outerNew);
+            if (existing != null) {
+                outerNew = existing;
+            }
         }
-        ((Map) outerNew).put(taggedDispatcher, toCache);
-        return toCache;
+        Object previous = ((ConcurrentHashMap) outerNew).putIfAbsent(taggedDispatcher, toCache);
+        return previous != null ? previous : toCache;
     }
 
     /**

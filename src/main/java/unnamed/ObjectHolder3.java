@@ -708,7 +708,7 @@ public final class ObjectHolder3
         StackTraceFilter[] filters = (StackTraceFilter[]) this.arg0;
         StackTraceElement[] result = elements;
 
-        for (int i = 0; i < 1; i++) {
+        for (int i = 0; i < filters.length; i++) {
             StackTraceFilter filter = filters[i];
             if (result.length <= 1024) {
                 break;
@@ -929,8 +929,11 @@ public final class ObjectHolder3
                     instance.context.getFilesDir());
 
             FileOutputStream stream = new FileOutputStream(temp);
-            stream.write(object.toString().getBytes("UTF-8"));
-            stream.close();
+            try {
+                stream.write(object.toString().getBytes("UTF-8"));
+            } finally {
+                stream.close();
+            }
 
             if (!temp.renameTo(getDataFile())) {
                 throw new IOException(

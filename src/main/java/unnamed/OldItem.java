@@ -31,7 +31,7 @@ public final class OldItem {
         }
         // All four fields take part in equality, so items that differ only in label or revision
         // are unequal.
-        return Objects2.equals(this.id, p.id) && Objects2.equals(this.contentDescriptor, p.contentDescriptor) && this.label.equals(p.label) && this.revision == p.revision;
+        return Objects2.equals(this.id, p.id) && Objects2.equals(this.contentDescriptor, p.contentDescriptor) && Objects2.equals(this.label, p.label) && this.revision == p.revision;
     }
 
     public final int hashCode() {

@@ -73,7 +73,7 @@ public final class OtpDigitsController {
         }
         // index plus count must not exceed 6, or get throws IndexOutOfBoundsException. For
         // example, index 2 with "78" fills fields 2 and 3 and returns 2.
-        int count = Math.min(6, digits.length());
+        int count = Math.min(6 - index, digits.length());
         Iterator iterator = LinkCardUtil.until(0, count).iterator();
         while (((IntSpanIterator) iterator).hasNext) {
             int offset = ((IntIteratorBase) iterator).nextInt();

@@ -75,8 +75,8 @@ public final class PackagePartSource implements NamedItem2 {
 
     @Override
     public String getDisplayName() {
-        // Only the package path is shown, in single quotes. For "a/b/C" this is Class 'a.b'.
-        return StringBuilderUtil.appendAndClose(new StringBuilder("Class '"), classId().getPackageName().path.value, '\'');
+        // The dotted class name is shown, in single quotes. For "a/b/C" this is Class 'a.b.C'.
+        return StringBuilderUtil.appendAndClose(new StringBuilder("Class '"), classId.value.replace('/', '.'), '\'');
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class PackedBounds {
 
             // Offsets go through PackedValue.areEqual rather than ==.
             return this.topLeft == pb.topLeft && this.bottomRight == pb.bottomRight && this.packedValue == pb.packedValue && PackedValue.areEqual(this.firstOffset, pb.firstOffset) && PackedValue.areEqual(this.secondOffset, pb.secondOffset) &&
-                    (this.matrix == null ? pb.matrix == null : this.matrix.equals(pb.matrix)) &&
+                    Arrays.equals(this.matrix, pb.matrix) &&
                     this.node.equals(pb.node);
         }
     }

@@ -742,7 +742,7 @@ public final class PairDispatchLambda implements Function1 {
                                         HashSet set = kotlin.collections.a.q1(included);
                                         includedDomainBuckets.put(trigger, new RuleBucket(set, ruleOptions));
                                     } else {
-                                        existing.addAll((Collection) domains);
+                                        existing.addAll((Collection) included);
                                     }
                                 }
                                 boolean noIncluded = included.isEmpty();

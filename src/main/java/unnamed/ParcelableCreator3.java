@@ -75,10 +75,10 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
             }
             case 4: {
                 ParcelableCodeLabelPair pair = new ParcelableCodeLabelPair(parcelIn);
-                pair.firstCode = parcelIn.readInt();
-                pair.firstLabel = parcelIn.readString();
-                pair.secondCode = parcelIn.readInt();
-                pair.secondLabel = parcelIn.readString();
+                pair.code = parcelIn.readInt();
+                pair.label = parcelIn.readString();
+                pair.version = parcelIn.readInt();
+                pair.note = parcelIn.readString();
                 return pair;
             }
             case 5: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
@@ -28,16 +29,16 @@ public final class PatternFilter {
      */
     public PatternFilter(Collection senders, FilterRule[] filters,
                          Function1 selector) {
-        senders.getClass();
-        this(null, null, senders, selector, Arrays.copyOf(filters, filters.length));
+        this(null, null, Objects.requireNonNull(senders), selector,
+                Arrays.copyOf(filters, filters.length));
     }
 
     /**
      * Copies filters the same way. senders and pattern stay null.
      */
     public PatternFilter(MetadataName source, FilterRule[] filters, Function1 selector) {
-        source.getClass();
-        this(source, null, null, selector, Arrays.copyOf(filters, filters.length));
+        this(Objects.requireNonNull(source), null, null, selector,
+                Arrays.copyOf(filters, filters.length));
     }
 
     /**

@@ -56,8 +56,8 @@ public final class PaymentAuthRedirect implements AuthActivityStarter {
         ReturnUrlSource returnUrlSource = this.returnUrlProvider;
         returnUrlSource.getClass();
         // Launches the browser activity when the return URL matches the provider's URL or the app
-        // is an instant app; otherwise it launches the in-app web view. forceInAppWebView is
-        // copied but not consulted. The launch uses args.requestCode, not the launcher's.
-        launcher.launch((ObjectsUtil.areEqual(args.returnUrl, returnUrlSource.getUrl()) || args.isInstantApp) ? StripeBrowserLauncherActivity.class : PaymentAuthWebViewActivity.class, bundleOf, args.requestCode);
+        // is an instant app; otherwise it launches the in-app web view. forceInAppWebView, when
+        // set, always selects the in-app web view. The launch uses args.requestCode, not the launcher's.
+        launcher.launch((!args.forceInAppWebView && (ObjectsUtil.areEqual(args.returnUrl, returnUrlSource.getUrl()) || args.isInstantApp)) ? StripeBrowserLauncherActivity.class : PaymentAuthWebViewActivity.class, bundleOf, args.requestCode);
     }
 }

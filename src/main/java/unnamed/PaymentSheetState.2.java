@@ -3,7 +3,7 @@ package unnamed;
 import com.stripe.android.financialconnections.model.FinancialConnectionsAccount;
 import com.stripe.android.financialconnections.model.FinancialConnectionsSession;
 import com.stripe.android.financialconnections.model.PaymentAccount;
-import com.stripe.android.model.PaymentMethod$Type;
+import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.paymentsheet.ui.SheetScreen;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public abstract class PaymentSheetState {
         // session holding a FinancialConnectionsAccount.
         if (stateHelper == null) throw new NullPointerException("stateHelper");
         if (this instanceof FormScreenState) {
-            String paymentMethod = PaymentMethod$Type.USBankAccount.code;
+            String paymentMethod = PaymentMethod.Type.USBankAccount.code;
             if (ObjectsUtil.areEqual(
                 ((FormScreenState) this).paymentMethodCode,
                 paymentMethod)) {

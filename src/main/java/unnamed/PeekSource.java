@@ -14,7 +14,7 @@ public final class PeekSource implements StreamSource {
     }
 
     /**
-     * Records the head segment and its limit so read can detect upstream use. -1 means the buffer
+     * Records the head segment and its pos so read can detect upstream use. -1 means the buffer
      * was empty and nothing is recorded yet.
      */
     public PeekSource(BufferedSource upstream) {
@@ -22,7 +22,7 @@ public final class PeekSource implements StreamSource {
         this.buffer = upstream.getBuffer();
         Segment2 segment2 = this.buffer.head;
         this.expectedSegment = segment2;
-        this.expectedSegmentPos = segment2 != null ? segment2.limit : -1;
+        this.expectedSegmentPos = segment2 != null ? segment2.pos : -1;
     }
 
     @Override // unnamed.StreamSource
@@ -37,8 +37,8 @@ public final class PeekSource implements StreamSource {
             return 0L;
         }
         Segment2 expected = this.expectedSegment;
-        // A different head segment or limit means the upstream buffer changed after the snapshot.
-        if (expected != null && (expected != this.buffer.head || this.expectedSegmentPos != this.buffer.head.limit)) {
+        // A different head segment or pos means the upstream buffer was consumed after the snapshot.
+        if (expected != null && (expected != this.buffer.head || this.expectedSegmentPos != this.buffer.head.pos)) {
             StateChecks.fail("Peek source is invalid because upstream source was used");
             return 0L;
         }
@@ -53,7 +53,7 @@ public final class PeekSource implements StreamSource {
         // Takes the snapshot late when the buffer was empty at construction.
         if (this.expectedSegment == null && this.buffer.head != null) {
             this.expectedSegment = this.buffer.head;
-            this.expectedSegmentPos = this.buffer.head.limit;
+            this.expectedSegmentPos = this.buffer.head.pos;
         }
         // Copies without consuming. With size 10, position 4 and byteCount 100, 6 bytes are copied
         // and position becomes 10.

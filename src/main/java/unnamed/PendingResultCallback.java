@@ -61,6 +61,8 @@ public final class PendingResultCallback {
                         ((Completer) this.target).setResult(null);
                     } else {
                         ResultReleaseHelper.release();
+                        AuthenticationCallbackBase.checkNotNull(value);
+                        ((Completer) this.target).setResult(null);
                     }
                 } else {
                     ((Completer) this.target).setException(AppUiHelpers.toApiException(status));

@@ -36,8 +36,8 @@ class PermissionRequestFragment2 : Fragment() {
             )
         }
         permissionRequest?.let {
-            // On an empty result, all() is true, so onGranted runs.
-            val allGranted = result.all { it.granted }
+            // An empty result counts as not granted, so onDenied runs.
+            val allGranted = result.isNotEmpty() && result.all { it.granted }
             val shouldShowRationale = result.any { it.shouldShowRationale }
             // The callback is held weakly. If it has been collected, neither callback runs.
             val callbackRef = (it.delegate as PermissionCallbackHolder).callbackRef as WeakReference<*>

@@ -18,7 +18,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(SubscriberMarker scope, g54 continuation) {
+    public final Object invoke(SubscriberMarker scope, SuspendContinuation continuation) {
         // Completes at once with ivi.a for every kind, without reading any events from the scope.
         return ivi.a;
     }

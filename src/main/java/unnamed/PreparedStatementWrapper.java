@@ -60,9 +60,12 @@ public final class PreparedStatementWrapper extends BaseStatement {
         switch (kind) {
             case 0:
                 Statement stmt = (Statement) delegate;
-                // Column 0 is read as text right after stepping and compared to "wal" ignoring
-                // case. The statement must therefore return the journal mode in its first column.
+                // Column 0 is read as text right after a step that yields a row and compared to "wal"
+                // ignoring case. The statement must therefore return the journal mode in its first column.
                 boolean hasRow = stmt.step();
+                if (!hasRow) {
+                    return false;
+                }
                 // Reports the journal mode read by the statement to the connection.
                 boolean walEnabled = stmt.getText(0).equalsIgnoreCase("wal");
                 if (walEnabled) {

@@ -23,10 +23,10 @@ public final class ProfileHandleUpdater implements Function1 {
         String trimmed = StringUtils4.trimChars(textFieldValue.annotatedText.text).toString();
         // A handle always starts with "@"; an empty input becomes just "@"
         String handle = trimmed.length() != 0 ? StringUtils2.startsWith(trimmed, "@", false) ? trimmed : "@".concat(trimmed) : "@";
-        // When the text had to change, the cursor is reset to position 1, just after the "@".
+        // When the text had to change, the cursor is placed at the end of the handle.
         // Otherwise the user's selection is kept.
         if (!handle.equals(trimmed)) {
-            updatedValue = TextInputValue.copyWithText(textFieldValue, handle, VirtualCardComposables.toTextRange(1, 1), 4);
+            updatedValue = TextInputValue.copyWithText(textFieldValue, handle, VirtualCardComposables.toTextRange(handle.length(), handle.length()), 4);
         } else {
             updatedValue = textFieldValue;
         }

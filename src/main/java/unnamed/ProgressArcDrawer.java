@@ -45,7 +45,7 @@ public final class ProgressArcDrawer implements Function1 {
         }
         // Length divided by the circumference of a circle as wide as the area. E.g. 10 over 100 px
         // wide gives about 0.032, so gapAngle is about 11.5 degrees.
-        float circumferenceRatio = arcLength / (float) (drawScope.toPx(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) * 3.141592653589793);
+        float circumferenceRatio = drawScope.toPx(arcLength) / (float) (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 3.141592653589793);
         float fullCircle = 360.0f;
         float gapAngle = circumferenceRatio * 360.0f;
         float startOffsetValue = ((Number) this.startOffset.getValue()).floatValue();

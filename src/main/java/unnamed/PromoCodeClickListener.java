@@ -35,9 +35,8 @@ public final class PromoCodeClickListener implements View.OnClickListener {
                     ObjectsUtil.throwUninitialized("presenter");
                     throw null;
                 }
-                // Navigates from the fragment held by the presenter's view, which must be a
-                // PromoCodeFragment for the cast to succeed.
-                NavigationUtils.findNavController((PromoCodeFragment) promoCodePresenter.view.fragment).navigateUp();
+                // Navigates up from the fragment this listener was created for.
+                NavigationUtils.findNavController(promoCodeFragment).navigateUp();
                 return;
         }
     }

@@ -73,7 +73,7 @@ public final class PropertySignatureDescriptor extends SharedHelpers {
                 NameEscaper escaper = NameEscaper.INSTANCE;
                 String escaped = escaper.escape(moduleName, "_");
                 suffix = "$".concat(escaped);
-            } else if (Objects2.equal(descriptor.getVisibility(), Visibilities.PROTECTED)
+            } else if (Objects2.equal(descriptor.getVisibility(), Visibilities.PRIVATE)
                     && container instanceof ScopeElement) {
                 DeserializedPropertyDescriptor propDesc = (DeserializedPropertyDescriptor) descriptor;
                 AlgorithmIdentifiable source = propDesc.containerSource;

@@ -17,9 +17,7 @@ public final class ProtoClassDescriptor extends AbstractVideoFrameSink {
     public ProtoClassDescriptor(ProtoBuf$Class protoBuf$Class, c8c nameResolver, ProtoTables protoTables, DefaultConstants defaultConstants, ProtoClassDescriptor protoClassDescriptor) {
         // getClass() throws on null, so a null proto or name resolver fails before the superclass
         // is built.
-        protoBuf$Class.getClass();
-        nameResolver.getClass();
-        super(nameResolver, protoTables, defaultConstants);
+        super(checkArgs(protoBuf$Class, nameResolver), protoTables, defaultConstants);
         this.proto = protoBuf$Class;
         this.parent = protoClassDescriptor;
         this.context = ComposeEffects.classIdOf(nameResolver, protoBuf$Class.k0());
@@ -28,6 +26,12 @@ public final class ProtoClassDescriptor extends AbstractVideoFrameSink {
         this.kind = kind == null ? ProtoBuf$Class.Kind.CLASS : kind;
         this.primaryFlag = ClassFlags.PRIMARY_FLAG.get(protoBuf$Class.j0());
         ClassFlags.SECONDARY_FLAG.getClass();
+    }
+
+    private static c8c checkArgs(ProtoBuf$Class protoBuf$Class, c8c nameResolver) {
+        protoBuf$Class.getClass();
+        nameResolver.getClass();
+        return nameResolver;
     }
 
     @Override

@@ -134,8 +134,8 @@ public final class ProviderFactory16 implements MarkerInterface2 {
                 HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
                 httpClientBuilder.interceptors.add(userAgent);
                 LoggingInterceptorHolder loggingInterceptor = new LoggingInterceptorHolder();
-                // BODY is set on every client, whatever the debug flag says.
-                Level level = Level.BODY;
+                // BODY is set only in debug builds; other builds log nothing.
+                Level level = ContactUtils.debug ? Level.BODY : Level.NONE;
                 loggingInterceptor.level = level;
                 httpClientBuilder.interceptors.add(loggingInterceptor);
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;

@@ -56,9 +56,15 @@ public final class ReflectiveConstructorCaller extends ReflectiveCaller implemen
 
                 PathBuilder b = new PathBuilder(2);
 
-                // This path only prepends the receiver and adds no trailing value.
-                b.add(this.receiver);
+                // Kind 1 exposes every parameter, so the caller's args pass as they are. Other
+                // kinds fill both dropped slots: the receiver first and null last.
+                if (kind != 1) {
+                    b.add(this.receiver);
+                }
                 b.addAll(args);
+                if (kind != 1) {
+                    b.add((Object) null);
+                }
                 ArrayList segments = b.segments;
 
                 Object[] actualArgs = segments.toArray(new Object[segments.size()]);

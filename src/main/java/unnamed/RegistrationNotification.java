@@ -47,7 +47,7 @@ public final class RegistrationNotification extends BaseDelegate {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof BaseDelegate) {
+        if (obj instanceof RegistrationNotification) {
             RegistrationNotification registrationNotification = (RegistrationNotification) ((BaseDelegate) obj);
             LordezoNotification.NotificationType notificationType = this.type;
             if (notificationType != null ? notificationType.equals(registrationNotification.type) : registrationNotification.type == null) {

@@ -124,13 +124,16 @@ public final class RegistrationRequestValue extends RegistrationServiceRequest {
     }
 
     /**
-     * The new builder receives only requested and requestedNext; the other four fields are not set
-     * on it.
+     * The new builder receives all six fields of this request.
      */
     @Override
     public final RegistrationServiceRequestBuilder toBuilder() {
         RegistrationServiceRequestBuilderImpl registrationServiceRequestBuilderImpl = new RegistrationServiceRequestBuilderImpl();
+        registrationServiceRequestBuilderImpl.nonce = nonce();
+        registrationServiceRequestBuilderImpl.answer = answer();
         registrationServiceRequestBuilderImpl.requested = requested();
+        registrationServiceRequestBuilderImpl.device = device();
+        registrationServiceRequestBuilderImpl.registerRequest = registerRequest();
         registrationServiceRequestBuilderImpl.requestedNext = requestedNext();
         return registrationServiceRequestBuilderImpl;
     }

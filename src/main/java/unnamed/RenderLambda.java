@@ -126,7 +126,7 @@ public final class RenderLambda implements Function1 {
                 outlineAndroidPath.arcTo(outlinePath.rect, 180.0f, 90.0f, false);
                 // Draws only the left, top and right edges' rounded top. The path is left open
                 // below the arcs.
-                outlinePath.lineTo(Float.intBitsToFloat((int) (nodeDrawScope.getSize() >> 32)) - outlineRadius + outlineInset, outlineInset);
+                outlinePath.lineTo(Float.intBitsToFloat((int) (nodeDrawScope.getSize() >> 32)) - outlineRadius, outlineInset);
                 float rightArcLeft = Float.intBitsToFloat((int) (nodeDrawScope.getSize() >> 32)) - outlineDiameter + outlineInset;
                 float rightArcRight = Float.intBitsToFloat((int) (nodeDrawScope.getSize() >> 32)) - outlineInset;
                 if (outlinePath.rect == null) {

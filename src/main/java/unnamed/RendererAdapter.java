@@ -73,7 +73,7 @@ public final class RendererAdapter implements ScopeOwner {
 
     public void cancelScope() {
         // Cancels the coroutines started under this adapter's scope context.
-        kotlinx.coroutines.a.e((ScopeContext) this.scopeContext);
+        kotlinx.coroutines.a.e(getCoroutineContext());
     }
 
     /**

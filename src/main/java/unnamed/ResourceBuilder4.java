@@ -46,7 +46,7 @@ public final class ResourceBuilder4 extends LegacyBaseHolder {
 
     @Override
     public final ResourceBuilder3 setId(String str) {
-        this.label = str;
+        this.id = str;
         return this;
     }
 

@@ -53,10 +53,10 @@ public final class ResultHandler implements ResultCallback9 {
                     Context context = fragment.requireContext();
                     context.getClass();
                     String mimeType = context.getContentResolver().getType(uri);
-                    // A URI with no resolvable type ends the whole loop, so later URIs in the list
-                    // are not delivered.
+                    // A URI with no resolvable type is skipped, and later URIs in the list are
+                    // still delivered.
                     if (mimeType == null) {
-                        return;
+                        continue;
                     }
                     PickedMedia item;
                     if (StringUtils2.startsWith(mimeType, "image/", false)) {

@@ -49,9 +49,9 @@ public final class ReviewProfileFragmentArgs implements NavArgs {
                 return null;
             }
         }
-        // A missing avatarUri becomes the literal string "null", not null; a key present with a
-        // null value still yields null.
-        return new ReviewProfileFragmentArgs(string, string2, bundle.containsKey("avatarUri") ? bundle.getString("avatarUri") : "null", z11);
+        // A missing avatarUri becomes null; a key present with a
+        // null value also yields null.
+        return new ReviewProfileFragmentArgs(string, string2, bundle.containsKey("avatarUri") ? bundle.getString("avatarUri") : null, z11);
     }
 
     /**

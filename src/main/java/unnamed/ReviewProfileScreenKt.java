@@ -38,8 +38,9 @@ public abstract class ReviewProfileScreenKt {
                 | (composerImpl.changedInstance(painter) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onPrefixChange) ? 536870912 : 268435456);
         // Second mask covers onDoneClick (bits 0x6), onEditClick (0x30) and onFocusLost (0x180).
-        // The middle slot is preset to 0x30 here.
-        int dirty1 = 0x30 | (composerImpl.changedInstance(onDoneClick) ? 4 : 2)
+        // Each slot is set from a change check on its argument.
+        int dirty1 = (composerImpl.changedInstance(onDoneClick) ? 4 : 2)
+                | (composerImpl.changedInstance(onEditClick) ? 32 : 16)
                 | (composerImpl.changedInstance(onFocusLost) ? 256 : 128);
         // The mask takes bit 0 (force) and the low bit of each three-bit slot, which is set when
         // that argument is known unchanged. 0x12492492 (306783378) means all slots are set and
@@ -369,7 +370,7 @@ public abstract class ReviewProfileScreenKt {
                             ((Dimension) width.getValue()).value, ((Dimension) height.getValue()).value),
                             ((ShapeSet) composerImpl.consume(ShapesLocal.local)).cornerShape);
                     Object rememberedClick = composerImpl.rememberedValue();
-                    if (rememberedClick == empty) {
+                    if ((dirty1 & 0x70) == 32 || rememberedClick == empty) {
                         rememberedClick = new ClickCallback(16, onEditClick);
                         composerImpl.updateRememberedValue(rememberedClick);
                     }

@@ -12,7 +12,7 @@ public final class RolloutsState extends StateBase {
     @Override
     public final boolean equals(Object other) {
         if (other == this) return true;
-        if (!(other instanceof StateBase)) return false;
+        if (!(other instanceof RolloutsState)) return false;
 
         return this.rolloutAssignments.equals(((RolloutsState)((StateBase)other)).rolloutAssignments);
     }

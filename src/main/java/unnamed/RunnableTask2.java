@@ -66,12 +66,13 @@ public final class RunnableTask2 implements Runnable {
             case 2:
                 PendingClickState pendingClickState = (PendingClickState) this.target;
                 // Blocks on the reference queue and cleans up each reference it returns; this loop
-                // never returns.
+                // returns only when the thread is interrupted.
                 while (true) {
                     try {
                         pendingClickState.cleanUp((CleanupReference) ((ReferenceQueue) pendingClickState.primary).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 3:

@@ -240,18 +240,19 @@ public final class SaveContactCallable implements Callable {
                             ContentUris.withAppendedId(ContactsContract.RawContacts.CONTENT_URI, lParseId), "display_photo");
                     uriWithAppendedPath.getClass();
 
-                    AssetFileDescriptor assetFileDescriptorOpenAssetFileDescriptor =
-                            contentResolver.openAssetFileDescriptor(uriWithAppendedPath, "rw");
-
-                    InputStream fileInputStream = contentResolver.openInputStream(uri2);
-                    if (fileInputStream != null) {
-                        // Both streams are closed by try-with-resources, and if either side is
-                        // null the photo is skipped without error.
-                        try (InputStream input = fileInputStream) {
-                            if (assetFileDescriptorOpenAssetFileDescriptor != null) {
-                                try (FileOutputStream fileOutputStream = assetFileDescriptorOpenAssetFileDescriptor.createOutputStream()) {
-                                    if (fileOutputStream != null) {
-                                        StreamUtils.copy(input, fileOutputStream);
+                    try (AssetFileDescriptor assetFileDescriptorOpenAssetFileDescriptor =
+                            contentResolver.openAssetFileDescriptor(uriWithAppendedPath, "rw")) {
+                        InputStream fileInputStream = contentResolver.openInputStream(uri2);
+                        if (fileInputStream != null) {
+                            // The descriptor and both streams are closed by try-with-resources,
+                            // and if either side is null the photo is skipped without error.
+                            try (InputStream input = fileInputStream) {
+                                if (assetFileDescriptorOpenAssetFileDescriptor != null) {
+                                    try (FileOutputStream fileOutputStream =
+                                            assetFileDescriptorOpenAssetFileDescriptor.createOutputStream()) {
+                                        if (fileOutputStream != null) {
+                                            StreamUtils.copy(input, fileOutputStream);
+                                        }
                                     }
                                 }
                             }

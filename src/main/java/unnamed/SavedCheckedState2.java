@@ -21,6 +21,7 @@ public final class SavedCheckedState2 extends View.BaseSavedState {
 
     public SavedCheckedState2(Parcel parcel) {
         super(parcel);
+        this.checked = parcel.readByte() != 0;
     }
 
     public SavedCheckedState2(Parcelable parcelable) {

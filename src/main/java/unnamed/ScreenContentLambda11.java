@@ -16,8 +16,10 @@ public final class ScreenContentLambda11 implements QuadFunction {
     public final TwoArgFunction stateProvider;
     public final Object footer;
     public final Object content;
-    public final ContentCallback onSelect;
-    public final ContentCallback onBack;
+    // Each variant stores a different type here (Function1, DocumentUploadSettings, ThunkAction),
+    // and every read casts to the type its branch expects.
+    public final Object onSelect;
+    public final Object onBack;
 
     /**
      * Used for variants 0 and 2. The stored objects must match the casts in branch i: in variant 0

@@ -215,7 +215,8 @@ public final class ScreenContentLambda5 implements Function3 {
                                 | composerImpl.changed(this.onUnlinkAction) | composerImpl.changed(this.onRetryAction)
                                 | composerImpl.changed(optionActionA) | composerImpl.changed(optionActionB)
                                 | composerImpl.changed(optionActionC) | composerImpl.changed(optionActionD)
-                                | composerImpl.changed(callbackActionN) | composerImpl.changed(callbackActionO);
+                                | composerImpl.changed(callbackActionN) | composerImpl.changed(callbackActionO)
+                                | composerImpl.changed(mutableValue);
                         Object invoker = composerImpl.rememberedValue();
                         // Rebuilt on first composition, when the slot holds the empty marker, or
                         // when any key changed.

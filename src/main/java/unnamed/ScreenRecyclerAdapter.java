@@ -882,6 +882,18 @@ public final class ScreenRecyclerAdapter extends AsyncListAdapter {
                         }
                         constraintItemViewHolder.itemView.setOnClickListener(new NoOpClickListener(13));
                     } else {
+                        ((TextView) binding.secondView).setAlpha(1.0F);
+                        ((TextView) binding.fourthView).setAlpha(1.0F);
+                        avatarView.setAlpha(1.0F);
+                        Drawable avatarBackground = avatarView.getBackground();
+                        if (avatarBackground != null) {
+                            avatarBackground.setAlpha(255);
+                        }
+                        encryptedIcon.setAlpha(1.0F);
+                        Drawable iconBackground = encryptedIcon.getBackground();
+                        if (iconBackground != null) {
+                            iconBackground.setAlpha(255);
+                        }
                         constraintItemViewHolder.itemView.setOnClickListener(new TaggedClickListener(8, fragment, recipient));
                     }
                 }
@@ -943,6 +955,7 @@ public final class ScreenRecyclerAdapter extends AsyncListAdapter {
                     TextView labelText = binding.labelText;
                     SwitchCompat settingSwitch = binding.switchView;
                     labelText.setText(switchItem.label);
+                    settingSwitch.setOnCheckedChangeListener(null);
                     settingSwitch.setChecked(switchItem.checked);
                     settingSwitch.setOnCheckedChangeListener(new IndexedCheckedListener(5, this, switchItem));
                 } else if (item instanceof Badge && holder instanceof BadgeViewHolder) {
@@ -992,6 +1005,7 @@ public final class ScreenRecyclerAdapter extends AsyncListAdapter {
                     SwitchCompat settingSwitch = binding.switchView;
                     titleText.setText(switchSubtextItem.title);
                     binding.descriptionText.setText(switchSubtextItem.subtext);
+                    settingSwitch.setOnCheckedChangeListener(null);
                     settingSwitch.setChecked(switchSubtextItem.checked);
                     settingSwitch.setOnCheckedChangeListener(new IndexedCheckedListener(6, this, switchSubtextItem));
                 } else if (item instanceof WhitelistSwitchItem && holder instanceof DiffListAdapter) {

@@ -147,7 +147,7 @@ class ScreenStateFunction : (Any?) -> Any? {
                 val placeables = tertiary as ArrayList<*>
                 @Suppress("UNCHECKED_CAST")
                 val opened = secondary as MutableState<Boolean>
-                val offset = quaternary as x6d
+                val offset = quaternary as p0c
                 val scope = p1 as androidx.compose.ui.layout.l
                 val draggable = drawerState.b
                 val anchors = draggable.b()

@@ -59,6 +59,7 @@ public final class SelectionHandleDragObserver implements SelectionCallbacks {
         // Cleared last, after the conditional step above has used it, so the next drag starts
         // without it.
         sm.o = null;
+        pendingSelection = null;
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class SerialDescriptorDelegate implements SerialDescriptor {
     }
 
     @Override
-    public final DefaultObserver getKind() {
+    public final ColorFactory getKind() {
         return getDelegate().getKind();
     }
 

@@ -806,7 +806,7 @@ public class SharedResourceHolder implements BiFunction, StreamRewinder, Lifecyc
         if (i <= separatorFormatter.firstIndex - 1) {
             return i;
         }
-        if (i <= separatorFormatter.secondIndex - 1) {
+        if (i <= separatorFormatter.secondIndex) {
             return i - 1;
         }
         int i3 = separatorFormatter.maxLength;

@@ -101,6 +101,19 @@ public final class SharedSingletons implements AnrListener, ListSource, ObjectPa
         button.setTextColor(ThemeColors.resolveColor(R.attr.colorPrimary, view));
         snackbar.setAction(R.string.messagingui_action_settings, new SnackbarAction(1, thunkAction));
         lastSnackbar = snackbar;
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                if (lastSnackbar == snackbar) {
+                    lastSnackbar = null;
+                }
+            }
+        });
         snackbar.show();
     }
 

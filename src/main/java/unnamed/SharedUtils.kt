@@ -90,8 +90,8 @@ fun BottomSheetMenuItem(
             .clickable { onClick() },
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(
-            painter = painterResource(icon!!),
+        if (icon != null) Icon(
+            painter = painterResource(icon),
             contentDescription = contentDescription,
             modifier = Modifier
                 .padding(top = dimensionResource(R.dimen.sak_spacing_xs), bottom = dimensionResource(R.dimen.sak_spacing_xs))

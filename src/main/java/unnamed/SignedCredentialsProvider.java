@@ -127,7 +127,7 @@ public final class SignedCredentialsProvider implements AccessTokenSource {
     }
 
     @Override
-    public final void clearCredentials() {
+    public final synchronized void clearCredentials() {
         this.cachedCredentials = new ArrayList<>();
         this.tokenSink.clear();
     }

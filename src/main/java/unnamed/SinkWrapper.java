@@ -38,8 +38,9 @@ public final class SinkWrapper implements Sink {
                     try {
                         try {
                             sink.close();
-                        } catch (IOException e) {
-                            throw socketAsyncTimeout.exit() ? socketAsyncTimeout.newTimeoutException(e) : e;
+                        } catch (Exception e) {
+                            if (!(e instanceof IOException)) throw e;
+                            throw socketAsyncTimeout.exit() ? socketAsyncTimeout.newTimeoutException((IOException) e) : e;
                         }
                     } catch (Throwable t) {
                         socketAsyncTimeout.exit();
@@ -79,8 +80,9 @@ public final class SinkWrapper implements Sink {
                     try {
                         try {
                             sink.flush();
-                        } catch (IOException e) {
-                            throw socketAsyncTimeout.exit() ? socketAsyncTimeout.newTimeoutException(e) : e;
+                        } catch (Exception e) {
+                            if (!(e instanceof IOException)) throw e;
+                            throw socketAsyncTimeout.exit() ? socketAsyncTimeout.newTimeoutException((IOException) e) : e;
                         }
                     } catch (Throwable t) {
                         socketAsyncTimeout.exit();
@@ -174,8 +176,9 @@ public final class SinkWrapper implements Sink {
                         try {
                             try {
                                 sink.write2(buffer, toWrite);
-                            } catch (IOException e) {
-                                throw socketAsyncTimeout.exit() ? socketAsyncTimeout.newTimeoutException(e) : e;
+                            } catch (Exception e) {
+                                if (!(e instanceof IOException)) throw e;
+                                throw socketAsyncTimeout.exit() ? socketAsyncTimeout.newTimeoutException((IOException) e) : e;
                             }
                         } catch (Throwable t) {
                             socketAsyncTimeout.exit();

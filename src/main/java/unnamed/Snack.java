@@ -307,7 +307,7 @@ public abstract class Snack implements HelperContract {
                 // The two branches open replace groups under different keys, so toggling
                 // showBorder swaps groups instead of reusing the other branch's slots.
                 composerImpl.startReplaceGroup(-1467514534);
-                ComposeLayoutKt.clipToShape(fieldModifier, RoundedCornerShapes.ofDpCorner(10.0F));
+                fieldModifier = ComposeLayoutKt.clipToShape(fieldModifier, RoundedCornerShapes.ofDpCorner(10.0F));
                 // The border is 1 wide, uses the theme border color and has 10-corner rounding.
                 BorderBrush borderBrush = MimeTypeResolver.borderBrush(1.0F, ((AppColors) composerImpl.consume(AppColorsLocal.local)).borderColor());
                 RoundedShape shape = RoundedCornerShapes.ofDpCorner(10.0F);

@@ -103,10 +103,10 @@ public final class SnackbarHandlerCallback implements Handler.Callback {
                             objectAdapter.target = controller2.managerCallback;
                             baseTransientBottomBar$Behavior.b = new AvatarRouter(controller2, 4);
                             coordinatorLayoutParams.setBehavior(baseTransientBottomBar$Behavior);
-                            // 80 is Gravity.BOTTOM. The bar takes that dodge edge only when it has
+                            // 80 is Gravity.BOTTOM. The bar takes that inset edge only when it has
                             // no anchor.
                             if (controller2.getAnchorView() == null) {
-                                coordinatorLayoutParams.dodgeInsetEdges = 80;
+                                coordinatorLayoutParams.insetEdge = 80;
                             }
                         }
                         // This flag is true only while addView runs.

@@ -16,10 +16,8 @@ extends a2c {
     public final long snapshotId;
 
     public SnapshotChildState(a2c parent, Function1 readObserver, Function1 writeObserver, boolean readOnly, boolean propagatesDispose) {
+        super(0L, androidx.compose.runtime.snapshots.a.e, SnapshotChildState.mergedReadObserver(parent, readObserver, readOnly), SnapshotChildState.mergedWriteObserver(parent, writeObserver));
         xgg globalState = jig.a_3;
-        Function1 mergedRead = SnapshotChildState.mergedReadObserver(parent, readObserver, readOnly);
-        Function1 mergedWrite = SnapshotChildState.mergedWriteObserver(parent, writeObserver);
-        super(0L, androidx.compose.runtime.snapshots.a.e, mergedRead, mergedWrite);
         this.parent = parent;
         this.readOnly = readOnly;
         this.propagatesDispose = propagatesDispose;

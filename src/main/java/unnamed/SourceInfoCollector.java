@@ -37,7 +37,13 @@ public abstract class SourceInfoCollector implements PresenterContract {
 
     @Override
     public void reset2() {
-        consume((String[]) this.items.toArray(new String[0]));
+        ArrayList strings = new ArrayList();
+        for (Object item : this.items) {
+            if (item instanceof String) {
+                strings.add(item);
+            }
+        }
+        consume((String[]) strings.toArray(new String[0]));
     }
 
     public abstract void consume(String[] values);

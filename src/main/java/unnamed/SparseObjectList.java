@@ -7,7 +7,7 @@ import java.util.Iterator;
  * count tracks occupied slots, not the array length.
  */
 public final class SparseObjectList extends AbstractSparseList {
-    public Object[] items;
+    public Object[] items = new Object[0];
     public int count;
 
     @Override
@@ -15,7 +15,7 @@ public final class SparseObjectList extends AbstractSparseList {
         Object[] elements = items;
         if (elements.length <= index) {
             // Double the capacity until the index fits.
-            int newCapacity = elements.length;
+            int newCapacity = Math.max(elements.length, 1);
             // Example: length 4 and index 9 gives 8, which is still ≤ 9, so capacity becomes 16.
             do {
                 newCapacity = newCapacity * 2;

@@ -62,7 +62,7 @@ public final class SpinnerComposable implements TwoArgFunction {
                 if (composer.shouldExecute(i2, z)) {
                     // Box with the spinner's size and background, holding the tagged progress indicator.
                     AlignmentSpec alignment = Alignments.contentAlignment;
-                    Modifier modifier1 = BackgroundModifiers.background(SizeModifiers.size(modifier, this.size), spinnerColors.backgroundColor,
+                    Modifier modifier1 = BackgroundModifiers.background(SizeModifiers.size(modifier, this.size), spinnerColors.brush,
                             ((ShapeScheme) composer.consume(ShapeSchemeLocals.local)).shape, 4);
                     LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);

@@ -182,7 +182,7 @@ public abstract class SplineInterpolator implements DurationProvider {
         ParsableByteArray parsableByteArray = new ParsableByteArray(10);
         while (true) {
             try {
-                extractorInput.readFully(parsableByteArray.data, 0, 10);
+                extractorInput.peekFully(parsableByteArray.data, 0, 10);
             } catch (EOFException unused) {
                 // End of input ends the scan; tags found so far are kept.
                 break;
@@ -202,10 +202,10 @@ public abstract class SplineInterpolator implements DurationProvider {
                 // The decoder is given the whole tag, so the header already read is copied in
                 // front of the body.
                 System.arraycopy(parsableByteArray.data, 0, bArr, 0, 10);
-                extractorInput.readFully(bArr, 10, readSynchSafeInt - 10);
+                extractorInput.peekFully(bArr, 10, readSynchSafeInt - 10);
                 timedEntryList = new Id3Decoder(logger).decode(readSynchSafeInt, bArr);
             } else {
-                extractorInput.skipFully(readSynchSafeInt - 10);
+                extractorInput.advancePeekPosition(readSynchSafeInt - 10);
             }
             // i sums whole tags only. The 10 header bytes read on the pass that ended the loop are
             // not added.

@@ -91,7 +91,14 @@ public class SqliteStatementWrapper implements SqlStatement {
 
     @Override
     public void clearBindings2() {
-        ((SQLiteProgram) this.delegate).clearBindings();
+        switch (this.mode) {
+            case 0:
+                ((SQLiteProgram) this.delegate).clearBindings();
+                return;
+            default:
+                ((DelegatingStatement) this.delegate).clearBindings2();
+                return;
+        }
     }
 
     /**

@@ -183,11 +183,11 @@ public final class StateHolder4 {
             return null;
         }
         int authenticators = this.count;
-        // Only these six combinations are accepted. Any other value is rejected with its numeric
-        // value in the message.
+        // Only these six combinations are accepted, device credential alone only from API 30. Any
+        // other value is rejected with its numeric value in the message.
         if (!((authenticators == 15) ||
                 (authenticators == 255) ||
-                (authenticators == 32768) ||
+                (authenticators == 32768 && Build.VERSION.SDK_INT >= 30) ||
                 (authenticators == 32783) ||
                 (authenticators == 33023) ||
                 (authenticators == 0)

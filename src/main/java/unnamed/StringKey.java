@@ -16,4 +16,10 @@ public final class StringKey{
         // Equal when ObjectsUtil.areEqual accepts both wrapped strings.
         return obj instanceof StringKey && ObjectsUtil.areEqual(((StringKey) obj).value, value);
     }
+
+    @Override
+    public final int hashCode() {
+        // Null-safe String hash, in step with the null-safe string equality in equals.
+        return value == null ? 0 : value.hashCode();
+    }
 }

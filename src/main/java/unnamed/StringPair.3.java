@@ -35,9 +35,8 @@ public final class StringPair {
 
     @Override
     public int hashCode() {
-        // Throws NullPointerException when second is null, although equals accepts it; first may
-        // be null.
-        int result = second.hashCode();
+        // Either first or second may be null.
+        int result = second != null ? second.hashCode() : 0;
         int multiplier = 31;
         result = multiplier * result
                  + (first != null ? first.hashCode() : 0);

@@ -52,7 +52,7 @@ public final class StyleParams {
             scaleX = 1.0F;
         }
         if ((mask & 0x40) != 0) {
-            scaleY = 0.0F;
+            scaleY = 1.0F;
         }
         if ((mask & 0x80) != 0) {
             rotation = 0.0F;

@@ -108,8 +108,9 @@ public final class Sudo2 {
 
         Sudo2 otherSudo = (Sudo2) other;
         // guid, path, firstName, created and modified are dereferenced directly, so a null in any
-        // of them on this object throws NullPointerException. Every other reference field goes
-        // through Objects.equals and may be null on either side.
+        // of them on this object throws NullPointerException. avatarData is compared by content
+        // through Arrays.equals; every other reference field goes through Objects.equals. All of
+        // these may be null on either side.
         boolean equal = this.guid.equals(otherSudo.guid) &&
                         this.path.equals(otherSudo.path) &&
                         this.firstName.equals(otherSudo.firstName) &&
@@ -124,7 +125,7 @@ public final class Sudo2 {
                         this.emailNotificationPreview == otherSudo.emailNotificationPreview &&
                         this.paymentNotificationPreview == otherSudo.paymentNotificationPreview &&
                         this.primarySudo == otherSudo.primarySudo &&
-                        Objects.equals(this.avatarData, otherSudo.avatarData) &&
+                        Arrays.equals(this.avatarData, otherSudo.avatarData) &&
                         Objects.equals(this.avatarMimeType, otherSudo.avatarMimeType) &&
                         Objects.equals(this.avatarId, otherSudo.avatarId) &&
                         Objects.equals(this.dataVaultGuid, otherSudo.dataVaultGuid) &&

@@ -97,7 +97,7 @@ public final class SudoDatabaseCallback extends DatabaseCallback {
                 com.squareup.sqldelight.android.b driver = new com.squareup.sqldelight.android.b(null, sqlDatabase, 20);
                 ReflectionFactoryHolder.factory.register(CookieAndBookmarkSchema.class);
                 if (i <= 12 && i2 > 12) {
-                    driver.i(null, "ALTER TABLE BookmarkView ADD COLUMN created INTEGER NOT NULL", null);
+                    driver.i(null, "ALTER TABLE BookmarkView ADD COLUMN created INTEGER NOT NULL DEFAULT 0", null);
                     return;
                 }
                 return;
@@ -154,6 +154,7 @@ public final class SudoDatabaseCallback extends DatabaseCallback {
                 // _id values are carried over unchanged into LocalChange_v2. LocalChange is
                 // dropped only after the copy has run.
                 if (i <= 1 && i2 > 1) {
+                    driver5.i(null, "CREATE TABLE LocalChange_v2 (\n    _id INTEGER PRIMARY KEY AUTOINCREMENT,\n    localRef TEXT,\n    created INTEGER NOT NULL,\n    modified INTEGER NOT NULL,\n    etag TEXT,\n    guid TEXT,\n    resourceBytesPath TEXT,\n    resourceBytes BLOB NOT NULL,\n    status TEXT NOT NULL,\n    name TEXT NOT NULL,\n    type TEXT NOT NULL\n)", null);
                     driver5.i(null, "INSERT INTO LocalChange_v2(_id, localRef, created, modified, etag, guid, resourceBytes, status, name, type)\nSELECT _id, localRef, created, modified, etag, guid, resourceBytes, status, name, type FROM LocalChange", null);
                     driver5.i(null, "DROP TABLE LocalChange", null);
                 }

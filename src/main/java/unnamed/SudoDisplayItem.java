@@ -25,7 +25,7 @@ public final class SudoDisplayItem extends DisplayItemBase {
                 SudoDisplayItem item = (SudoDisplayItem) obj;
 
                 return ObjectsUtil.areEqual(sudoId, item.sudoId)
-                && role.equals(item.role)
+                && ObjectsUtil.areEqual(role, item.role)
                 && ObjectsUtil.areEqual(avatar, item.avatar);
             }
             return false;

@@ -377,7 +377,7 @@ class SudoSettingsPresenter(
             (view as SudoSettingsFragment).resetContactFields()
         }
         val phoneNumber = sudoState.phoneNumber
-        (view as SudoSettingsFragment).binding.contents.phoneNumberLabel.setText(phoneNumber)
+        (view as SudoSettingsFragment).binding.contents.phoneNumber.setText(phoneNumber)
         if (label != null) {
             val fragment = view as SudoSettingsFragment
             fragment.binding.contents.sudoLabelInitial.setText(label)

@@ -33,6 +33,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -203,14 +204,14 @@ public final class SyncManager {
                 new DispatchingCallback(19, this, resource));
         Locale locale = Locale.ROOT;
         Scheduler scheduler = Schedulers.a;
-        // Each call creates its own single-thread executor for the driver work.
-        Completable driverWork = p.subscribeOn(
-                new ExecutorScheduler(
-                        Executors.newSingleThreadExecutor(
-                                new NamedThreadFactory(
-                                        Executors.defaultThreadFactory(),
-                                        "SyncDriverThread-%d",
-                                        new AtomicLong(0L)))));
+        // Each call creates its own single-thread executor for the driver work, shut down once it ends.
+        final ExecutorService driverExecutor = Executors.newSingleThreadExecutor(
+                new NamedThreadFactory(
+                        Executors.defaultThreadFactory(),
+                        "SyncDriverThread-%d",
+                        new AtomicLong(0L)));
+        Completable driverWork = p.subscribeOn(new ExecutorScheduler(driverExecutor))
+                .doFinally(driverExecutor::shutdown);
 
         SyncDriver syncDriver = this.syncDriver;
         syncDriver.getClass();
@@ -219,14 +220,14 @@ public final class SyncManager {
         SingleFlatMap singleFlatMap = new SingleFlatMap(x, new DispatchingCallback(17, syncDriver, statusChannel));
         SingleFlatMap singleFlatMap2 = new SingleFlatMap(singleFlatMap,
                 new DriverStep(syncDriver, 2));
-        // The save chain runs on a separate single-thread executor, also created per call.
-        Single saveWork = singleFlatMap2.subscribeOn(
-                new ExecutorScheduler(
-                        Executors.newSingleThreadExecutor(
-                                new NamedThreadFactory(
-                                        Executors.defaultThreadFactory(),
-                                        "SyncSaveToBackendThread-%d",
-                                        new AtomicLong(0L)))));
+        // The save chain runs on a separate single-thread executor, also created per call and shut down once it ends.
+        final ExecutorService saveExecutor = Executors.newSingleThreadExecutor(
+                new NamedThreadFactory(
+                        Executors.defaultThreadFactory(),
+                        "SyncSaveToBackendThread-%d",
+                        new AtomicLong(0L)));
+        Single saveWork = singleFlatMap2.subscribeOn(new ExecutorScheduler(saveExecutor))
+                .doFinally(saveExecutor::shutdown);
 
         // saveWork is subscribed only after driverWork completes; an error from either goes to
         // SyncErrorResumer.

@@ -58,7 +58,7 @@ public final class TabInformation {
         boolean isBookmarked = this.isBookmarked;
         // Output lists the fields in declaration order.
         StringBuilder stringBuilder = HashAndFormatUtils.newBuilderBooleans("TabInformation(hasBackHistory=", ", hasForwardHistory=", ", hasUrl=", hasBackHistory, hasForwardHistory);
-        StringBuilderHelper.appendBooleans(", canBookmark=", ", isBookmarked=", stringBuilder, canBookmark, isBookmarked);
+        StringBuilderHelper.appendBooleans(", canBookmark=", ", isBookmarked=", stringBuilder, hasUrl, canBookmark);
         String s = TextUtils3.finishWithBoolean(")", stringBuilder, isBookmarked);
 
         return s;

@@ -102,10 +102,13 @@ class TaskRunnable(
                         snapshot.dispose()
                         throw e
                     }
-                    // Changes are applied and the result checked before disposal; the dispose
-                    // below is skipped if check throws.
-                    snapshot.apply().check()
-                    snapshot.dispose()
+                    // Changes are applied and the result checked before disposal; the snapshot
+                    // is disposed even if check throws.
+                    try {
+                        snapshot.apply().check()
+                    } finally {
+                        snapshot.dispose()
+                    }
                 } finally {
                     Trace.endSection()
                 }

@@ -162,6 +162,8 @@ public final class TaskRunnable2 implements Runnable {
                         semaphore.acquire();
                         layer.setProgress(drawable.b.a());
                     } catch (InterruptedException unused) {
+                        Thread.currentThread().interrupt();
+                        break;
                     } catch (Throwable th) {
                         // Any other throwable releases the semaphore before it propagates.
                         semaphore.release();

@@ -60,7 +60,7 @@ public final class TelephonyMessageNotification extends NotificationBase {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof NotificationBase)) {
+        if (!(o instanceof TelephonyMessageNotification)) {
             return false;
         }
         NotificationBase lordezoNotification = (NotificationBase) o;

@@ -20,7 +20,7 @@ public final class TextUnit {
     public static final long unitOf(long packed) {
         // Mask 1095216660480 is 0xFF00000000, so bits 32 to 39 pick the unit. An index above 2
         // throws ArrayIndexOutOfBoundsException.
-        return units[(int) ((packed & 1095216660480L) >>> 32)].packedValue;
+        return units[(int) ((packed & 1095216660480L) >>> 32)].rawValue;
     }
 
     public static final float valueOf(long packed) {
@@ -47,6 +47,6 @@ public final class TextUnit {
 
     public static String describeUnit(long packed) {
         long unitOf = unitOf(packed);
-        return TextUnit2.rawEquals(unitOf, 0L) ? "Unspecified" : TextUnit2.rawEquals(unitOf, 4294967296L) ? valueOf(packed) + ".sp" : TextUnit2.rawEquals(unitOf, 8589934592L) ? valueOf(packed) + ".em" : "Invalid";
+        return TextUnit2.areEqual(unitOf, 0L) ? "Unspecified" : TextUnit2.areEqual(unitOf, 4294967296L) ? valueOf(packed) + ".sp" : TextUnit2.areEqual(unitOf, 8589934592L) ? valueOf(packed) + ".em" : "Invalid";
     }
 }

@@ -36,7 +36,7 @@ public final class TextUnitParcel {
             unitType = 0L;
         }
         if (TextUnit2.rawEquals(unitType, 0L)) {
-            return TextUnit.UNSPECIFIED;
+            return TextUnit.unspecified;
         }
         return TextUnitPacker.pack(parcel.readFloat(), unitType);
     }

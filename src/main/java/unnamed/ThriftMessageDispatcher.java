@@ -54,9 +54,9 @@ public final class ThriftMessageDispatcher {
             return;
         }
         SharedStateHolder sharedStateHolder = this.processor;
-        LoggerBackend loggerBackend = ThriftEntityCodec.logger;
-        String name = thriftEntityCodec.name;
-        TBase createDefault = thriftEntityCodec.createDefault();
+        LoggerBackend loggerBackend = ThriftEntityCodec.LOGGER;
+        String name = thriftEntityCodec.methodName;
+        TBase createDefault = thriftEntityCodec.getEmptyArgsInstance();
         try {
             // keeps the checked catch clause valid
             if (false) {
@@ -82,7 +82,7 @@ public final class ThriftMessageDispatcher {
             if (false) {
                 throw (TApplicationException) null;
             }
-            thriftResponse = thriftEntityCodec.readFrom(sharedStateHolder, createDefault);
+            thriftResponse = thriftEntityCodec.getResult(sharedStateHolder, createDefault);
             messageType = 2;
         } catch (TTransportException e) {
             loggerBackend.error("Transport error while processing ".concat(name), e);
@@ -94,18 +94,18 @@ public final class ThriftMessageDispatcher {
             loggerBackend.error("Internal application error processing ".concat(name), e);
         } catch (Exception e) {
             loggerBackend.error("Internal error processing ".concat(name), e);
-            // When isValid is true, nothing is written back (see below), so the null response is
+            // When isOneway is true, nothing is written back (see below), so the null response is
             // never sent. Otherwise code 6, INTERNAL_ERROR, is returned.
-            if (!thriftEntityCodec.isValid()) {
+            if (!thriftEntityCodec.isOneway()) {
                 thriftResponse = new TApplicationException(6, "Internal error processing ".concat(name));
             } else {
                 thriftResponse = null;
                 messageType = 2;
             }
         }
-        // A reply is written only when isValid is false. It is REPLY after a normal return and
+        // A reply is written only when isOneway is false. It is REPLY after a normal return and
         // EXCEPTION otherwise.
-        if (!thriftEntityCodec.isValid()) {
+        if (!thriftEntityCodec.isOneway()) {
             baseHolder2.setCallback(new TMessage(name, (byte) messageType, seqId));
             thriftResponse.b(baseHolder2);
             baseHolder2.disposeAll();

@@ -19,7 +19,7 @@ public final class ToggleSemanticsNode extends ClickableBaseNode {
         androidx.compose.ui.semantics.f.u(receiver, state);
 
         androidx.compose.ui.semantics.f.i(receiver, SemanticsValues.toggleRole);
-        boolean isOn = (state != ToggleableState.Indeterminate);
+        boolean isOn = (state == ToggleableState.On);
         AutofillValue autofillValue = AutofillValue.forToggle(isOn);
         androidx.compose.ui.semantics.f.l(receiver, new AutofillValueHolder(autofillValue));
 

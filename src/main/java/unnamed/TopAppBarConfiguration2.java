@@ -37,9 +37,9 @@ public final class TopAppBarConfiguration2 {
 
     @Override
     public final int hashCode() {
-        // hashCode dereferences messageText, so it must be non-null even though equals accepts
+        // A null messageText hashes to 0, consistent with equals, which accepts
         // null there.
-        return this.messageText.hashCode() + RepeatPickerColumnKt.hashString(Boolean.hashCode(this.showTopAppBar) * 31, 31, this.titleText);
+        return (this.messageText == null ? 0 : this.messageText.hashCode()) + RepeatPickerColumnKt.hashString(Boolean.hashCode(this.showTopAppBar) * 31, 31, this.titleText);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class TrackSelectionWrapper implements TrackSelection {
 
     @Override
     public final Format2 getFormat(int index) {
-        // The index is first mapped through delegate.indexOf. A negative or out-of-range result
-        // throws ArrayIndexOutOfBoundsException here.
-        int indexInTrackGroup = delegate.indexOf(index);
+        // The index is first mapped through delegate.indexInGroup. A negative or out-of-range
+        // result throws ArrayIndexOutOfBoundsException here.
+        int indexInTrackGroup = delegate.indexInGroup(index);
         return trackGroup.formats[indexInTrackGroup];
     }
 
@@ -93,7 +93,7 @@ public final class TrackSelectionWrapper implements TrackSelection {
     @Override
     public final Format2 getSelectedFormat() {
         // Unlike getFormat, the selected index is used directly as a position in formats, with no
-        // indexOf step.
+        // indexInGroup step.
         int index = delegate.getSelectedIndex();
         return trackGroup.formats[index];
     }

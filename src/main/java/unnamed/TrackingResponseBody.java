@@ -100,9 +100,9 @@ public final class TrackingResponseBody extends DelegatingSource {
 
             totalBytesRead = bytes;
 
-            // When the codec reports the connection reused, the exchange completes after this
+            // When the full content length has been read, the exchange completes after this
             // chunk.
-            if (((HttpCodec) exchange.codec).isConnectionReused()) {
+            if (bytes == contentLength) {
                 complete(null);
             }
 

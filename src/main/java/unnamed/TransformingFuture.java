@@ -14,6 +14,7 @@ public final class TransformingFuture extends SettableFutureBase implements Runn
             Object obj = this.value;
             if (obj instanceof OutcomeState) {
                 boolean z = ((OutcomeState) obj).flag;
+                future.cancel(z);
             }
         }
         // Dropping both references after completion lets the input and function be collected.
@@ -66,8 +67,9 @@ public final class TransformingFuture extends SettableFutureBase implements Runn
             setException(e3);
             return;
         }
+        Object result;
         try {
-            valueFunction.apply(uninterruptibly);
+            result = valueFunction.apply(uninterruptibly);
         } catch (Throwable th) {
             try {
                 if (th instanceof InterruptedException) {
@@ -81,6 +83,6 @@ public final class TransformingFuture extends SettableFutureBase implements Runn
             return;
         }
         this.function = null;
-        set(uninterruptibly);
+        set(result);
     }
 }

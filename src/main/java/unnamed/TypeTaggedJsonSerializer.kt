@@ -29,9 +29,9 @@ abstract class TypeTaggedJsonSerializer(private val base: KSerializer<Any>) :
         first()
         element = key?.let {
             val obj = element as JsonObject
-            // The value under that key must itself be an object, or this cast throws. For example,
-            // {"text":{"body":"hi"}} becomes {"body":"hi","type":"text"}.
-            val map = obj[it] as JsonObject
+            // If the value under that key is not an object, the element is decoded as it is.
+            // Otherwise, for example, {"text":{"body":"hi"}} becomes {"body":"hi","type":"text"}.
+            val map = obj[it] as? JsonObject ?: return@let null
             val type = kotlinx.serialization.json.JsonPrimitive(key)
             // Adding the pair replaces any "type" already in the inner object.
             val resultMap = map + ("type" to type)

@@ -470,7 +470,7 @@ public final class TypedHolder2 implements ResultCallback6, ParamSink, Cancellab
 
                 String returned2 = StringFormatter.format(sb.append(lineNumber), " ", methodName, " > ", message);
 
-                Log.println(logLevel2.getAndroidLogLevel(), "SudoLogging", returned2);
+                Log.println(LogLevel.getAndroidLogLevel(), "SudoLogging", returned2);
             }
         }
     }
@@ -597,7 +597,7 @@ public final class TypedHolder2 implements ResultCallback6, ParamSink, Cancellab
     @Override
     public void cancel()
     {
-        if (!((AtomicInt) this.secondary).compareAndSet(1, 1))
+        if (((AtomicInt) this.secondary).compareAndSet(0, 1))
         {
             ((DispatchingLambda) this.primary).invoke();
         }

@@ -427,10 +427,6 @@ public abstract class UiHelpers implements ValidityRange {
         long jFloatToRawIntBits = Float.floatToRawIntBits(fCoerceInFloat);
         // The y bits are masked to 32 bits so sign extension cannot overwrite the x half.
         long jFloatToRawIntBits2 = (Float.floatToRawIntBits(fB) & 4294967295L) | (jFloatToRawIntBits << 32);
-        NodeCoordinates layoutCoordinatesE = bringIntoViewState.textCoordinates();
-        if (layoutCoordinatesE != null && layoutCoordinatesE.isAttached()) {
-            jFloatToRawIntBits2 = FieldMapFactory.offsetBy(jFloatToRawIntBits2, ContactUtils.rootPosition(layoutCoordinatesE));
-        }
         NodeCoordinates layoutCoordinatesE2 = bringIntoViewState.textCoordinates();
         if (layoutCoordinatesE2 != null && layoutCoordinatesE2.isAttached()) {
             NodeCoordinates layoutCoordinates = (NodeCoordinates) bringIntoViewState.decoratorCoordinates.getValue();

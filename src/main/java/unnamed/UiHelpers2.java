@@ -544,7 +544,7 @@ public abstract class UiHelpers2 implements DurationProvider {
         source.getClass();
         id.getClass();
         type.getClass();
-        String sourceValue = (String) ((AttributedRecord) source).attributes.get(key);
+        String sourceValue = current != null ? (String) current.get(key) : null;
         String noValue = null;
         if (sourceValue != null && originalValue == null) {
             MutableAttributes copy = new MutableAttributes(current);

@@ -165,6 +165,9 @@ public abstract class UiHelpers3 implements u7b {
                 for (int index = 0; index < 57; index++) {
                     if (UiHelpers3.fourDigitAiTable[index][0].equals(prefix)) {
                         if (UiHelpers3.fourDigitAiTable[index][1] == sentinel) {
+                            if (string.length() < 4) {
+                                throw NotFoundException.c;
+                            }
                             return formatAiFieldFixed(4, (Integer) UiHelpers3.fourDigitAiTable[index][2], string);
                         } else {
                             return formatAiField(4, (Integer) UiHelpers3.fourDigitAiTable[index][1], string);

@@ -174,7 +174,7 @@ fun SudoCard(
         val setModifier = androidx.compose.ui.node.b.d
         NodeUpdater.set(t2, setModifier, columnModifier)
         val rowLayoutModifier = LayoutKit.padding(
-            BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierValue, 1.0f), titleColorValue, BasicShapes.rectangle),
+            BackgroundModifiers.background(SizeModifiers.fillMaxWidth(root, 1.0f), titleColorValue, BasicShapes.rectangle),
             16.0f,
             12.0f
         )

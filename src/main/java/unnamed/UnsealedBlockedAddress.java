@@ -35,7 +35,7 @@ public final class UnsealedBlockedAddress {
         }
         UnsealedBlockedAddress unsealedBlockedAddress = (UnsealedBlockedAddress) obj;
         // Compares the same fields that hashCode mixes, so equal entries always hash alike.
-        return ObjectsUtil.equal(this.hashedBlockedValue, unsealedBlockedAddress.hashedBlockedValue) && this.address.equals(unsealedBlockedAddress.address) && this.status.equals(unsealedBlockedAddress.status) && this.action == unsealedBlockedAddress.action && ObjectsUtil.equal(this.emailAddressId, unsealedBlockedAddress.emailAddressId);
+        return ObjectsUtil.equal(this.hashedBlockedValue, unsealedBlockedAddress.hashedBlockedValue) && ObjectsUtil.equal(this.address, unsealedBlockedAddress.address) && ObjectsUtil.equal(this.status, unsealedBlockedAddress.status) && this.action == unsealedBlockedAddress.action && ObjectsUtil.equal(this.emailAddressId, unsealedBlockedAddress.emailAddressId);
     }
 
     @Override

@@ -44,7 +44,9 @@ public final class UpdateOp {
 
     public final int hashCode() {
         // The payload is not part of the hash.
-        return (((this.opType * 31) + this.positionStart) * 31) + this.itemCount;
+        int first = this.opType == 8 ? Math.min(this.positionStart, this.itemCount) : this.positionStart;
+        int second = this.opType == 8 ? Math.max(this.positionStart, this.itemCount) : this.itemCount;
+        return (((this.opType * 31) + first) * 31) + second;
     }
 
     public final String toString() {

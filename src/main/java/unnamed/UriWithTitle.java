@@ -23,7 +23,7 @@ public final class UriWithTitle extends NotificationSoundSetting {
             return false;
         }
         UriWithTitle uriWithTitle = (UriWithTitle) obj;
-        if (ObjectsUtil.areEqual(this.uri, uriWithTitle.uri) && this.title.equals(uriWithTitle.title)) {
+        if (ObjectsUtil.areEqual(this.uri, uriWithTitle.uri) && ObjectsUtil.areEqual(this.title, uriWithTitle.title)) {
             return true;
         }
         return false;
@@ -32,7 +32,7 @@ public final class UriWithTitle extends NotificationSoundSetting {
     public final int hashCode() {
         // The hash is the title hash plus 31 times the uri hash, over the same two fields that
         // equals compares.
-        return this.title.hashCode() + (this.uri.hashCode() * 31);
+        return (this.title == null ? 0 : this.title.hashCode()) + (this.uri.hashCode() * 31);
     }
 
     public final String toString() {

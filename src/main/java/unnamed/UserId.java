@@ -17,9 +17,9 @@ public final class UserId extends User {
         if (other == this) {
             return true;
         }
-        if (other instanceof User) {
+        if (other instanceof UserId) {
             // The identifier comparison is case-sensitive.
-            String otherIdentifier = ((UserId) (User) other).identifier;
+            String otherIdentifier = ((UserId) other).identifier;
             return identifier.equals(otherIdentifier);
         }
         return false;

@@ -41,9 +41,9 @@ public final class UserInfo2 {
         UserInfo2 userInfo = (UserInfo2) o;
 
         if (!Objects2.equal(alias, userInfo.alias)) return false;
-        if (!Objects2.equal(id, userInfo.id)) return false;
-        if (!Objects2.equal(encryptionCert, userInfo.encryptionCert)) return false;
-        if (!Objects2.equal(signingCert, userInfo.signingCert)) return false;
+        if (!Arrays.equals(id, userInfo.id)) return false;
+        if (!Arrays.equals(encryptionCert, userInfo.encryptionCert)) return false;
+        if (!Arrays.equals(signingCert, userInfo.signingCert)) return false;
         if (status != userInfo.status) return false;
         if (created != userInfo.created) return false;
 

@@ -56,7 +56,7 @@ public abstract class Utf8 {
                             // an unpaired surrogate is left to the platform encoder
                             byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
                             length2 = bytes.length;
-                            if (length2 - i > i2) {
+                            if (length2 > i2) {
                                 throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                             }
                             System.arraycopy(bytes, 0, bArr, i, length2);
@@ -83,7 +83,7 @@ public abstract class Utf8 {
                 // the platform encoder.
                 byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
                 length2 = bytes.length;
-                if (length2 - i > i2) {
+                if (length2 > i2) {
                     throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                 }
                 System.arraycopy(bytes, 0, bArr, i, length2);

@@ -50,9 +50,9 @@ public final class UtilityHelpers implements DurationProvider {
         long widthBits = Float.floatToRawIntBits(defaultWidth);
         // The cache key packs defaultWidth into the high 32 bits and the density into the low 32
         // bits. For example, width 24f (bits 0x41C00000) at density 2f (bits 0x40000000) gives
-        // 0x41C0000040000000. No other field of the vector is part of the key, so a vector that
-        // differs only in other fields gets the cached painter back.
-        boolean changed = composerImpl.changedLong(Float.floatToRawIntBits(densityValue) & 0xffffffffL | widthBits << 32);
+        // 0x41C0000040000000. The vector itself is compared as well, so a different vector
+        // rebuilds the painter.
+        boolean changed = composerImpl.changed(vector) | composerImpl.changedLong(Float.floatToRawIntBits(densityValue) & 0xffffffffL | widthBits << 32);
         Object rememberedValue = composerImpl.rememberedValue();
         // Empty marks a slot where nothing has been remembered yet, so the first composition
         // always builds the painter.

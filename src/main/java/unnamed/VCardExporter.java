@@ -195,8 +195,7 @@ public final class VCardExporter implements
         String lastName;
         Collection<String> nameCollection = StringUtils4.split(contact.name, new String[]{" "}, 0, 6);
         // The first token becomes the first name. Every later token is appended to the last name,
-        // each followed by a space. For example, "Ann Lee Ray" gives "Ann" and "Lee Ray " with a
-        // trailing space.
+        // separated by a single space. For example, "Ann Lee Ray" gives "Ann" and "Lee Ray".
         if (nameCollection.size() == 1) {
             firstName = nameCollection.iterator().next();
             lastName = "";
@@ -205,7 +204,7 @@ public final class VCardExporter implements
             firstName = iter.next();
             lastName = "";
             while (iter.hasNext()) {
-                lastName = lastName + iter.next() + " ";
+                lastName = lastName.isEmpty() ? iter.next() : lastName + " " + iter.next();
             }
         } else {
             // An empty split leaves both names empty.

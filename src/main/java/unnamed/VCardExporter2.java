@@ -372,8 +372,8 @@ public final class VCardExporter2 {
                     int halfWidth = h1 / 2;
 
                     while (true) {
-                        int i2 = halfWidth / inSampleSize;
-                        int i3 = halfHeight / inSampleSize;
+                        int i2 = h1 / inSampleSize;
+                        int i3 = outHeight / inSampleSize;
                         if (i2 * i3 * 4 <= 524288) {
                             break;
                         }
@@ -511,6 +511,9 @@ public final class VCardExporter2 {
      */
     public static Uri exportVCard(Context context, VCardContact2 contact) throws IOException {
         VCard vCard = buildVCard(context, contact);
+        if (vCard == null) {
+            throw new IOException("Could not build vCard for contact");
+        }
         VCard[] vCardsArray = new VCard[]{vCard};
         File vcardFile = getVcardFile(context, contact);
         Ezvcard.write(vCardsArray).go(vcardFile);

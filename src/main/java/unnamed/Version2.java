@@ -33,7 +33,7 @@ public final class Version2 {
             new Version2(21, 104, 104, 24, 24, new ECBlocks(56, new ECBlock(6, 136, 12))),
             new Version2(22, 120, 120, 18, 18, new ECBlocks(68, new ECBlock(6, 175, 12))),
             new Version2(23, 132, 132, 20, 20, new ECBlocks(62, new ECBlock(8, 163, 12))),
-            new Version2(24, 144, 144, 22, 22, new ECBlocks(new ECBlock(8, 156, 12), new ECBlock(2, 155, 12))),
+            new Version2(24, 144, 144, 22, 22, new ECBlocks(62, new ECBlock(8, 156, 12), new ECBlock(2, 155, 12))),
             new Version2(25, 8, 18, 6, 16, new ECBlocks(7, new ECBlock(1, 5, 12))),
             new Version2(26, 8, 32, 6, 14, new ECBlocks(11, new ECBlock(1, 10, 12))),
             new Version2(27, 12, 26, 10, 24, new ECBlocks(14, new ECBlock(1, 16, 12))),

@@ -44,9 +44,9 @@ public final class VideoCallNotifier {
                 if (!isLocal) {
                     // With exactly two entries in total, the name is added without any separator.
                     if (size != 1) {
-                        if (i < size) {
+                        if (i < size - 1) {
                             name = HashAndFormatUtils.concatTwoStrings(name, ", ");
-                        } else {
+                        } else if (i == size) {
                             name = StringFormatter2.concat(" & ", name);
                         }
                     }

@@ -154,7 +154,7 @@ public final class VideoCompositor implements OnTimeListener {
         public final synchronized void renderFrame() throws VideoFrameProcessingException, GlUtil.GlException {
             ImmutableList nextFrameInfos = this.selectFrames();
             if (!nextFrameInfos.isEmpty()) {
-                MessageSyncParams primaryFrameInfo = (MessageSyncParams) nextFrameInfos.get(this.primaryInputId);
+                MessageSyncParams primaryFrameInfo = (MessageSyncParams) nextFrameInfos.get(0);
                 TaggedValueDecoder.requireNonNegative(4, "initialCapacity");
                 // Starts with room for 4 sizes and grows through expandedCapacity when full.
                 Object[] sizes = new Object[4];

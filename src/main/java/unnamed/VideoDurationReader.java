@@ -32,13 +32,16 @@ public final class VideoDurationReader {
                 try {
                     byte[] bArr = new byte[16384];
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    int read = openInputStream != null ? openInputStream.read(bArr) : 0;
-                    while (read != -1) {
-                        fileOutputStream.write(bArr, 0, read);
-                        read = openInputStream != null ? openInputStream.read(bArr) : 0;
+                    try {
+                        int read = openInputStream != null ? openInputStream.read(bArr) : -1;
+                        while (read != -1) {
+                            fileOutputStream.write(bArr, 0, read);
+                            read = openInputStream != null ? openInputStream.read(bArr) : -1;
+                        }
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
                     }
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
                 } catch (Throwable th) {
                     StreamUtils.closeFinally(openInputStream, th);
                     throw th;
@@ -46,14 +49,21 @@ public final class VideoDurationReader {
                 StreamUtils.closeFinally(openInputStream, null);
             } catch (Exception unused) {
                 AppLog.logger.log("failed to save the video file");
+                return 0;
             }
             String path = file.getPath();
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(context2, Uri.parse(path));
-            // 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, a millisecond count returned as a
-            // string or null.
-            String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
-            mediaMetadataRetriever.release();
+            String extractMetadata;
+            try {
+                mediaMetadataRetriever.setDataSource(context2, Uri.parse(path));
+                // 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, a millisecond count returned
+                // as a string or null.
+                extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+            } catch (Exception unused) {
+                extractMetadata = null;
+            } finally {
+                mediaMetadataRetriever.release();
+            }
             if (extractMetadata != null) {
                 duration = StringUtils2.parseLong(extractMetadata);
             }

@@ -31,9 +31,10 @@ public final class ViewActionRunnable implements Runnable {
                 // Reads a static field of InformationZoneView, which makes sure its class is initialised
                 int zoneViewValue = InformationZoneView.l;
                 // The rect starts at the view's own size. getHitRect then overwrites it with the
-                // hit rect in the parent's coordinates.
+                // hit rect in the parent's coordinates, which is moved back into the view's own coordinates.
                 Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
                 view.getHitRect(rect);
+                rect.offset(-view.getLeft(), -view.getTop());
                 // false asks for a non-immediate scroll.
                 view.requestRectangleOnScreen(rect, false);
                 break;

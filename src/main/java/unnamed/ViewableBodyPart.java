@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.text.Html;
 import android.text.SpannableString;
-import android.text.TextUtils;
 
 import jakarta.mail.FolderClosedException;
 import jakarta.mail.MessageRemovedException;
@@ -56,11 +55,11 @@ public final class ViewableBodyPart implements MailMessageReader {
             return htmlText;
         }
 
-        // Other text types are escaped before wrapping, so markup in plain text is shown
+        // Other text types are escaped while wrapping, so markup in plain text is shown
         // literally. Here a non-String content is not caught.
         if (this.part.isMimeType("text/*")) {
             Object content = this.part.getContent();
-            String html = TextUtils.htmlEncode((String) content);
+            String html = (String) content;
             SpannableString span = new SpannableString(html);
             return Html.toHtml(span, Html.FROM_HTML_MODE_LEGACY);
         }

@@ -24,8 +24,8 @@ public final class ViewableMessageHeader implements ViewableContent {
         Address[] recipients = mailMessage.getRecipients(Message$RecipientType.a);
         String joinedRecipients = recipients != null ? ArrayJoiner.joinToString(recipients, null, null, null, null, 63) : null;
         this.recipients = joinedRecipients == null ? "" : joinedRecipients;
-        // The sent date is required; a null date throws NullPointerException here.
-        String sentDate = mailMessage.getSentDate().toString();
+        // A missing sent date becomes an empty string.
+        String sentDate = mailMessage.getSentDate() != null ? mailMessage.getSentDate().toString() : str;
         sentDate.getClass();
         this.sentDate = sentDate;
         String subject = mailMessage.getSubject();

@@ -67,10 +67,10 @@ public final class VirtualCardSlotContent implements TwoArgFunction {
         ThemedLambda scaledContent = new ThemedLambda(content, scale);
         MeasuredItem placeable = ((Cursor2) scope.subcompose(contentSlot, new androidx.compose.runtime.internal.a(scaledContent, -1919426665, true)).get(0))
                 .measure(ConstraintsFactory.create(0, 0, 0, 0, 15));
-        // The layout takes the full maximum width and height of the incoming constraints, whatever
-        // size the scaled card turns out to be.
+        // The layout takes the full maximum width of the incoming constraints and the height of the
+        // scaled card.
         int width = Constraints.maxWidth(packed);
-        int height = Constraints.maxHeight(packed);
+        int height = placeable.height;
         PlacementLambda placement = new PlacementLambda(placeable, 15);
         return scope.layout(width, height, kotlin.collections.b.U(), placement);
     }

@@ -23,7 +23,7 @@ public final class VirtualPresenceEntity {
     public final int version;
 
     public VirtualPresenceEntity(String id, String owner, int version, ProviderTypeEntity providerType, String identifier, VirtualPresenceStateEntity state, RelationshipProviderEntity relationshipProvider, Date lastScannedAt, DataHolderCountEntity dataHolderCount, Date createdAt, Date updatedAt) {
-        // lastScannedAt, dataHolderCount, createdAt and updatedAt must also be non-null, because
+        // dataHolderCount, createdAt and updatedAt must also be non-null, because
         // equals and hashCode dereference them.
         id.getClass();
         owner.getClass();
@@ -55,7 +55,7 @@ public final class VirtualPresenceEntity {
             return false;
         }
         VirtualPresenceEntity virtualPresenceEntity = (VirtualPresenceEntity) obj;
-        return ObjectsUtil.areEqual(this.id, virtualPresenceEntity.id) && ObjectsUtil.areEqual(this.owner, virtualPresenceEntity.owner) && this.version == virtualPresenceEntity.version && this.providerType == virtualPresenceEntity.providerType && ObjectsUtil.areEqual(this.identifier, virtualPresenceEntity.identifier) && this.state == virtualPresenceEntity.state && this.relationshipProvider == virtualPresenceEntity.relationshipProvider && this.lastScannedAt.equals(virtualPresenceEntity.lastScannedAt) && this.dataHolderCount.equals(virtualPresenceEntity.dataHolderCount) && this.createdAt.equals(virtualPresenceEntity.createdAt) && this.updatedAt.equals(virtualPresenceEntity.updatedAt);
+        return ObjectsUtil.areEqual(this.id, virtualPresenceEntity.id) && ObjectsUtil.areEqual(this.owner, virtualPresenceEntity.owner) && this.version == virtualPresenceEntity.version && this.providerType == virtualPresenceEntity.providerType && ObjectsUtil.areEqual(this.identifier, virtualPresenceEntity.identifier) && this.state == virtualPresenceEntity.state && this.relationshipProvider == virtualPresenceEntity.relationshipProvider && ObjectsUtil.areEqual(this.lastScannedAt, virtualPresenceEntity.lastScannedAt) && this.dataHolderCount.equals(virtualPresenceEntity.dataHolderCount) && this.createdAt.equals(virtualPresenceEntity.createdAt) && this.updatedAt.equals(virtualPresenceEntity.updatedAt);
     }
 
     public final int hashCode() {

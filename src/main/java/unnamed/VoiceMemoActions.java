@@ -92,7 +92,7 @@ public final class VoiceMemoActions implements ThunkAction
                             final MediaPlayer player = currentPlayer.player;
                             // A player that is still playing is not resumed; it falls through and
                             // is replaced by a fresh one.
-                            if (player == null || !player.isPlaying()) {
+                            if (player != null && !player.isPlaying()) {
                                 currentPlayer.resume();
                                 break startPlayback;
                             }

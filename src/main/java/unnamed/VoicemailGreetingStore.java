@@ -51,8 +51,8 @@ public final class VoicemailGreetingStore {
         MediaMetadataRetriever retriever = null;
         try {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(this.context.getApplicationContext(), uri);
             retriever = mediaMetadataRetriever;
+            mediaMetadataRetriever.setDataSource(this.context.getApplicationContext(), uri);
             // Key 9 is METADATA_KEY_DURATION. A missing value or any failure yields null.
             String durationString = retriever.extractMetadata(9);
             if (durationString != null) {

@@ -56,7 +56,7 @@ public final class WalletNotificationEvent extends NotificationBase {
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
-        } else if (obj instanceof NotificationBase) {
+        } else if (obj instanceof WalletNotificationEvent) {
             NotificationBase another = (NotificationBase) obj;
             return (this.notificationType == null ?
                     ((WalletNotificationEvent) another).notificationType == null :

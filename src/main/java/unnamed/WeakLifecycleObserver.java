@@ -19,8 +19,9 @@ public final class WeakLifecycleObserver implements LifecycleOwnerBase {
         WeakReference weakReference = ownerRef;
         // If the holder has already been collected there is nothing to clear. Otherwise its
         // callback is dropped on destroy.
-        if (weakReference.get() != null) {
-            ((ControllerHolder) weakReference.get()).callback = null;
+        ControllerHolder holder = (ControllerHolder) weakReference.get();
+        if (holder != null) {
+            holder.callback = null;
         }
     }
 }

@@ -10,7 +10,7 @@ public abstract class WindowInsetsHelper {
      * Static pass-throughs. Any View works, whatever the parameter name says.
      */
     public static WindowInsets dispatchApplyWindowInsets(View recyclerView, WindowInsets insets) {
-        return recyclerView.onApplyWindowInsets(insets);
+        return recyclerView.dispatchApplyWindowInsets(insets);
     }
 
     public static void requestApplyInsets(View recyclerView) {

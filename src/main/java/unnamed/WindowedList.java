@@ -451,10 +451,11 @@ public final class WindowedList implements List, SettingsScreenContract {
                 collection.getClass();
                 int i2 = this.end;
                 Iterator it = collection.iterator();
-                // Each entry of the collection removes at most one match, the first. A value
-                // present twice in the view needs two entries in the collection to remove both.
+                // Each entry of the collection removes every match in the view, not only the
+                // first, so a value present twice in the view is removed both times.
                 while (it.hasNext()) {
-                    remove(it.next());
+                    for (Object o = it.next(); remove(o); ) {
+                    }
                 }
                 // True exactly when end moved, that is, when at least one element was removed.
                 if (i2 != this.end) {
@@ -465,7 +466,8 @@ public final class WindowedList implements List, SettingsScreenContract {
                 int i3 = this.end;
                 Iterator it2 = collection.iterator();
                 while (it2.hasNext()) {
-                    remove(it2.next());
+                    for (Object o = it2.next(); remove(o); ) {
+                    }
                 }
                 if (i3 != this.end) {
                     z = true;

@@ -428,10 +428,9 @@ public class WrapperHolder implements CaptureController, GestureCallbacks, Layou
         // Writes straight through when buffering is off or the writer is already a JsonWriterImpl.
         // Otherwise the object is built in memory and its root copied to the writer.
         if (!this.flag || (writer instanceof JsonWriterImpl)) {
-            JsonWriterImpl jsonWriterImpl = (JsonWriterImpl) writer;
-            jsonWriterImpl.openObject();
+            writer.beginObject();
             jsonAdapter.toJson(writer, customScalarAdapters, obj);
-            jsonWriterImpl.closeObject();
+            writer.endObject();
             return;
         }
         JsonWriterImpl bufferWriter = new JsonWriterImpl();

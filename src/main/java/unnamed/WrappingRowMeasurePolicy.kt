@@ -21,16 +21,15 @@ internal class WrappingRowMeasurePolicy(private val spacing: Float, private val 
         val currentRow = mutableListOf<Placeable>()
 
         /**
-         * Moves [currentRow] to the front of [rows], records its height and position and
+         * Moves [currentRow] to the end of [rows], records its height and position and
          * resets the row state to start measuring a new row. Updates [width] to keep track
          * of the widest row.
          */
         fun flushLine() {
             // Cross-axis spacing goes only between rows, never above the first.
             if (rows.isNotEmpty()) height += measureScope.roundToPx(crossAxisSpacing)
-            // rows ends up with the last-measured row first, while crossAxisSizes and
-            // crossAxisPositions stay in measuring order.
-            rows.add(0, currentRow.toList())
+            // rows, crossAxisSizes and crossAxisPositions all stay in measuring order.
+            rows.add(currentRow.toList())
             crossAxisSizes.add(rowHeight)
             crossAxisPositions.add(height)
             height += rowHeight

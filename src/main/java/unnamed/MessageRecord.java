@@ -177,9 +177,9 @@ public final class MessageRecord {
         builder.append("\n  |  localAlias: ");
         ComposeUtils.appendStringAndInstant(builder, this.localAlias, "\n  |  startedDate: ", this.startedDate, "\n  |  customTitle: ");
         CollectionFormatter.appendStringAndSet(builder, this.customTitle, "\n  |  members: ", this.members, "\n  |  draft: ");
-        builder.append(this.draft);
+        builder.append(Arrays.toString(this.draft));
         builder.append("\n  |  remoteId: ");
-        builder.append(this.remoteId);
+        builder.append(Arrays.toString(this.remoteId));
         builder.append("\n  |  recentRemoteSenders: ");
         builder.append(this.recentRemoteSenders);
         builder.append("\n  |]\n  ");

@@ -176,9 +176,9 @@ public final class MessageRecord3 {
         sb.append("\n  |  localAlias: ");
         ValueAppender.appendStringAndInstant(sb, this.localAlias, "\n  |  startedDate: ", this.startedDate, "\n  |  customTitle: ");
         MiscUtils2.appendStringAndSet(sb, this.customTitle, "\n  |  members: ", this.members, "\n  |  draft: ");
-        // draft and remoteId are byte arrays appended as objects, so the text shows the array
-        // reference rather than its bytes.
-        return IndentUtils.trimMargin(sb.append(this.draft).append("\n  |  remoteId: ").append(this.remoteId)
+        // draft and remoteId are byte arrays, so their contents are printed with Arrays.toString.
+        return IndentUtils.trimMargin(sb.append(Arrays.toString(this.draft)).append("\n  |  remoteId: ")
+                .append(Arrays.toString(this.remoteId))
                 .append("\n  |  recentRemoteSenders: ").append(this.recentRemoteSenders).append("\n  |]\n  ").toString());
     }
 }

@@ -200,9 +200,9 @@ public final class MessageRecord4 {
         sb.append("\n  |  localAlias: ");
         HelperUtil.appendWithInstant(sb, this.localAlias, "\n  |  startedDate: ", this.startedDate, "\n  |  customTitle: ");
         MiscUtils2.appendWithSet(sb, this.customTitle, "\n  |  members: ", this.members, "\n  |  draft: ");
-        sb.append(this.draft);
+        sb.append(Arrays.toString(this.draft));
         sb.append("\n  |  remoteId: ");
-        sb.append(this.remoteId);
+        sb.append(Arrays.toString(this.remoteId));
         sb.append("\n  |  recentRemoteSenders: ");
         sb.append(this.recentRemoteSenders);
         sb.append("\n  |]\n  ");

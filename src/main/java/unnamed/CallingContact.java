@@ -43,7 +43,7 @@ public final class CallingContact {
         if (composeName.length() <= 0) {
             if (company != null) {
                 composeName = StringHelpers.trim(company).toString();
-                if (composeName == null) {
+                if (composeName.length() <= 0) {
                     composeName = ((ContactMethodEntry) kotlin.collections.a.z0(list)).method.getValue();
                 }
             } else {

@@ -984,6 +984,7 @@ public final class ScreenRecyclerAdapter extends AsyncListAdapter {
                     TextView labelText = binding.labelText;
                     SwitchCompat settingSwitch = binding.switchView;
                     labelText.setText(R.string.bk_setting_browsing_history);
+                    settingSwitch.setOnCheckedChangeListener(null);
                     settingSwitch.setChecked(switchItem.checked);
                     settingSwitch.setOnCheckedChangeListener(new IndexedCheckedListener(4, this, switchItem));
                 } else if (item instanceof OptionWithSubtext && holder instanceof SubtextBindingViewHolder) {
@@ -1015,6 +1016,7 @@ public final class ScreenRecyclerAdapter extends AsyncListAdapter {
                     SwitchCompat settingSwitch = binding.switchView;
                     titleText.setText(R.string.bk_tb_setting_add_to_whitelist);
                     binding.descriptionText.setText(R.string.bk_tb_setting_add_to_whitelist_subtext);
+                    settingSwitch.setOnCheckedChangeListener(null);
                     settingSwitch.setChecked(whitelistSwitchItem.checked);
                     settingSwitch.setOnCheckedChangeListener(new IndexedCheckedListener(7, this, whitelistSwitchItem));
                 } else if (item instanceof OptionWithSubtextItem && holder instanceof ItemAdapter) {

@@ -46,7 +46,7 @@ public final class ContactMessageContent extends MessageContent2 {
         ContactMessageContent that = (ContactMessageContent) other;
         if (!ObjectsUtil.equal(name, that.name)) return false;
         if (!ObjectsUtil.equal(company, that.company)) return false;
-        if (!ObjectsUtil.equal(avatar, that.avatar)) return false;
+        if (!Arrays.equals(avatar, that.avatar)) return false;
         if (!ObjectsUtil.equal(vcard, that.vcard)) return false;
         if (!ObjectsUtil.equal(vcardUri, that.vcardUri)) return false;
 

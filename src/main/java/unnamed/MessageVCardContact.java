@@ -32,7 +32,7 @@ public final class MessageVCardContact {
                 return false;
             } else if (!ObjectsUtil.areEqual(this.company, that.company)) {
                 return false;
-            } else if (!ObjectsUtil.areEqual(this.avatarData, that.avatarData)) {
+            } else if (!Arrays.equals(this.avatarData, that.avatarData)) {
                 return false;
             } else {
                 return ObjectsUtil.areEqual(this.vCard, that.vCard);

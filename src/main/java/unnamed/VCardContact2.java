@@ -34,7 +34,8 @@ public final class VCardContact2 {
     }
 
     /**
-     * Equality covers all eleven fields, each compared through ObjectsUtil.areEqual.
+     * Equality covers all eleven fields. avatarData is compared by content through Arrays.equals,
+     * matching hashCode; the others go through ObjectsUtil.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
@@ -66,7 +67,7 @@ public final class VCardContact2 {
         if (!ObjectsUtil.areEqual(this.avatarUri, contact.avatarUri)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.avatarData, contact.avatarData)) {
+        if (!Arrays.equals(this.avatarData, contact.avatarData)) {
             return false;
         }
         if (!ObjectsUtil.areEqual(this.avatarExtension, contact.avatarExtension)) {

@@ -795,7 +795,7 @@ public abstract class DrawInvalidator {
         long type = TextUnit.getType(size);
         float ratio;
         // 4294967296L is the sp unit type, 8589934592L the em unit type
-        if (TextUnit2.rawEquals(type, 4294967296L)) {
+        if (TextUnit2.areEqual(type, 4294967296L)) {
             // Up to a font scale of 1.05, and also for a NaN scale, an sp size converts directly
             // through density.
             if (!(density.getFontScale() > 1.05)) {
@@ -806,7 +806,7 @@ public abstract class DrawInvalidator {
             // 24sp, a 12sp size gives ratio 0.5 and returns base / 2.
             ratio = TextUnit.getValue(size) / TextUnit.getValue(baseSp);
         } else {
-            if (!TextUnit2.rawEquals(type, 8589934592L)) {
+            if (!TextUnit2.areEqual(type, 8589934592L)) {
                 return Float.NaN;
             }
             // An em value multiplies base, so 1.5em with base 20 gives 30.
@@ -839,10 +839,10 @@ public abstract class DrawInvalidator {
             return base;
         }
         long type = TextUnit.getType(size);
-        if (TextUnit2.rawEquals(type, 4294967296L)) {
+        if (TextUnit2.areEqual(type, 4294967296L)) {
             return density.toPx(size);
         }
-        if (TextUnit2.rawEquals(type, 8589934592L)) {
+        if (TextUnit2.areEqual(type, 8589934592L)) {
             return TextUnit.getValue(size) * base;
         }
         return Float.NaN;
@@ -850,13 +850,13 @@ public abstract class DrawInvalidator {
 
     public static final void applyFontSizeSpan(Spannable spannable, long size, Density density, int start, int end) {
         long type = TextUnit.getType(size);
-        if (TextUnit2.rawEquals(type, 4294967296L)) {
+        if (TextUnit2.areEqual(type, 4294967296L)) {
             // Sp becomes an absolute size in whole pixels, rounded, with dip false. Em becomes a
             // relative span, and other units add no span.
             spannable.setSpan(new AbsoluteSizeSpan(MessageContent.roundToInt(density.toPx(size)), false), start, end, 33);
             return;
         }
-        if (TextUnit2.rawEquals(type, 8589934592L)) {
+        if (TextUnit2.areEqual(type, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(TextUnit.getValue(size)), start, end, 33);
         }
     }

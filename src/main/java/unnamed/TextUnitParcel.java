@@ -35,7 +35,7 @@ public final class TextUnitParcel {
         } else {
             unitType = 0L;
         }
-        if (TextUnit2.rawEquals(unitType, 0L)) {
+        if (TextUnit2.areEqual(unitType, 0L)) {
             return TextUnit.unspecified;
         }
         return TextUnitPacker.pack(parcel.readFloat(), unitType);
@@ -52,11 +52,11 @@ public final class TextUnitParcel {
     public void writeTextUnit(long packedUnitValue) {
         long unitType = TextUnit.unitOf(packedUnitValue);
         // Unknown unit types are written as 0, the same byte as unspecified.
-        writeByte((byte) (TextUnit2.rawEquals(unitType, 0L)
-                ? 0 : (TextUnit2.rawEquals(unitType, 4294967296L)
-                ? 1 : (TextUnit2.rawEquals(unitType, 8589934592L) ? 2 : 0))));
+        writeByte((byte) (TextUnit2.areEqual(unitType, 0L)
+                ? 0 : (TextUnit2.areEqual(unitType, 4294967296L)
+                ? 1 : (TextUnit2.areEqual(unitType, 8589934592L) ? 2 : 0))));
         // The float is written only for a known unit, which matches readTextUnit.
-        if (!TextUnit2.rawEquals(TextUnit.unitOf(packedUnitValue), 0L)) {
+        if (!TextUnit2.areEqual(TextUnit.unitOf(packedUnitValue), 0L)) {
             writeFloat(TextUnit.valueOf(packedUnitValue));
         }
     }

@@ -172,7 +172,7 @@ public final class ValueConverter implements TwoArgFunction {
                 long rawValue = ((TextUnit2) value).rawValue;
                 // Only these two raw values are saved, as 0 and 1. Any other unit type becomes
                 // Boolean.FALSE.
-                return TextUnit2.rawEquals(rawValue, 8589934592L) ? Integer.valueOf(0) : TextUnit2.rawEquals(rawValue, 4294967296L) ? (Object) Integer.valueOf(1) : Boolean.FALSE;
+                return TextUnit2.areEqual(rawValue, 8589934592L) ? Integer.valueOf(0) : TextUnit2.areEqual(rawValue, 4294967296L) ? (Object) Integer.valueOf(1) : Boolean.FALSE;
             }
             case 20: {
                 rrc offset = (rrc) value;

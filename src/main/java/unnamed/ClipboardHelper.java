@@ -74,7 +74,7 @@ public final class ClipboardHelper implements ClipboardService {
                 }
                 long j4 = spanStyle.background;
                 long j3 = spanStyle.fontSize;
-                long unspecifiedUnit = TextUnit.Unspecified;
+                long unspecifiedUnit = TextUnit.unspecified;
                 if (!TextUnit.isSameUnit(j3, unspecifiedUnit)) {
                     typedParcelable.writeByte2((byte) 2);
                     typedParcelable.writeColor(spanStyle.fontSize);

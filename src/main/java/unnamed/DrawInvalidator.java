@@ -835,7 +835,7 @@ public abstract class DrawInvalidator {
      * so 2em with base 14 gives 28. Any other unit gives NaN.
      */
     public static final float convertTextUnit(long size, float base, Density density) {
-        if (TextUnit.isSameUnit(size, TextUnit.UNSPECIFIED)) {
+        if (TextUnit.isSameUnit(size, TextUnit.unspecified)) {
             return base;
         }
         long type = TextUnit.getType(size);

@@ -518,7 +518,7 @@ public abstract class ParcelHelpers {
                 } else {
                     valueUpdater2 = valueUpdater;
                 }
-                j2 = i20 != 0 ? TextUnit.Unspecified : j2;
+                j2 = i20 != 0 ? TextUnit.unspecified : j2;
             }
             composerImpl.endDefaults();
             Object objRememberedValue = composerImpl.rememberedValue();

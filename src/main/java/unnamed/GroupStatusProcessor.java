@@ -24,12 +24,12 @@ import org.apache.thrift.TBase;
 public final class GroupStatusProcessor extends ThriftEntityCodec {
 
     @Override
-    public final TBase createDefault() {
+    public final TBase getEmptyArgsInstance() {
         return new DeviceService$groupStatus_args();
     }
 
     @Override
-    public final TBase readFrom(SharedStateHolder sharedState, TBase tBase) {
+    public final TBase getResult(SharedStateHolder sharedState, TBase tBase) {
         DeviceService$groupStatus_args deviceService$groupStatus_args = (DeviceService$groupStatus_args) tBase;
         String sender = DeviceService$groupStatus_args.getSender(deviceService$groupStatus_args);
         Id chatId = DeviceService$groupStatus_args.getChatId(deviceService$groupStatus_args);
@@ -52,7 +52,7 @@ public final class GroupStatusProcessor extends ThriftEntityCodec {
                 new RxConsumerAdapter(21, new GroupStatusUpdater(statusData, sender, messageHandler, 0)), Functions.d);
         Scheduler scheduler = Schedulers.b;
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        // The subscription is not kept, so readFrom returns before the update has happened and the
+        // The subscription is not kept, so getResult returns before the update has happened and the
         // update cannot be cancelled.
         new MaybeSubscribeOn<>(peek, scheduler).subscribe();
         return null;
@@ -63,7 +63,7 @@ public final class GroupStatusProcessor extends ThriftEntityCodec {
     }
 
     @Override
-    public final boolean isValid() {
+    public final boolean isOneway() {
         return true;
     }
 }

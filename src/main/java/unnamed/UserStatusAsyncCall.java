@@ -24,12 +24,12 @@ public final class UserStatusAsyncCall extends ThriftEntityCodec {
     }
 
     @Override
-    public final TBase createDefault() {
+    public final TBase getEmptyArgsInstance() {
         return new DeviceService$userStatus_args();
     }
 
     @Override
-    public final TBase readFrom(SharedStateHolder sharedStateHolder, TBase tBase) {
+    public final TBase getResult(SharedStateHolder sharedStateHolder, TBase tBase) {
         DeviceService$userStatus_args args = (DeviceService$userStatus_args) tBase;
         String sender = DeviceService$userStatus_args.getSender(args);
         String recipient = DeviceService$userStatus_args.getRecipient(args);
@@ -58,8 +58,8 @@ public final class UserStatusAsyncCall extends ThriftEntityCodec {
     }
 
     @Override
-    public final boolean isValid() {
-        // Every decoded call is accepted.
+    public final boolean isOneway() {
+        // One-way: the dispatcher writes no reply, so the null result is never sent.
         return true;
     }
 }

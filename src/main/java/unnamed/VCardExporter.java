@@ -64,15 +64,19 @@ public final class VCardExporter implements
         Objects.requireNonNull(((ContactDetailsDeps) sudoProvider.get()).contactCards);
 
         ContactCardData contactData = VCardParser.parseContact(context, cardString);
-        // Parse failure is the only path that returns null here.
+        // A parse failure or a card that cannot be built returns null here.
         if (contactData == null) {
             return null;
         }
 
         Objects.requireNonNull(((ContactDetailsDeps) sudoProvider.get()).contactCards);
         Object instance = VCardExporter2.INSTANCE;
+        VCard vCard = VCardExporter2.buildVCard(context, contactData);
+        if (vCard == null) {
+            return null;
+        }
         // The array holds exactly one card, so the written file contains a single vCard.
-        VCard[] vcards = {VCardExporter2.buildVCard(context, contactData)};
+        VCard[] vcards = {vCard};
         File file = VCardExporter2.getVcardFile(context, contactData);
         // Write the vcard into the file.
         Ezvcard.write(vcards).writeToFile(file);
@@ -94,7 +98,11 @@ public final class VCardExporter implements
 
             Objects.requireNonNull(((ContactDetailsDeps) sudoProvider.get()).contactCards);
             Object instance = VCardExporter2.INSTANCE;
-            VCardTextWriter textWriter = Ezvcard.write(VCardExporter2.buildVCard(context, contactData));
+            VCard vCard = VCardExporter2.buildVCard(context, contactData);
+            if (vCard == null) {
+                return null;
+            }
+            VCardTextWriter textWriter = Ezvcard.write(vCard);
             StringWriter writer = new StringWriter();
             try {
                 // The payload is always written as vCard 3.0, whatever version the input used.

@@ -161,12 +161,12 @@ class ContactEntityMapper(
             BitmapFactory.decodeStream(input, null, options)
         }
         // Estimates 4 bytes per pixel. For 2000x1500 that is 12,000,000 bytes, which exceeds
-        // 524,288. From halves of 1000x750, the loop tries 1 and 2 and stops at 4, because
+        // 524,288. The loop tests the decoded size, tries 1, 2 and 4 and stops at 8, because
         // 250*187*4 = 187,000.
         if (options.outWidth * options.outHeight * 4 > maxByteSize) {
-            val halfHeight: Int = options.outHeight / 2
-            val halfWidth: Int = options.outWidth / 2
-            while (halfWidth / inSampleSize * (halfHeight / inSampleSize) * 4 > maxByteSize) {
+            val height: Int = options.outHeight
+            val width: Int = options.outWidth
+            while (width / inSampleSize * (height / inSampleSize) * 4 > maxByteSize) {
                 inSampleSize *= 2
             }
         }

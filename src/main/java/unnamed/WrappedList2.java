@@ -171,11 +171,12 @@ public final class WrappedList2 implements List, SettingsScreenContract {
             case 0:
                 BackedObjectList list = (BackedObjectList) this.backing;
                 // Returns true when the size dropped, meaning at least one argument element was
-                // removed.
+                // removed. Every match of each entry is removed, not only the first.
                 int oldSize = list.b;
                 Iterator it = collection.iterator();
                 while (it.hasNext()) {
-                    list.remove(it.next());
+                    for (Object o = it.next(); list.remove(o); ) {
+                    }
                 }
                 if (oldSize != list.b) {
                     changed = true;
@@ -189,7 +190,8 @@ public final class WrappedList2 implements List, SettingsScreenContract {
                 }
                 int oldCount = items.size;
                 for (Object element : collection) {
-                    items.remove(element);
+                    while (items.remove(element)) {
+                    }
                 }
                 if (oldCount != items.size) {
                     changed = true;

@@ -2,6 +2,8 @@ package unnamed;
 
 /**
  * Exposes a current state and its timestamp, and takes a callback.
+ *
+ * Exposes the current credentials state as a CredentialsSource.
  */
 public interface StateSource {
     SourceState getState();
@@ -9,4 +11,6 @@ public interface StateSource {
     long getTimestamp();
 
     void setCallback(StateCallback callback);
+
+    CredentialsSource currentState();
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Exposes the current credentials state as a CredentialsSource.
- */
-public interface StateSource {
-    CredentialsSource currentState();
-}

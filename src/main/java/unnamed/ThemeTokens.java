@@ -14,4 +14,30 @@ public abstract class ThemeTokens {
     static {
         ShapeKeyTokens defaultShapeKey = ShapeKeyTokens.CornerExtraExtraLarge;
     }
+
+    /**
+     * Each token is read from ThemeTokenValues once, when this class is initialized.
+     */
+    public static final rcf displayStyle = ThemeTokenValues.displayStyle;
+
+    public static final rcf headlineStyle = ThemeTokenValues.headlineStyle;
+
+    public static final rcf titleStyle = ThemeTokenValues.titleStyle;
+
+    public static final rcf bodyStyle = ThemeTokenValues.bodyStyle;
+
+    public static final rcf labelStyle = ThemeTokenValues.labelStyle;
+
+    public static final rcf captionStyle = ThemeTokenValues.captionStyle;
+
+    public static final rcf overlineStyle = ThemeTokenValues.overlineStyle;
+
+    public static final rcf subtitleStyle = ThemeTokenValues.subtitleStyle;
+
+    public static final la6 shapeTokens = ThemeTokenValues.shapeTokens;
+
+    static {
+        // The returned holder is discarded, and the call runs only once, at class initialization.
+        MessagingUtils2.createIntHolder(100);
+    }
 }

@@ -1,12 +1,28 @@
 package com.lordezo.mysudo.debug
 
+import android.app.Activity
 import android.content.Context
+import android.text.InputFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.lordezo.contacts.core.entity.ContactMethodKind
 import com.lordezo.contacts.core.entity.ContactSource
 import com.lordezo.contacts.core.entity.EncryptionStatus
+import com.lordezo.contacts.core.internal.ContactServiceImpl
+import com.lordezo.contacts.core.model.ContactListType
 import com.lordezo.contacts.ui.common.customtype.HandleCustomType
 import com.lordezo.contacts.ui.feature.editcontact.LabelType
+import com.lordezo.mysudo.App
+import com.lordezo.mysudo.R
+import com.lordezo.mysudo.applicationkit.core.data.anonyomebackend.sudo.DefaultSudoService
+import com.lordezo.mysudo.applicationkit.core.entities.sudo.SudoRecord
+import com.lordezo.mysudo.features.main.MainActivity
 import java.security.SecureRandom
 import java.time.Instant
 import java.util.Date
@@ -14,13 +30,28 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AppComponentHolder
 import unnamed.Contact
 import unnamed.ContactMethod
+import unnamed.ContactsDependencies
+import unnamed.ContactsFilter
+import unnamed.CoroutineHolderProvider
+import unnamed.DrawerClickListener
+import unnamed.DrawerInputFilter
+import unnamed.FullSearchQuery
+import unnamed.InjectingTypeContext
+import unnamed.LayoutBinding2
 import unnamed.PostalAddress
+import unnamed.SudoFetcher
+import unnamed.UsernameGenerator
 import unnamed.UuidStringFormat
+import unnamed.ViewLookup
+import unnamed.ViewProvider
 import unnamed.e164
+import unnamed.ec4
+import unnamed.nc4
 
-class PopulateContactsDrawerModule {
+class PopulateContactsDrawerModule : ViewProvider, nc4 {
 
     private suspend fun processAddContact(context: Context, numEntries: Int) {
         val sudo = getSelectedSudo()
@@ -137,5 +168,104 @@ class PopulateContactsDrawerModule {
                 Toast.makeText(context, "Generated ${contacts.size} contacts", Toast.LENGTH_SHORT).show()
             }
         }
+    }
+
+    lateinit var mySudoApplicationKitUI: AppComponentHolder
+    lateinit var sudoService: SudoFetcher
+    lateinit var contactsCore: ContactsDependencies
+    lateinit var contactsAdapter: UsernameGenerator
+
+    private val coroutineJob = InjectingTypeContext(8)
+    /**
+     * Read through a getter at call time, so it can refer to coroutineScope even though that is
+     * declared below.
+     */
+    override val coroutineContext: ec4 get() = coroutineScope.coroutineContext
+    private val coroutineScope = CoroutineHolderProvider(coroutineJob)
+
+    override fun attachActivity(activity: Activity) {
+        // no-op
+    }
+
+    override fun initialize(context: Context) {
+        val applicationContext = context.applicationContext
+        // Outside MainActivity or App nothing is wired, and the lateinit fields stay unset.
+        if (context is MainActivity && applicationContext is App) {
+            applicationContext.appComponent.run {
+                mySudoApplicationKitUI = mySudoApplicationKitUIProvider.get()
+                sudoService = sudoServiceProvider.get()
+                contactsCore = contactsCoreProvider.get()
+                // Built here rather than taken from a provider, so each initialize call makes a
+                // new instance.
+                contactsAdapter = UsernameGenerator(appModule)
+            }
+
+            // Comes from the binding set in createView, so createView must run before initialize
+            // or this throws.
+            val numberContactItems = binding.child as EditText
+            numberContactItems.setOnEditorActionListener(DrawerEditorActionListener(this, 2))
+            numberContactItems.filters = arrayOf<InputFilter>(DrawerInputFilter(1))
+
+            context.findViewById<ImageView>(R.id.popContactsHelpIcon)
+                .setOnClickListener(DrawerClickListener(this, 11))
+        }
+    }
+
+    override fun createView(parent: ViewGroup): View {
+        val view = LayoutInflater.from(parent.context).inflate(
+            R.layout.debug_drawer_populate_contacts,
+            parent,
+            false
+        )
+        // Bind the inflated layout, failing if a required child view is missing
+        var id = R.id.numberContactItems
+        val numberContactItems = ViewLookup.findChild(R.id.numberContactItems, view) as EditText?
+        if (numberContactItems != null) {
+            id = R.id.popContacts
+            if (ViewLookup.findChild(R.id.popContacts, view) as TextView? != null) {
+                id = R.id.popContactsHelpIcon
+                if (ViewLookup.findChild(R.id.popContactsHelpIcon, view) as ImageView? != null) {
+                    // The layout's root must be a ConstraintLayout; any other root throws
+                    // ClassCastException.
+                    val layout = view as ConstraintLayout
+                    binding = LayoutBinding2(6, layout, numberContactItems)
+                    return layout
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    /**
+     * Assigned only in createView, once every required child view has been found.
+     */
+    lateinit var binding: LayoutBinding2
+
+    /**
+     * Delete Contacts generated by the debug dev drawer.
+     */
+    suspend fun deleteGeneratedContacts(sudo: SudoRecord) {
+        // Matches contacts in this Sudo that carry the marker text written into generated
+        // contacts, so other contacts are left alone.
+        val filter = ContactsFilter(
+            source = ContactSource.SUDO,
+            query = FullSearchQuery("Generated by MySudo Development Settings"),
+            sudoId = sudo.sudoId,
+            type = ContactListType.ALL
+        )
+        // Deletes one contact at a time, so a failure partway leaves the earlier deletions done.
+        contactsCore.repository.searchContacts(filter)
+            .forEach { contact ->
+                (contactsCore.repository as ContactServiceImpl).deleteById(contact.contactId)
+            }
+    }
+
+    /**
+     * Obtain the current active Sudo
+     */
+    suspend fun getSelectedSudo(): SudoRecord {
+        // Throws IllegalStateException when no Sudo is active or its record is not found.
+        val sudoId = checkNotNull(mySudoApplicationKitUI.activeSudoId())
+        return checkNotNull((sudoService as DefaultSudoService).get(sudoId))
     }
 }

@@ -10,4 +10,9 @@ public abstract class Constants {
       AnimationSpecs.fromLong(4284900966L);
       DimensionHelpers.create(0.0F, 3);
    }
+
+    /**
+     * Created once when the class loads and shared by every reader.
+     */
+    public static final DeviceStructHeader DEFAULT_HEADER = new DeviceStructHeader(15);
 }

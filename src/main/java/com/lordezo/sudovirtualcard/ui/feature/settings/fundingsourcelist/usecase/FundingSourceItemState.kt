@@ -3,6 +3,7 @@ package com.lordezo.sudovirtualcard.ui.feature.settings.fundingsourcelist.usecas
 /**
  * A class  representing the different states of the items displayed in the funding source list.
  *
+ * State of a funding source item.
  */
 enum class FundingSourceItemState {
     /**
@@ -17,6 +18,9 @@ enum class FundingSourceItemState {
 
     /**
      * The funding source is in the pending state.
+     *
+     * combineFundingSources puts items with this state in neither the linked nor the unlinked
+     * sources.
      */
     PENDING
 }

@@ -10,3 +10,10 @@ internal suspend fun ContactDetailsViewModel.getContactMethodsToSendEmail() {
         }
     }
 }
+
+/**
+ * Forwards the given methods unfiltered, unlike the call and message paths.
+ */
+internal suspend fun ContactVCardDetailsViewModel.getContactMethodsToSendEmail(methods: List<ContactMethod>) {
+    onActionSelected(ActionType.EMAIL, methods)
+}

@@ -10,3 +10,17 @@ internal suspend fun ContactDetailsViewModel.getContactMethodsToSendMessage() {
         }
     }
 }
+
+internal suspend fun ContactVCardDetailsViewModel.getContactMethodsToSendMessage() {
+    val customDomains = sudoRepository.allowedKinds()
+    // Filtered to allowed kinds and deduplicated as a set; a null vCard gives none.
+    val methods = contactVCard?.contactMethods.orEmpty()
+        .filter { it.kind in customDomains }.toSet()
+
+    val results = contactMethodWorker.classifyContactMethods(
+        contactMethods = methods,
+        defaultCountryCode = null,
+    )
+
+    onActionSelected(ActionType.MESSAGE, results.messages)
+}

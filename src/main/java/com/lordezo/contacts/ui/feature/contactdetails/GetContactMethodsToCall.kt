@@ -10,3 +10,17 @@ suspend fun ContactDetailsViewModel.getContactMethodsToCall() {
         }
     }
 }
+
+internal suspend fun ContactVCardDetailsViewModel.getContactMethodsToCall() {
+    val customDomains = sudoRepository.allowedKinds()
+    // Only methods whose kind is allowed are offered; a missing vCard yields an empty set.
+    val methods = contactVCard?.contactMethods.orEmpty()
+        .filter { it.kind in customDomains }.toSet()
+
+    val results = contactMethodWorker.classifyContactMethods(
+        contactMethods = methods,
+        defaultCountryCode = null,
+    )
+
+    onActionSelected(ActionType.CALL, results.calls)
+}

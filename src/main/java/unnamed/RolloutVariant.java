@@ -25,7 +25,7 @@ public final class RolloutVariant extends RolloutVariantBase {
     public final int hashCode() {
         // The odd multiplier 1000003 mixes both hashes, so swapping rolloutId and variantId
         // usually changes the result.
-        return ((((int) 1000003) ^ this.rolloutId.hashCode()) * 1000003) ^ this.variantId.hashCode();
+        return ((1000003 ^ this.rolloutId.hashCode()) * 1000003) ^ this.variantId.hashCode();
     }
 
     @Override

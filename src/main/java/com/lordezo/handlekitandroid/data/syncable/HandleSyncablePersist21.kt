@@ -8,7 +8,7 @@ class HandleSyncablePersist21(
     private val entities: List<HandleEntity>,
     private val outer: HandleSyncable,
 ) : Function1<h_2, Unit> {
-    override fun invoke(`$this$transaction`: h_2) {
+    override fun invoke(transaction: h_2) {
         val dao = outer.handleDao
         entities.forEach {
             // The check runs inside the loop, so an empty list never asserts.

@@ -57,6 +57,6 @@ public final class PaddingValuesImpl implements PaddingValues2 {
 
     @Override
     public final String toString() {
-        return "PaddingValues(start=" + ((Object) Dimension.format(this.start)) + ", top=" + ((Object) Dimension.format(this.top)) + ", end=" + ((Object) Dimension.format(this.end)) + ", bottom=" + ((Object) Dimension.format(this.bottom)) + ')';
+        return "PaddingValues(start=" + Dimension.format(this.start) + ", top=" + Dimension.format(this.top) + ", end=" + Dimension.format(this.end) + ", bottom=" + Dimension.format(this.bottom) + ')';
     }
 }

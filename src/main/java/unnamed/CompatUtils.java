@@ -235,7 +235,7 @@ public abstract class CompatUtils {
         // gives 74899. The condition is false only when bit 0 is clear and every slot holds its
         // low value.
         if (composerImpl.S(dirty & 1, (74899 & dirty) != 74898)) {
-            uif.a(SizeModifiers.c, null, ComposableLambdas.rememberComposableLambda(772679592, new ContentLambda2(onDismiss, reorderState, onDelete), composerImpl), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.rememberComposableLambda(739358351, new ComposeContentLambda((Object) reorderState, (Object) content, (Object) onReorder, 0), composerImpl), composerImpl, 390, 131066);
+            uif.a(SizeModifiers.c, null, ComposableLambdas.rememberComposableLambda(772679592, new ContentLambda2(onDismiss, reorderState, onDelete), composerImpl), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.rememberComposableLambda(739358351, new ComposeContentLambda(reorderState, (Object) content, onReorder, 0), composerImpl), composerImpl, 390, 131066);
             // When the body runs, the restart lambda gets ModifierCompanion.INSTANCE instead of
             // the caller's modifier.
             resultModifier = ModifierCompanion.INSTANCE;

@@ -59,7 +59,7 @@ public final class TypefaceRequest {
         sb.append(", fontStyle=");
         int style = this.fontStyle;
         // Style 0 prints Normal, 1 prints Italic, and anything else prints Invalid.
-        sb.append((Object) (style == 0 ? "Normal" : style == 1 ? "Italic" : "Invalid"));
+        sb.append(style == 0 ? "Normal" : style == 1 ? "Italic" : "Invalid");
         sb.append(", fontSynthesis=");
         int i = this.fontSynthesis;
         // Synthesis 0 prints None, 1 Weight, 2 Style and 65535 All; any other value, including
@@ -76,7 +76,7 @@ public final class TypefaceRequest {
         } else {
             str = "None";
         }
-        sb.append((Object) str);
+        sb.append(str);
         sb.append(", resourceLoaderCacheKey=");
         return MiscUtils2.appendObjectChar(sb, this.resourceLoaderCacheKey, ')');
     }

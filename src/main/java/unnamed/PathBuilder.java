@@ -50,7 +50,7 @@ public final class PathBuilder {
             }
             if (!(source instanceof Iterable)) {
                 if (!(source instanceof Iterator)) {
-                    throw new UnsupportedOperationException("Don't know how to spread " + ((Object) source.getClass()));
+                    throw new UnsupportedOperationException("Don't know how to spread " + source.getClass());
                 }
                 // The iterator is consumed, so the caller's iterator is exhausted afterwards.
                 Iterator iterator = (Iterator) source;

@@ -120,7 +120,7 @@ public final class PointerInputChange {
   @Override
   public final String toString() {
     StringBuilder sb = new StringBuilder("PointerInputChange(id=");
-    sb.append((Object) ComposeSupportUtils.pointerIdToString(this.id));
+    sb.append(ComposeSupportUtils.pointerIdToString(this.id));
     sb.append(", uptimeMillis=");
     sb.append(this.uptimeMillis);
     sb.append(", position=");

@@ -690,7 +690,7 @@ public abstract class AudioUtils implements HelperContract {
                 }
                 androidx.compose.material3.x.a((Supplier2) P3, null, null, 0.0F, false, palette, n2, 0L, a4, null, null, null,
                         ComposableLambdas.rememberComposableLambda(701977438,
-                        new ComposeLambda((Object) onOptionSelected, (Object) context, onSheetDismiss, (ComposeStateHolder) onRemoveDocument, (Object) onFileLoad, 7), composerImpl),
+                        new ComposeLambda(onOptionSelected, (Object) context, onSheetDismiss, (ComposeStateHolder) onRemoveDocument, (Object) onFileLoad, 7), composerImpl),
                         composerImpl, 100663296, 3078, 6302);
                 composerImpl.endGroup(false);
             } else {

@@ -1086,7 +1086,7 @@ public final class ComposeLambda2 implements Function3 {
                         AvatarComposables.row(432, impl,
                                 AppUtilities.composableLambda(-1477683840, new UkLambda(avatar, 11), impl),
                                 AppUtilities.composableLambda(-601240876,
-                                        new ComposeContentLambda((Object) rowState, (Object) onClick, (Object) avatar, 16),
+                                        new ComposeContentLambda(rowState, (Object) onClick, avatar, 16),
                                         impl),
                                 null);
                     } else {

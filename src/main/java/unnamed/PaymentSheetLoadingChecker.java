@@ -37,7 +37,7 @@ public abstract class PaymentSheetLoadingChecker {
                // Canceled and Succeeded.
                var9[2] = StripeIntent$Status.RequiresCapture;
                Iterable var8 = (Iterable) ArrayUtils.listOf(var9);
-               if (CollectionsKt.contains(var8, (Object)var7)) {
+               if (CollectionsKt.contains(var8, var7)) {
                   var2 = new PaymentSheetLoadingException.PaymentIntentInTerminalState(var7);
                   break label114;
                }
@@ -60,7 +60,7 @@ public abstract class PaymentSheetLoadingChecker {
                var13[0] = StripeIntent$Status.Canceled;
                var13[1] = StripeIntent$Status.Succeeded;
                Iterable var15 = (Iterable) ArrayUtils.listOf(var13);
-               if (CollectionsKt.contains(var15, (Object)var12)) {
+               if (CollectionsKt.contains(var15, var12)) {
                   var2 = new PaymentSheetLoadingException.SetupIntentInTerminalState(var12);
                }
             }

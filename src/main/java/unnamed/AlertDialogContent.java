@@ -61,6 +61,6 @@ public final class AlertDialogContent {
 
     @Override
     public final String toString() {
-        return "AlertDialogContent(title=" + this.title + ", message=" + ((Object) this.message) + ", positiveButtonTitle=" + this.positiveButtonTitle + ", negativeButtonTitle=" + this.negativeButtonTitle + ", positiveButtonBackgroundColor=" + this.positiveButtonBackgroundColor + ")";
+        return "AlertDialogContent(title=" + this.title + ", message=" + this.message + ", positiveButtonTitle=" + this.positiveButtonTitle + ", negativeButtonTitle=" + this.negativeButtonTitle + ", positiveButtonBackgroundColor=" + this.positiveButtonBackgroundColor + ")";
     }
 }

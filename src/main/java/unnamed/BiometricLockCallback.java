@@ -38,7 +38,7 @@ public final class BiometricLockCallback extends BiometricAuthenticationCallback
                 if (errorCode != 10) {
                     // Unexpected codes are reported with their error text before the dialog, so
                     // they can be traced later.
-                    EmojiRegistry.defaultSink.report(new IllegalStateException("Unsupported biometric error occurred: " + ((Object) errString)));
+                    EmojiRegistry.defaultSink.report(new IllegalStateException("Unsupported biometric error occurred: " + errString));
                     BiometricLockFragment fragment2 = biometricLockFragment.getPresenter().getView();
                     fragment2.showAlertDialog(R.string.sak_biometric_error_title, R.string.sak_biometric_error_message_unknown, new BiometricErrorListener(fragment2, 3));
                     return;

@@ -101,7 +101,7 @@ public final class PhoneMessageAttachment {
         result.append("\n  |  mimeType: ").append(mimeType);
         // Cast to Object, the thumbnail prints as the array's type and identity hash, not its
         // bytes.
-        result.append("\n  |  thumbnail: ").append((Object) thumbnail);
+        result.append("\n  |  thumbnail: ").append(thumbnail);
         result.append("\n  |  createdAt: ").append(createdAt);
         result.append("\n  |  updatedAt: ").append(updatedAt);
         result.append("\n  |  keywords: ").append(keywords);

@@ -153,7 +153,7 @@ public final class TypedDelegate implements
 
         ServiceFactory7 serviceFactory = new ServiceFactory7(factory, 26);
         Provider4 sourceProvider = ProviderHelper.cached(
-                new SwitchingProvider9((Object) stateProvider, (Provider4) serviceFactory, 21));
+                new SwitchingProvider9(stateProvider, (Provider4) serviceFactory, 21));
         dis.source = sourceProvider;
 
         RunnableWrapper secondWrapper = new RunnableWrapper(runnable, 2);

@@ -111,48 +111,48 @@ public final class LordezoCapabilitiesImpl extends LordezoCapabilities {
                 LordezoCapabilities that = (LordezoCapabilities)obj;
                 // The int fields are compared first, before any object comparison.
                 if (this.maxUserBlobNameLength == that.maxUserBlobNameLength() && this.maxRequestBodyBytes == that.maxRequestBodyBytes() && this.contactMatchSearchBatchSize == that.contactMatchSearchBatchSize()) {
-                    Map var2 = this.bulkOperationLimits;
-                    if (var2 == null) {
+                    Map bulkLimits = this.bulkOperationLimits;
+                    if (bulkLimits == null) {
                         if (that.bulkOperationLimits() != null) {
                             return false;
                         }
-                    } else if (!var2.equals(that.bulkOperationLimits())) {
+                    } else if (!bulkLimits.equals(that.bulkOperationLimits())) {
                         return false;
                     }
 
-                    List var3 = this.publicResources;
-                    if (var3 == null) {
+                    List resources = this.publicResources;
+                    if (resources == null) {
                         if (that.publicResources() != null) {
                             return false;
                         }
-                    } else if (!var3.equals(that.publicResources())) {
+                    } else if (!resources.equals(that.publicResources())) {
                         return false;
                     }
 
-                    List var4 = this.publicApis;
-                    if (var4 == null) {
+                    List apis = this.publicApis;
+                    if (apis == null) {
                         if (that.publicApis() != null) {
                             return false;
                         }
-                    } else if (!var4.equals(that.publicApis())) {
+                    } else if (!apis.equals(that.publicApis())) {
                         return false;
                     }
 
-                    String var5 = this.teamSudoNumber;
-                    if (var5 == null) {
+                    String sudoNumber = this.teamSudoNumber;
+                    if (sudoNumber == null) {
                         if (that.teamSudoNumber() != null) {
                             return false;
                         }
-                    } else if (!var5.equals(that.teamSudoNumber())) {
+                    } else if (!sudoNumber.equals(that.teamSudoNumber())) {
                         return false;
                     }
 
-                    HandleLimits var6 = this.handleLimits;
-                    if (var6 == null) {
+                    HandleLimits limits = this.handleLimits;
+                    if (limits == null) {
                         if (that.handleLimits() != null) {
                             return false;
                         }
-                    } else if (!var6.equals(that.handleLimits())) {
+                    } else if (!limits.equals(that.handleLimits())) {
                         return false;
                     }
 
@@ -171,49 +171,49 @@ public final class LordezoCapabilitiesImpl extends LordezoCapabilities {
         // Each field is folded in as (h ^ fieldHash) * 1000003, with null counting as 0 and
         // overflow wrapping. For example, maxUserBlobNameLength 3 gives 3 ^ 1000003 = 1000000
         // before the first multiply.
-        int var1 = (((this.maxUserBlobNameLength ^ 1000003) * 1000003 ^ this.maxRequestBodyBytes) * 1000003 ^ this.contactMatchSearchBatchSize) * 1000003;
-        Map var2 = this.bulkOperationLimits;
-        int var3 = 0;
-        int var4;
-        if (var2 == null) {
-            var4 = 0;
+        int tempHash = (((this.maxUserBlobNameLength ^ 1000003) * 1000003 ^ this.maxRequestBodyBytes) * 1000003 ^ this.contactMatchSearchBatchSize) * 1000003;
+        Map bulkLimits = this.bulkOperationLimits;
+        int handleLimitsHash = 0;
+        int fieldHash;
+        if (bulkLimits == null) {
+            fieldHash = 0;
         } else {
-            var4 = var2.hashCode();
+            fieldHash = bulkLimits.hashCode();
         }
 
-        int var5 = (var1 ^ var4) * 1000003;
-        // var4 is reused here. It already holds the map's hash folded into var5, so its old value
+        int runningHash = (tempHash ^ fieldHash) * 1000003;
+        // fieldHash is reused here. It already holds the map's hash folded into runningHash, so its old value
         // is no longer needed.
-        List var6 = this.publicResources;
-        if (var6 == null) {
-            var4 = 0;
+        List list = this.publicResources;
+        if (list == null) {
+            fieldHash = 0;
         } else {
-            var4 = var6.hashCode();
+            fieldHash = list.hashCode();
         }
 
-        var6 = this.publicApis;
-        int var7;
-        if (var6 == null) {
-            var7 = 0;
+        list = this.publicApis;
+        int apisHash;
+        if (list == null) {
+            apisHash = 0;
         } else {
-            var7 = var6.hashCode();
+            apisHash = list.hashCode();
         }
 
-        // var1 is reused for this hash after its earlier value has gone into var5.
-        String var8 = this.teamSudoNumber;
-        if (var8 == null) {
-            var1 = 0;
+        // tempHash is reused for this hash after its earlier value has gone into runningHash.
+        String sudoNumber = this.teamSudoNumber;
+        if (sudoNumber == null) {
+            tempHash = 0;
         } else {
-            var1 = var8.hashCode();
+            tempHash = sudoNumber.hashCode();
         }
 
-        HandleLimits var9 = this.handleLimits;
-        if (var9 != null) {
-            var3 = var9.hashCode();
+        HandleLimits limits = this.handleLimits;
+        if (limits != null) {
+            handleLimitsHash = limits.hashCode();
         }
 
         // The fold order must stay: map, publicResources, publicApis, teamSudoNumber,
         // handleLimits. The last value is XORed in without a final multiply.
-        return (((var5 ^ var4) * 1000003 ^ var7) * 1000003 ^ var1) * 1000003 ^ var3;
+        return (((runningHash ^ fieldHash) * 1000003 ^ apisHash) * 1000003 ^ tempHash) * 1000003 ^ handleLimitsHash;
     }
 }

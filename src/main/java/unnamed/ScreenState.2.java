@@ -378,15 +378,15 @@ public final class ScreenState {
 
     @Override
     public final String toString() {
-        StringBuilder var1 = new StringBuilder("ScreenState(error=");
-        var1.append(this.error);
-        var1.append(", loading=");
-        var1.append(this.loading);
-        var1.append(", successMessage=");
+        StringBuilder builder = new StringBuilder("ScreenState(error=");
+        builder.append(this.error);
+        builder.append(", loading=");
+        builder.append(this.loading);
+        builder.append(", successMessage=");
         // Each helper writes its values together with the labels passed to it, so the label text
         // must stay in step with the field that is written next.
         HashCombiner.appendFieldsWithInt(
-                var1,
+                builder,
                 this.successMessage,
                 ", numPendingCreditCardFundingSources=",
                 this.numPendingCreditCardFundingSources,
@@ -394,89 +394,89 @@ public final class ScreenState {
         StringBuilderHelper.appendBooleanPair(
                 ", featureGateBypassEnabled=",
                 ", testBrazeFeatureFlagValue=",
-                var1,
+                builder,
                 this.developerRegionsEnabled,
                 this.featureGateBypassEnabled);
         HashCombiner.appendFieldsWithInt(
-                var1,
+                builder,
                 this.testBrazeFeatureFlagValue,
                 ", bankAccountResets=",
                 this.bankAccountResets,
                 ", bankAccountFundingSources=");
-        var1.append(this.bankAccountFundingSources);
-        var1.append(", accountCreatedDate=");
-        var1.append(this.accountCreatedDate);
+        builder.append(this.bankAccountFundingSources);
+        builder.append(", accountCreatedDate=");
+        builder.append(this.accountCreatedDate);
         // Always prints false. No field backs this entry, matching the constant hashed in
         // hashCode.
-        var1.append(", enableSideDrawer2=");
-        var1.append(false);
-        var1.append(", emailOutbox=");
+        builder.append(", enableSideDrawer2=");
+        builder.append(false);
+        builder.append(", emailOutbox=");
         StringBuilderHelper.appendBooleanPair(
                 ", showDemoTooltip=",
                 ", settingsV2Enabled=",
-                var1,
+                builder,
                 this.emailOutbox,
                 this.showDemoTooltip);
         StringBuilderHelper.appendBooleanPair(
                 ", voiceMemosSudoOutEnabled=",
                 ", passwordManagerEnabled=",
-                var1,
+                builder,
                 this.settingsV2Enabled,
                 this.voiceMemosSudoOutEnabled);
         StringBuilderHelper.appendBooleanPair(
                 ", reclaimEnabled=",
                 ", sharedContentAnalyticsEnabled=",
-                var1,
+                builder,
                 this.passwordManagerEnabled,
                 this.reclaimEnabled);
-        var1.append(this.sharedContentAnalyticsEnabled);
-        var1.append(", newToggleDesignOverride=");
-        var1.append(this.newToggleDesignOverride);
-        var1.append(", plansComboOverride=");
-        var1.append(this.plansComboOverride);
-        var1.append(", exposureScanAgeOverride=");
-        var1.append(this.exposureScanAgeOverride);
-        var1.append(", accountProtectionScanOverride=");
-        var1.append(this.accountProtectionScanOverride);
-        var1.append(", forceGmailAuthorization=");
-        var1.append(this.forceGmailAuthorization);
-        var1.append(", videoCtaTestCardEnabled=");
-        var1.append(this.videoCtaTestCardEnabled);
-        var1.append(", emailProvisionPermissions=");
-        var1.append(this.emailProvisionPermissions);
-        var1.append(", emailProvisionPermissionsError=");
+        builder.append(this.sharedContentAnalyticsEnabled);
+        builder.append(", newToggleDesignOverride=");
+        builder.append(this.newToggleDesignOverride);
+        builder.append(", plansComboOverride=");
+        builder.append(this.plansComboOverride);
+        builder.append(", exposureScanAgeOverride=");
+        builder.append(this.exposureScanAgeOverride);
+        builder.append(", accountProtectionScanOverride=");
+        builder.append(this.accountProtectionScanOverride);
+        builder.append(", forceGmailAuthorization=");
+        builder.append(this.forceGmailAuthorization);
+        builder.append(", videoCtaTestCardEnabled=");
+        builder.append(this.videoCtaTestCardEnabled);
+        builder.append(", emailProvisionPermissions=");
+        builder.append(this.emailProvisionPermissions);
+        builder.append(", emailProvisionPermissionsError=");
         HashCombiner.appendFieldsWithStrings(
-                var1,
+                builder,
                 this.emailProvisionPermissionsError,
                 ", emailAliasResult=",
                 this.emailAliasResult,
                 ", sudosWithAliases=");
-        var1.append(this.sudosWithAliases);
-        var1.append(", selectedSudoId=");
-        var1.append(this.selectedSudoId);
-        var1.append(", selectedAliasId=");
+        builder.append(this.sudosWithAliases);
+        builder.append(", selectedSudoId=");
+        builder.append(this.selectedSudoId);
+        builder.append(", selectedAliasId=");
         StringBuilderHelper.appendStringAndBoolean(
                 this.selectedAliasId,
                 ", notificationForceFallback=",
                 ", notificationSeededCandidates=",
-                var1,
+                builder,
                 this.notificationForceFallback);
-        var1.append(this.notificationSeededCandidates);
-        var1.append(", notificationNeverAskAgain=");
-        var1.append(this.notificationNeverAskAgain);
-        var1.append(", showMarketingAttribution=");
+        builder.append(this.notificationSeededCandidates);
+        builder.append(", notificationNeverAskAgain=");
+        builder.append(this.notificationNeverAskAgain);
+        builder.append(", showMarketingAttribution=");
         // This writes showMarketingAttribution before marketingAttributionSummary, following
         // constructor order rather than field order.
         HashCombiner.appendBooleanWithLabels(
                 ", marketingAttributionSummary=",
                 this.marketingAttributionSummary,
                 ", conversationDetailsAndBlockEnabled=",
-                var1,
+                builder,
                 this.showMarketingAttribution);
-        var1.append(this.conversationDetailsAndBlockEnabled);
-        var1.append(", localFlags=");
-        var1.append(this.localFlags);
-        var1.append(")");
-        return var1.toString();
+        builder.append(this.conversationDetailsAndBlockEnabled);
+        builder.append(", localFlags=");
+        builder.append(this.localFlags);
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -99,7 +99,7 @@ public final class PhoneMessageAttachment {
         result.append("\n  |  filePath: ").append(filePath);
         result.append("\n  |  guid: ").append(guid);
         result.append("\n  |  mimeType: ").append(mimeType);
-        // Cast to Object, the thumbnail prints as the array's type and identity hash, not its
+        // Appended as an Object, the thumbnail prints as the array's type and identity hash, not its
         // bytes.
         result.append("\n  |  thumbnail: ").append(thumbnail);
         result.append("\n  |  createdAt: ").append(createdAt);

@@ -193,7 +193,7 @@ public final class ConversationDetailsComposable implements Function3 {
         ThunkAction participantContent = this.participantContent;
         MailboxList.LabeledSection(TextFieldsKt.getStringResource(composerImpl, R.string.messagingui_conversation_details_participant_details_label), null, false,
                 ComposableLambdas.rememberComposableLambda(-1346574208,
-                        new ComposeLambda((Object) participantRef, participantContent, (Object) this.onAddParticipant, (Object) this.onRemoveParticipant, (ComposeStateHolder) this.onViewProfile, 4),
+                        new ComposeLambda(participantRef, participantContent, (Object) this.onAddParticipant, (Object) this.onRemoveParticipant, (ComposeStateHolder) this.onViewProfile, 4),
                         composerImpl),
                 composerImpl, 3072, 6);
         // The group settings section is preceded by an 8 dp spacer.
@@ -221,7 +221,7 @@ public final class ConversationDetailsComposable implements Function3 {
         } else {
             composerImpl.startReplaceGroup(-1093340405);
             MailboxList.LabeledSection(TextFieldsKt.getStringResource(composerImpl, R.string.messagingui_conversation_details_all_media_label), null, false,
-                    ComposableLambdas.rememberComposableLambda(-990083108, new ComposeContentLambda((Object) mediaSummary, (Object) this.mediaContent, (Object) this.onMediaClick, 6), composerImpl),
+                    ComposableLambdas.rememberComposableLambda(-990083108, new ComposeContentLambda(mediaSummary, (Object) this.mediaContent, this.onMediaClick, 6), composerImpl),
                     composerImpl, 3072, 6);
             composerImpl.end(false);
         }

@@ -464,7 +464,7 @@ public abstract class SettingsComponentsKt {
             FieldMapFactory.SettingsSection(
                     settingsGroupModel.title, null, null, !enabled,
                     wsg.T(-2095683526,
-                    new ComposeLambda((Object) settingsGroupModel, (Object) function13, function2, (Object) function1, (qx7) function12, 10), composerImpl), composerImpl,
+                    new ComposeLambda(settingsGroupModel, (Object) function13, function2, (Object) function1, (qx7) function12, 10), composerImpl), composerImpl,
                     24576);
         } else {
             composerImpl.V();

@@ -78,7 +78,7 @@ public final class ComposableBlockLambda implements TwoArgFunction {
                         composer2.startReplaceGroup(-2132528551);
                         ComposeUiHelpers3.PaddedColumn(null, null, null,
                                 new ColorHolder(((ThemeColors) composer2.consume(ThemeLocals.colors)).containerColor()),
-                                AppUtilities.rememberComposableLambda(1832094412, new ComposeContentLambda((Object) isTapToSee, (Object) onTapToSee, (Object) onTapToUnmute, 26), composer2),
+                                AppUtilities.rememberComposableLambda(1832094412, new ComposeContentLambda(isTapToSee, (Object) onTapToSee, onTapToUnmute, 26), composer2),
                                 composer2, 24576, 7);
                         composer2.endGroup(false);
                     } else {

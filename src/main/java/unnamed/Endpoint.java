@@ -41,6 +41,6 @@ public final class Endpoint {
 
     @Override
     public final String toString() {
-        return "Endpoint(uri=" + ((Object) this.uri) + ", headers=" + null + ", attributes=" + ((Object) this.attributes) + ")";
+        return "Endpoint(uri=" + this.uri + ", headers=" + null + ", attributes=" + this.attributes + ")";
     }
 }

@@ -44,7 +44,7 @@ public final class AlertDialogContent2 {
         StringBuilder sb2 = new StringBuilder("AlertDialogContent(title=");
         sb2.append(this.title);
         sb2.append(", message=");
-        sb2.append((Object) this.message);
+        sb2.append(this.message);
         sb2.append(", positiveButtonTitle=");
         // The background color is printed as a fixed number, not read from a field.
         return StringFormatter.appendTail(sb2, this.positiveButtonTitle, ", negativeButtonTitle=", this.negativeButtonTitle, ", positiveButtonBackgroundColor=2131100940)");

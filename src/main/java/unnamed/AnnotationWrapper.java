@@ -62,7 +62,7 @@ public final class AnnotationWrapper extends AnnotatedBase {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         MiscUtils2.appendClassName(AnnotationWrapper.class, sb, ": ");
-        sb.append((Object) this.annotation);
+        sb.append(this.annotation);
         return sb.toString();
     }
 

@@ -78,7 +78,7 @@ public final class CodecAndThrowHelper implements ValueTransformer, Predicate, V
 
     public static void failProtocol(Object value, String prefix) {
         try {
-            throw new TProtocolException(new StringBuilder(prefix).append((Object) value.toString()).toString());
+            throw new TProtocolException(new StringBuilder(prefix).append(value.toString()).toString());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -119,7 +119,7 @@ public final class DimensionSpec {
      * Yields WRAP_CONTENT with min 0 and no maximum.
      */
     public static DimensionSpec createDefault() {
-        DimensionSpec dimensionSpec = new DimensionSpec((Object) UNSET);
+        DimensionSpec dimensionSpec = new DimensionSpec(UNSET);
         dimensionSpec.value = WRAP_CONTENT;
         Object obj = dimensionSpec.value;
         if (obj instanceof Integer) {

@@ -35,7 +35,7 @@ public final class RateEstimator {
         j.getClass();
         j2.getClass();
         // Compare both durations in the coarser of their two units.
-        if (((Comparable) j).compareTo((Object) j2) < 0) {
+        if (((Comparable) j).compareTo(j2) < 0) {
             j = j2;
         }
         // Count of whole periods elapsed, e.g. 5 s elapsed with a 2 s period gives 2.

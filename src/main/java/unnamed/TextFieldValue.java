@@ -72,6 +72,6 @@ public final class TextFieldValue {
 
     @Override
     public final String toString() {
-        return "TextFieldValue(text='" + this.text + "', selection=" + ((Object) TextRange.format(this.selection)) + ", composition=" + this.composition + ')';
+        return "TextFieldValue(text='" + this.text + "', selection=" + TextRange.format(this.selection) + ", composition=" + this.composition + ')';
     }
 }

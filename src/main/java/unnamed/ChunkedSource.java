@@ -16,10 +16,10 @@ public final class ChunkedSource extends BaseBodySource {
 	public long bytesRemaining;
 	public boolean hasMoreChunks = true;
 	public final HttpStreamCodec source;
-	public ChunkedSource(HttpStreamCodec var1, RequestUrl var2) {
-	    super(var1, var2);
+	public ChunkedSource(HttpStreamCodec codec, RequestUrl url) {
+	    super(codec, url);
 	    this.bytesRemaining = -1L;
-	    this.source = var1;
+	    this.source = codec;
 	}
 	/**
 	 * If the body was not read to the end, closing tries to drain it. If draining fails, the
@@ -29,20 +29,20 @@ public final class ChunkedSource extends BaseBodySource {
 	public void close() {
 		if (!closed) {
 			if (hasMoreChunks) {
-				TimeZone var1 = TimeoutSupport.timeZone;
-				boolean var4 = false;
+				TimeZone timeZone = TimeoutSupport.timeZone;
+				boolean discarded = false;
 
 				try {
 					// discard() may throw IOException without declaring it
 					if (false) {
 						throw (IOException) null;
 					}
-					var4 = TimeoutSupport.discard(this, 100);
-				} catch (IOException var6) {
+					discarded = TimeoutSupport.discard(this, 100);
+				} catch (IOException ignored) {
 					;
 				}
 
-				if (!var4) {
+				if (!discarded) {
 					source.connection.preventReuse();
 					finishBody(HttpStreamCodec.NO_TRAILERS);
 				}
@@ -59,16 +59,15 @@ public final class ChunkedSource extends BaseBodySource {
 	      HttpStreamCodec codec = this.source;
 	      BufferedInput input = codec.input;
 
-	      boolean var5;
+	      boolean nonNegative;
 	      if (byteCount >= 0L) {
-	         var5 = true;
+	         nonNegative = true;
 	      } else {
-	         var5 = false;
+	         nonNegative = false;
 	      }
 
-	      if (!var5) {
-	         String var11 = MiscUtils2.concatLong(byteCount, "byteCount < 0: ");
-	         Logger5.illegalArgumentOf(var11);
+	      if (!nonNegative) {
+	         Logger5.illegalArgumentOf(MiscUtils2.concatLong(byteCount, "byteCount < 0: "));
 	         return 0L;
 	      }
 
@@ -91,10 +90,10 @@ public final class ChunkedSource extends BaseBodySource {
 	                     throw new ProtocolException("expected chunk size and optional extensions but was \""
 	                           + bytesRemaining + extensions + "\"");
 	                  }
-	               } catch (NumberFormatException var12) {
+	               } catch (NumberFormatException e) {
 	                  // Malformed hex surfaces as NumberFormatException and is reported as a
 	                  // ProtocolException.
-	                  throw new ProtocolException(var12.getMessage());
+	                  throw new ProtocolException(e.getMessage());
 	               }
 
 	               // The zero-size chunk is the last one. Its trailers are read as headers and
@@ -112,19 +111,17 @@ public final class ChunkedSource extends BaseBodySource {
 	            // A read never crosses the chunk end, so the CRLF and the next header are not
 	            // returned as data. For example, byteCount 8192 with 26 remaining reads at most
 	            // 26.
-	            long var7 = super.read(sink, Math.min(byteCount, bytesRemaining));
-	            long var9;
+	            long bytesRead = super.read(sink, Math.min(byteCount, bytesRemaining));
 	            // End of stream inside a chunk means the body was cut short, so the connection
 	            // cannot be reused.
-	            if (var7 == -1L) {
+	            if (bytesRead == -1L) {
 	               codec.connection.preventReuse();
-	               ProtocolException var4 = new ProtocolException("unexpected end of stream");
+	               ProtocolException exception = new ProtocolException("unexpected end of stream");
 	               finishBody(HttpStreamCodec.NO_TRAILERS);
-	               throw var4;
+	               throw exception;
 	            } else {
-	               bytesRemaining -= var7;
-	               var9 = var7;
-	               return var9;
+	               bytesRemaining -= bytesRead;
+	               return bytesRead;
 	            }
 	         }
 	      } else {

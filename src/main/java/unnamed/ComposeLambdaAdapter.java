@@ -17,14 +17,14 @@ public final class ComposeLambdaAdapter implements px7 {
      * The id argument is not stored. Objects from this constructor always take the layout branch
      * in invoke.
      */
-    public ComposeLambdaAdapter(androidx.compose.runtime.internal.a var1,
-					Modifier var2, px7 var3, px7 var4,
+    public ComposeLambdaAdapter(androidx.compose.runtime.internal.a content,
+					Modifier modifier, px7 first, px7 second,
 					BrushSpec style, long startOffset, long endOffset, int id) {
 		this.id = 0;
-    	this.content = var1;
-    	this.modifier = var2;
-    	this.first = var3;
-    	this.second = var4;
+        this.content = content;
+        this.modifier = modifier;
+        this.first = first;
+        this.second = second;
     	this.style = style;
 		this.startOffset = startOffset;
 		this.endOffset = endOffset;
@@ -34,13 +34,13 @@ public final class ComposeLambdaAdapter implements px7 {
      * The id argument is not stored. Objects from this constructor always take the second branch.
      * first must hold an n and second a LetterSpec.
      */
-    public ComposeLambdaAdapter(androidx.compose.material3.n var1, Modifier var2, 
-				BrushSpec var3, long startOffset, long endOffset, 
+    public ComposeLambdaAdapter(androidx.compose.material3.n state, Modifier modifier,
+				BrushSpec style, long startOffset, long endOffset,
 				LetterSpec letterSpec, androidx.compose.runtime.internal.a content, int id) {
     	this.id = 1;
-    	this.first = var1;
-    	this.modifier = var2;
-    	this.style = var3;
+        this.first = state;
+        this.modifier = modifier;
+        this.style = style;
     	this.startOffset = startOffset;
     	this.endOffset = endOffset;
     	this.second = letterSpec;
@@ -65,14 +65,14 @@ public final class ComposeLambdaAdapter implements px7 {
 		        return ivi.a;
            default:
 			   // These casts rely on the fields the second constructor set.
-			   androidx.compose.material3.n var2 = (androidx.compose.material3.n) this.first;
+			   androidx.compose.material3.n state = (androidx.compose.material3.n) this.first;
 			   LetterSpec spec = (LetterSpec) this.second;
-			   sh3 var4 = (sh3) first;
+			   sh3 composer = (sh3) first;
 			   ((Integer) second).getClass();
 			   bits = ParcelUtils.spreadBits(12583297);
-			   androidx.compose.material3.z.c(var2, this.modifier, this.style, this.startOffset, this.endOffset, 
+			   androidx.compose.material3.z.c(state, this.modifier, this.style, this.startOffset, this.endOffset,
 					   					spec, this.content, 
-					   					var4, bits);
+										composer, bits);
 			   return ivi.a;
         }
     }

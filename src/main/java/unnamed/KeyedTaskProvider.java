@@ -11,5 +11,5 @@ public interface KeyedTaskProvider extends KeyHolder {
       return MessagingInjectorRegistry.KIND_28;
    }
 
-   Object execute(Function1 var1, g54 var2);
+   Object execute(Function1 block, g54 continuation);
 }

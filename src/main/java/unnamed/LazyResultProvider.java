@@ -4,10 +4,10 @@ public final class LazyResultProvider implements ResultFactory {
    public final String firstName;
    public final String secondName;
 
-   public LazyResultProvider(String var1, String var2) {
+   public LazyResultProvider(String firstName, String secondName) {
       super();
-      this.firstName = var1;
-      this.secondName = var2;
+      this.firstName = firstName;
+      this.secondName = secondName;
    }
 
 	/**

@@ -27,10 +27,10 @@ public final class MessagesSummary extends NotificationSummary {
                 kotlin.sequences.a.Q(
                         new IterableAdapter(bundles, 1),
                         new ValueMapper3(2)));
-        DeferredValueProvider var2 = new DeferredValueProvider(this, 8);
+        DeferredValueProvider titleInitializer = new DeferredValueProvider(this, 8);
         // The title is computed on first use. In PUBLICATION mode, concurrent first readers may
         // each compute it, but only one value is kept.
-        this.title$delegate = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, var2);
+        this.title$delegate = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, titleInitializer);
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class NameOrAnyContactMethodParcelable extends ParcelableBase3 {
    public static final Parcelable.Creator<NameOrAnyContactMethodParcelable> CREATOR = new QueryParcelCreators(0);
    public final String name;
 
-   public NameOrAnyContactMethodParcelable(String var1) {
+   public NameOrAnyContactMethodParcelable(String name) {
       super();
-      this.name = var1;
+      this.name = name;
    }
 
    @Override
@@ -20,19 +20,19 @@ public final class NameOrAnyContactMethodParcelable extends ParcelableBase3 {
 	@Override
 	public final boolean equals(Object other) {
       if (this != other) {
-         Object var2;
+         Object candidate;
          if (other instanceof NameOrAnyContactMethodParcelable) {
-            var2 = other;
+            candidate = other;
          } else {
-            var2 = null;
+            candidate = null;
          }
 
-         NameOrAnyContactMethodParcelable var3 = (NameOrAnyContactMethodParcelable)var2;
-         if (var3 == null) {
+         NameOrAnyContactMethodParcelable that = (NameOrAnyContactMethodParcelable)candidate;
+         if (that == null) {
             return false;
          }
 
-         if (!Objects2.areEqual((Object)this.name, (Object)var3.name)) {
+         if (!Objects2.areEqual((Object)this.name, (Object)that.name)) {
             return false;
          }
       }

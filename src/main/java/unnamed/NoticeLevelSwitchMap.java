@@ -7,10 +7,10 @@ public abstract class NoticeLevelSwitchMap {
 
     static {
         // Only READ maps to 1. Every other level stays 0.
-        int[] var0 = new int[NoticeLevel.values().length];
+        int[] switchMap = new int[NoticeLevel.values().length];
         try {
-            var0[NoticeLevel.READ.ordinal()] = 1;
+            switchMap[NoticeLevel.READ.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$lordezo$messaging$core$entities$NoticeLevel = var0;
+        $SwitchMap$com$lordezo$messaging$core$entities$NoticeLevel = switchMap;
     }
 }

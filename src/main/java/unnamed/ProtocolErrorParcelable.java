@@ -10,9 +10,9 @@ public final class ProtocolErrorParcelable extends ResultBase {
    public static final Parcelable.Creator<ProtocolErrorParcelable> CREATOR = new ParcelCreators(10);
    public final ErrorData data;
 
-   public ProtocolErrorParcelable(ErrorData var1) {
+   public ProtocolErrorParcelable(ErrorData data) {
       super();
-      this.data = var1;
+      this.data = data;
    }
 
    @Override
@@ -23,19 +23,19 @@ public final class ProtocolErrorParcelable extends ResultBase {
 	@Override
 	public final boolean equals(Object other) {
       if (this != other) {
-         Object var2;
+         Object candidate;
          if (other instanceof ProtocolErrorParcelable) {
-            var2 = other;
+            candidate = other;
          } else {
-            var2 = null;
+            candidate = null;
          }
 
-         ProtocolErrorParcelable var3 = (ProtocolErrorParcelable)var2;
-         if (var3 == null) {
+         ProtocolErrorParcelable that = (ProtocolErrorParcelable)candidate;
+         if (that == null) {
             return false;
          }
 
-         if (!Objects2.areEqual((Object)this.data, (Object)var3.data)) {
+         if (!Objects2.areEqual((Object)this.data, (Object)that.data)) {
             return false;
          }
       }

@@ -8,12 +8,12 @@ public final class RefreshFundingSourceInput {
    public final ClientApplicationData applicationData;
    public final String language;
 
-   public RefreshFundingSourceInput(String var1, CheckoutBankAccountProviderRefreshData var2, ClientApplicationData var3, String var4) {
+   public RefreshFundingSourceInput(String id, CheckoutBankAccountProviderRefreshData refreshData, ClientApplicationData applicationData, String language) {
       super();
-      this.id = var1;
-      this.refreshData = var2;
-      this.applicationData = var3;
-      this.language = var4;
+      this.id = id;
+      this.refreshData = refreshData;
+      this.applicationData = applicationData;
+      this.language = language;
    }
 
 	/**
@@ -23,24 +23,24 @@ public final class RefreshFundingSourceInput {
 	@Override
 	public boolean equals(Object other) {
 	      if (this != other) {
-	         RefreshFundingSourceInput var2 = other instanceof RefreshFundingSourceInput ? (RefreshFundingSourceInput)other : null;
-	         if (var2 == null) {
+	         RefreshFundingSourceInput that = other instanceof RefreshFundingSourceInput ? (RefreshFundingSourceInput)other : null;
+	         if (that == null) {
 	            return false;
 	         }
 
-	         if (!Objects2.areEqual(id, var2.id)) {
+	         if (!Objects2.areEqual(id, that.id)) {
 	            return false;
 	         }
 
-	         if (!refreshData.equals(var2.refreshData)) {
+	         if (!refreshData.equals(that.refreshData)) {
 	            return false;
 	         }
 
-	         if (!applicationData.equals(var2.applicationData)) {
+	         if (!applicationData.equals(that.applicationData)) {
 	            return false;
 	         }
 
-	         if (!Objects2.areEqual(language, var2.language)) {
+	         if (!Objects2.areEqual(language, that.language)) {
 	            return false;
 	         }
 	      }
@@ -52,12 +52,12 @@ public final class RefreshFundingSourceInput {
 	public int hashCode() {
 	      // id and refreshData must be non-null here. Equal objects give equal hashes because only
 	      // fields that equals compares are used.
-	      int var4 = id.hashCode() * 31;
+	      int idHash = id.hashCode() * 31;
 	      // applicationData is not hashed. A fixed constant fills its slot, which still keeps
 	      // equal objects hashing equal.
-	      int var6 = ((refreshData.hashCode() + var4) * 31 - 1468804453) * 31;
-	      String var7 = language;
-	      return var6 + (var7 == null ? 0 : var7.hashCode());
+	      int partialHash = ((refreshData.hashCode() + idHash) * 31 - 1468804453) * 31;
+	      String lang = language;
+	      return partialHash + (lang == null ? 0 : lang.hashCode());
 	   }
 
 	@Override

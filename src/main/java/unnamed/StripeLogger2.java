@@ -11,9 +11,9 @@ public final class StripeLogger2 extends SdkLogger {
    public static final StripeLogger2 DEBUG_LOGGER = new StripeLogger2(1);
    public final int level;
 
-   public StripeLogger2(int var1) {
+   public StripeLogger2(int level) {
       super();
-      this.level = var1;
+      this.level = level;
    }
    
    private final void logError(String msg, Throwable tr) {

@@ -41,12 +41,12 @@ public final class TextUnitParcel {
         return TextUnitPacker.pack(parcel.readFloat(), unitType);
     }
 
-    public void writeByte(byte var1) {
-        this.parcel.writeByte(var1);
+    public void writeByte(byte value) {
+        this.parcel.writeByte(value);
     }
 
-    public void writeFloat(float var1) {
-        this.parcel.writeFloat(var1);
+    public void writeFloat(float value) {
+        this.parcel.writeFloat(value);
     }
 
     public void writeTextUnit(long packedUnitValue) {

@@ -67,11 +67,11 @@ public abstract class TransitionImpl {
         }
     }
 	
-	public abstract void beginDelayedTransition(ViewGroup var1, Object var2);
+	public abstract void beginDelayedTransition(ViewGroup sceneRoot, Object transition);
 
-	public abstract boolean canHandle(Object var1);
+	public abstract boolean canHandle(Object transition);
 
-	public abstract Object cloneTransition(Object var1);
+	public abstract Object cloneTransition(Object transition);
 
 	/**
 	 * Writes the view's screen bounds into outRect, applying the transform, scroll and position of
@@ -108,26 +108,26 @@ public abstract class TransitionImpl {
       }
    }
 
-	public abstract boolean hasTransition(Object var1);
+	public abstract boolean hasTransition(Object transition);
 
    public static boolean isNullOrEmpty(List list) {
       boolean b = list == null || list.isEmpty();
       return b;
    }
 
-	public Object wrapTransition(ViewGroup var1, Object var2) {
+	public Object wrapTransition(ViewGroup sceneRoot, Object transition) {
 		return null;
 	}
 	
 	public abstract boolean isSupported();
 
-	public abstract void addTargets(Object var1, ArrayList var2);
+	public abstract void addTargets(Object transition, ArrayList views);
 
 	public abstract void addTarget(View targetView, Object remainder);
 
 	public abstract void setEpicenterView(Object transition, View epicenterHost, ArrayList targets);
 
-	public abstract void setTargetView(View var1, Object var2);
+	public abstract void setTargetView(View view, Object transition);
 	
 	public void setProgress(Object completeTransition, float fraction) {}
 
@@ -137,13 +137,13 @@ public abstract class TransitionImpl {
 	
 	public void prepare(Object transition) {}
 	
-	public abstract Object mergeTransitions(Object var1, Object var2, Object var3);
+	public abstract Object mergeTransitions(Object first, Object second, Object third);
 
-	public abstract Object mergeTransitionPair(Object var1, Object var2);
+	public abstract Object mergeTransitionPair(Object first, Object second);
 
-	public abstract void scheduleTargetUpdates(Object var1, Object var2, ArrayList var3, Object var4, ArrayList var5);
+	public abstract void scheduleTargetUpdates(Object overallTransition, Object enterTransition, ArrayList enteringViews, Object exitTransition, ArrayList exitingViews);
 
-	public abstract void setTargetViews(Object var1, View var2, ArrayList var3);
+	public abstract void setTargetViews(Object transition, View view, ArrayList views);
 	
 	/**
 	 * The default ignores the transition, the observers and the deferred runnable, and just runs

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
  * Holds its value weakly, so get() returns null once the value has been collected.
  */
 public final class WeakValueReference<V> extends WeakReference<V> {
-	public WeakValueReference(V var1) {
-	    super(var1);
+	public WeakValueReference(V value) {
+	    super(value);
 	}
 }

@@ -91,7 +91,7 @@ public final class SwitchFunction2 implements ThunkAction {
         if (bundle == null) {
             ExceptionThrower2.throwIllegalStateWithValue(fragment, "Fragment ", " has null arguments");
         }
-        return (Object) bundle;
+        return bundle;
     }
     case 3: {
         Fragment fragment = (DummyFragment) payload;
@@ -99,7 +99,7 @@ public final class SwitchFunction2 implements ThunkAction {
         if (bundle == null) {
             ExceptionThrower2.throwIllegalStateWithValue(fragment, "Fragment ", " has null arguments");
         }
-        return (Object) bundle;
+        return bundle;
     }
     case 4: {
         Fragment fragment = (EditBookmarkFragment) payload;
@@ -107,7 +107,7 @@ public final class SwitchFunction2 implements ThunkAction {
         if (bundle == null) {
             ExceptionThrower2.throwIllegalStateWithValue(fragment, "Fragment ", " has null arguments");
         }
-        return (Object) bundle;
+        return bundle;
     }
     case 5: {
         Fragment fragment = (EmailThreadBuilderFragment) payload;
@@ -115,7 +115,7 @@ public final class SwitchFunction2 implements ThunkAction {
         if (bundle == null) {
             ExceptionThrower2.throwIllegalStateWithValue(fragment, "Fragment ", " has null arguments");
         }
-        return (Object) bundle;
+        return bundle;
     }
     case 6: {
         Fragment fragment = (EmailViewerV2Fragment) payload;
@@ -123,7 +123,7 @@ public final class SwitchFunction2 implements ThunkAction {
         if (bundle == null) {
             ExceptionThrower2.throwIllegalStateWithValue(fragment, "Fragment ", " has null arguments");
         }
-        return (Object) bundle;
+        return bundle;
     }
     case 7: {
         DeclaredMemberScope scope = (DeclaredMemberScope) payload;
@@ -144,7 +144,7 @@ public final class SwitchFunction2 implements ThunkAction {
         if (bundle == null) {
             ExceptionThrower2.throwIllegalStateWithValue(fragment, "Fragment ", " has null arguments");
         }
-        return (Object) bundle;
+        return bundle;
     }
     case 9: {
         Fragment fragment = (FolderPickerFragment) payload;
@@ -152,7 +152,7 @@ public final class SwitchFunction2 implements ThunkAction {
         if (bundle == null) {
             ExceptionThrower2.throwIllegalStateWithValue(fragment, "Fragment ", " has null arguments");
         }
-        return (Object) bundle;
+        return bundle;
     }
     case 10: {
         PayloadSource source = (PayloadSource) payload;
@@ -283,7 +283,7 @@ public final class SwitchFunction2 implements ThunkAction {
         if (bundle == null) {
             ExceptionThrower2.throwIllegalStateWithValue(fragment, "Fragment ", " has null arguments");
         }
-        return (Object) bundle;
+        return bundle;
     }
     case 13: {
         Fragment fragment = (HistoryFragment) payload;
@@ -291,7 +291,7 @@ public final class SwitchFunction2 implements ThunkAction {
         if (bundle == null) {
             ExceptionThrower2.throwIllegalStateWithValue(fragment, "Fragment ", " has null arguments");
         }
-        return (Object) bundle;
+        return bundle;
     }
     case 14: {
         // Log text is built only when this thunk runs, so a caller that never evaluates it pays no
@@ -323,7 +323,7 @@ public final class SwitchFunction2 implements ThunkAction {
         if (bundle == null) {
             ExceptionThrower2.throwIllegalStateWithValue(fragment, "Fragment ", " has null arguments");
         }
-        return (Object) bundle;
+        return bundle;
     }
     case 20: {
         Fragment fragment = (ImportFragment) payload;
@@ -331,7 +331,7 @@ public final class SwitchFunction2 implements ThunkAction {
         if (bundle == null) {
             ExceptionThrower2.throwIllegalStateWithValue(fragment, "Fragment ", " has null arguments");
         }
-        return (Object) bundle;
+        return bundle;
     }
     case 21: {
         Fragment fragment = (InviteFriendsFragment) payload;
@@ -339,7 +339,7 @@ public final class SwitchFunction2 implements ThunkAction {
         if (bundle == null) {
             ExceptionThrower2.throwIllegalStateWithValue(fragment, "Fragment ", " has null arguments");
         }
-        return (Object) bundle;
+        return bundle;
     }
     case 22: {
         EncodedData source = (EncodedData) payload;

@@ -46,7 +46,7 @@ public final class PrimitiveTypeMapsProvider implements ThunkAction {
                             if (arrayTypeName != null) {
                                 AnnotatedType arrayDescriptor = kotlinBuiltIns.k(arrayTypeName).G();
                                 if (arrayDescriptor != null) {
-                                    ((AbstractMap) primitiveArrayTypes).put((Object) primitiveType, (Object) arrayDescriptor);
+                                    ((AbstractMap) primitiveArrayTypes).put(primitiveType, arrayDescriptor);
                                     // These two maps are kept as exact inverses, with one entry
                                     // per primitive type.
                                     arrayByType.put(typeDescriptor, arrayDescriptor);

@@ -110,7 +110,7 @@ public abstract class ByteArrayUtil {
     */
    public static void checkNonNegative(long j, String str) {
       if (j < 0) {
-         throw new IllegalArgumentException(((Object) str) + " (" + j + ") must be >= 0");
+         throw new IllegalArgumentException(str + " (" + j + ") must be >= 0");
       }
    }
 

@@ -28,6 +28,6 @@ public final class RecoveryNotAttempted extends KeyRecoveryResult {
     @Override
     public final String toString() {
         // error is always printed as null, because this class holds no error.
-        return "RecoveryNotAttempted(corruptedKeyIds=" + this.corruptedKeyIds + ", error=" + ((Object) null) + ')';
+        return "RecoveryNotAttempted(corruptedKeyIds=" + this.corruptedKeyIds + ", error=" + null + ')';
     }
 }

@@ -68,7 +68,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilitySupport {
         } else if (!TextUtils.isEmpty(charSequence2)) {
             nodeInfoWrapper.setText(charSequence2);
             if (!z && placeholderText != null) {
-                nodeInfoWrapper.setText(charSequence2 + ", " + ((Object) placeholderText));
+                nodeInfoWrapper.setText(charSequence2 + ", " + placeholderText);
             }
         } else if (placeholderText != null) {
             nodeInfoWrapper.setText(placeholderText);

@@ -28,19 +28,19 @@ internal class BannerConstraintLayoutContent(
     private val enableNotificationDot: Boolean get() = false
 
     override fun invoke(
-        p1: sh3,
-        p2: Int
+        rawComposer: sh3,
+        changed: Int
     ) {
-        // Skips only when p2 masked with 0xb is exactly 2 and the composer allows skipping. For
-        // example, p2 = 2 can skip, while p2 = 3 or 10 always recomposes.
-        if (((p2 and 0xb) xor 2) == 0 && (p1 as GroupComposer).isSkipping()) {
-            p1.skipToEnd()
+        // Skips only when changed masked with 0xb is exactly 2 and the composer allows skipping. For
+        // example, changed = 2 can skip, while changed = 3 or 10 always recomposes.
+        if (((changed and 0xb) xor 2) == 0 && (rawComposer as GroupComposer).isSkipping()) {
+            rawComposer.skipToEnd()
         } else {
             // Read before reset so the check at the end can tell whether this pass changed the
             // helpers.
             val previousHelpersHashCode = scope.helpersHashCode
             scope.reset()
-            val composer = p1 as GroupComposer
+            val composer = rawComposer as GroupComposer
             // Every group started below ends with endGroup(false), nested inside this outer group.
             composer.startGroup(-172733817)
             val refScope = scope.refs().scope as ConstraintScope

@@ -18,16 +18,16 @@ internal class BraneRoButtonLambda2(
     val `$default`: Int
 ) : Function2<Composer?, Int, Unit> {
   /**
-   * p2 is unused; the flags saved at capture time are used instead.
+   * changed is unused; the flags saved at capture time are used instead.
    */
-  override fun invoke(p1: Composer?, p2: Int) {
+  override fun invoke(composer: Composer?, changed: Int) {
     BraneRoButton(
         text = text,
         modifier = modifier,
         type = type,
         state = state,
         onClick = onClick,
-        composer = p1,
+        composer = composer,
         changed = updateChangedFlags(`$changed` or 1),
         `$default`
     )

@@ -9,7 +9,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class BraneRoDocumentSelectorEmptyImageLambda(
     val `$changed`: Int
 ) : Function2<Composer?, Int, Unit> {
-  override fun invoke(p1: Composer?, p2: Int) {
-    BraneRoDocumentSelectorEmptyImage(p1, updateChangedFlags(`$changed` or 1))
+  override fun invoke(composer: Composer?, changed: Int) {
+    BraneRoDocumentSelectorEmptyImage(composer, updateChangedFlags(`$changed` or 1))
   }
 }

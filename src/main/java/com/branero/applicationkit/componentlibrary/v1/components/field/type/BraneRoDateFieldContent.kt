@@ -29,7 +29,7 @@ internal class BraneRoDateFieldContent(
     private val defaultBits: Int
 ) : (Composer, Int) -> Unit {
     @Composable
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // This re-runs the field with exactly the values captured at construction, so every
         // argument must match the original call for a recomposition to render the same field; the
         // composer and flags passed in are not forwarded.

@@ -5,5 +5,5 @@ internal object DatePickerEmptyValueChange : (String) -> Unit {
     /**
      * Ignores every string, including an empty one.
      */
-    override fun invoke(p0: String) {}
+    override fun invoke(text: String) {}
 }

@@ -15,9 +15,9 @@ import com.branero.applicationkit.componentlibrary.v2.theme.TypographyLocals
 class BraneRoTopAppBarTitle(
     private val title: String
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, p1: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if (((p1 and 11 == 2) && composer.skipping).not()) {
+        if (((changed and 11 == 2) && composer.skipping).not()) {
             // The cast throws if the value provided for localTypography is not an AppTypography.
             // The test tag lets UI tests find the title.
             Text(

@@ -14,9 +14,9 @@ class BraneRoThemeV2Update(
     private val changed: Int,
     private val defaultMask: Int,
 ): Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, p1: Int) {
+    override fun invoke(composer: Composer?, flags: Int) {
         // Setting the lowest bit of changed forces the restarted BraneRoThemeV2 to recompose.
-        // p1 is unused, and defaultMask passes through.
+        // flags is unused, and defaultMask passes through.
         BraneRoThemeV2(
             colorScheme = colorScheme,
             shapes = shapes,

@@ -17,26 +17,25 @@ internal class SettingsSectionItemLambda(
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
 
     override fun invoke(
-        p1: LazyItemScope,
-        p2: Int,
+        scope: LazyItemScope,
+        index: Int,
         composer: Composer,
-        p4: Int,
+        changed: Int,
     ) {
-        var dirty = p4
+        var dirty = changed
         // Records whether the scope and the index changed since the last composition.
-        if ((p4 and 0xe) == 0) {
-            // Adds 4 when f(p1) is true and 2 otherwise, keeping every bit already set in p4.
-            dirty = (if ((composer as o_2).f(p1)) 4 else 2) or p4
+        if ((changed and 0xe) == 0) {
+            // Adds 4 when f(scope) is true and 2 otherwise, keeping every bit already set in changed.
+            dirty = (if ((composer as o_2).f(scope)) 4 else 2) or changed
         }
-        if ((p4 and 0x70) == 0) {
-            dirty = dirty or (if ((composer as o_2).d(p2)) 32 else 16)
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or (if ((composer as o_2).d(index)) 32 else 16)
         }
         // Example: dirty = 146 (0x92) leaves bits 0x2, 0x10 and 0x80 within the 0x2db mask; if C()
         // also returns true, the section is not drawn.
         if ((dirty and 0x2db) == 146 && (composer as o_2).C()) {
             (composer as o_2).V()
         } else {
-            val index = p2
             // Only the last index hides its divider. sections.size equals items.size here because
             // both are given the same list.
             SettingsSection(

@@ -7,8 +7,8 @@ import unnamed.AbstractHolder
 internal class ContactsListViewModelCallSessionHandler2(
     private val receiver: ContactsListViewModel
 ) : Function1<AbstractHolder, Unit> {
-    override fun invoke(p1: AbstractHolder) {
+    override fun invoke(callActions: AbstractHolder) {
         // Replaces only callActions. update retries the copy if the state changed concurrently.
-        receiver.uiState.update { it.copy(callActions = p1) }
+        receiver.uiState.update { it.copy(callActions = callActions) }
     }
 }

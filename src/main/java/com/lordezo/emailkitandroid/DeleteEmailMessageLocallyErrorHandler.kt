@@ -9,7 +9,7 @@ class DeleteEmailMessageLocallyErrorHandler(
     /**
      * On any error, restores the message to the store; the error itself is ignored.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
         manager.emailMessageStore.restoreEmailMessage(this.emailMessage)
     }
 }

@@ -8,7 +8,7 @@ object EmailMessageToResourceReference : (EmailMessage) -> ResourceReference {
     /**
      * Adapter so the extension can be passed where a function object is required.
      */
-    override fun invoke(p1: EmailMessage): ResourceReference {
-        return p1.toResourceReference()
+    override fun invoke(emailMessage: EmailMessage): ResourceReference {
+        return emailMessage.toResourceReference()
     }
 }

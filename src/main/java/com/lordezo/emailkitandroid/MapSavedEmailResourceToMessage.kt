@@ -15,34 +15,34 @@ class MapSavedEmailResourceToMessage(
     private val encryptionType: EncryptionType,
     private val manager: EmailMessageManagerImpl
 ) : (EmailResource) -> EmailMessage {
-    override fun invoke(p1: EmailResource): EmailMessage {
+    override fun invoke(resource: EmailResource): EmailMessage {
         // Saves to the store synchronously, so this must not run on the main thread.
         ThreadChecks.assertNotMainThread()
         val builder = EmailMessageBuilder()
         // guid, created, modified and parentGuid must be present; a null throws
         // NullPointerException.
-        builder.guid(p1.guid()!!)
-        builder.path = p1.path()
-        builder.subject = p1.subject()
-        builder.date = p1.date()
+        builder.guid(resource.guid()!!)
+        builder.path = resource.path()
+        builder.subject = resource.subject()
+        builder.date = resource.date()
         // Null markers and recipient lists become empty lists.
-        builder.markers = p1.markers() ?: emptyList()
+        builder.markers = resource.markers() ?: emptyList()
         builder.folder = null
-        builder.rfc822Data = p1.rfc822Data()
+        builder.rfc822Data = resource.rfc822Data()
         val bodyBuilder = EmailBody.builder() as EmailBodyBuilder
-        bodyBuilder.body = p1.htmlBody()
-        bodyBuilder.isHtml = p1.htmlBody() != null
-        bodyBuilder.attachments(p1.attachments()?.toEmailAttachments() ?: ArrayList())
-        bodyBuilder.htmlInlineAttachments(p1.htmlInlineAttachments()?.toEmailAttachments() ?: ArrayList())
+        bodyBuilder.body = resource.htmlBody()
+        bodyBuilder.isHtml = resource.htmlBody() != null
+        bodyBuilder.attachments(resource.attachments()?.toEmailAttachments() ?: ArrayList())
+        bodyBuilder.htmlInlineAttachments(resource.htmlInlineAttachments()?.toEmailAttachments() ?: ArrayList())
         builder.body = bodyBuilder.build()
         builder.encryptionType = EncryptionType.UNENCRYPTED
-        builder.created(p1.created()!!)
-        builder.modified(p1.modified()!!)
-        builder.from = p1.from()
-        builder.to = p1.to() ?: emptyList()
-        builder.cc = p1.cc() ?: emptyList()
-        builder.bcc = p1.bcc() ?: emptyList()
-        builder.parentGuid = p1.parentGuid()!!
+        builder.created(resource.created()!!)
+        builder.modified(resource.modified()!!)
+        builder.from = resource.from()
+        builder.to = resource.to() ?: emptyList()
+        builder.cc = resource.cc() ?: emptyList()
+        builder.bcc = resource.bcc() ?: emptyList()
+        builder.parentGuid = resource.parentGuid()!!
         // The body and encryption type built above are replaced by the shared ref and the
         // constructor value; a null ref element yields a null body.
         val messageBuilder = builder.build().toBuilder()

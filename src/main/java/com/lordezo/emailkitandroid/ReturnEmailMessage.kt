@@ -9,7 +9,7 @@ class ReturnEmailMessage(
     /**
      * Ignores the Completable and returns the captured message unchanged.
      */
-    override fun invoke(p1: Completable): EmailMessage {
+    override fun invoke(completable: Completable): EmailMessage {
         return emailEntity
     }
 }

@@ -8,7 +8,7 @@ class ConversationSearchFragmentConversationClickHandler(
     /**
      * Opens the conversation identified by the item's own id.
      */
-    override fun invoke(p1: SearchConversationItem) {
-        receiver.presenter.router.openConversation(p1.id)
+    override fun invoke(item: SearchConversationItem) {
+        receiver.presenter.router.openConversation(item.id)
     }
 }

@@ -6,10 +6,10 @@ import unnamed.ReactionItem2
 
 internal class ConversationViewFragmentAdapter2_3_3(arity: Int, boundReceiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int): FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<ReactionItem2 , Unit> {
 
-    override fun invoke(p1: ReactionItem2 ) {
+    override fun invoke(reactionItem: ReactionItem2 ) {
         // Passes the reaction item unchanged to handleLinkAction. A receiver that is not a
         // ConversationViewFragment makes the cast throw ClassCastException.
-        com.lordezo.messaging.ui.feature.conversationview.ConversationViewFragment.handleLinkAction((receiver as com.lordezo.messaging.ui.feature.conversationview.ConversationViewFragment), p1)
+        com.lordezo.messaging.ui.feature.conversationview.ConversationViewFragment.handleLinkAction((receiver as com.lordezo.messaging.ui.feature.conversationview.ConversationViewFragment), reactionItem)
     }
 
 }

@@ -36,10 +36,10 @@ internal class ABWebExtensionMasterSessionDecryptChunksIfRequiredAction : Suspen
         )
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         // Each invoke builds a fresh copy, so label always starts at 0 and an instance is never
         // resumed twice.
-        return (this.create(p1, p2) as ABWebExtensionMasterSessionDecryptChunksIfRequiredAction)
+        return (this.create(scope, completion) as ABWebExtensionMasterSessionDecryptChunksIfRequiredAction)
             .invokeSuspend(Result.success(Unit))
     }
 

@@ -11,10 +11,9 @@ internal class CopyPairFunction(viewModel: SudoDetailsViewModel?) : Function1<St
     }
 
     /**
-     * Throws if p1 or the view model is null. A null region code is passed on as an empty region.
+     * Throws if phoneNumber or the view model is null. A null region code is passed on as an empty region.
      */
-    override fun invoke(p1: String?): String? {
-        val text = p1!!
-        return PhoneNumberFormatter.parse(text, receiver!!.regionCode.value ?: "").formatted
+    override fun invoke(phoneNumber: String?): String? {
+        return PhoneNumberFormatter.parse(phoneNumber!!, receiver!!.regionCode.value ?: "").formatted
     }
 }

@@ -23,10 +23,10 @@ class LoadRemoteImagesFunction(
     flags
 ), Function1<Boolean, Unit> {
     /**
-     * Sets loadRemoteImages to p1 and leaves every other field of the current state unchanged.
+     * Sets loadRemoteImages to enabled and leaves every other field of the current state unchanged.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(enabled: Boolean) {
         val viewModel = receiver as SudoSettingsViewModel
-        viewModel.mutableState.value = viewModel.currentState().copy(loadRemoteImages = p1)
+        viewModel.mutableState.value = viewModel.currentState().copy(loadRemoteImages = enabled)
     }
 }

@@ -5,7 +5,7 @@ internal class ItemContentTypeAtIndex(
     private val items: List<Any>
 ) : (Int) -> Any? {
     /**
-     * Looks up the item at p1 and returns its content type, which may be null.
+     * Looks up the item at index and returns its content type, which may be null.
      */
-    override fun invoke(p1: Int): Any? = contentType(items[p1])
+    override fun invoke(index: Int): Any? = contentType(items[index])
 }

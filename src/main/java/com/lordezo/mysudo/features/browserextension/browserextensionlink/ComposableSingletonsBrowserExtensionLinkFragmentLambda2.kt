@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Lambda
 
 /** Shows the screen content inside the theme unless the composition can be skipped. */
 internal object ComposableSingletonsBrowserExtensionLinkFragmentLambda2: Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override operator fun invoke(p1: Composer, p2: Int) {
+    override operator fun invoke(composer: Composer, changed: Int) {
         // Same skip rule as the other singleton. Compose the themed content unless the flags equal
         // 2 and the composer is skipping.
-        if((p2 and 0xb) != 2 || !p1.skipping) {
-            BraneRoPlusJakartaThemeV1(BrowserExtensionLinkComposables.content, p1, 6)
+        if((changed and 0xb) != 2 || !composer.skipping) {
+            BraneRoPlusJakartaThemeV1(BrowserExtensionLinkComposables.content, composer, 6)
         } else {
-            p1.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -9,13 +9,13 @@ internal class GlobalNotificationsGlobalViewHolderBindLambda(
     private val item: ContactsAvailabilityManager,
     private val viewHolder: GlobalNotificationsGlobalViewHolder,
 ): Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override operator fun invoke(p1: Composer, p2: Int) {
-        if((p2 and 0xb) != 2 || !p1.skipping) {
+    override operator fun invoke(composer: Composer, changed: Int) {
+        if((changed and 0xb) != 2 || !composer.skipping) {
             // Reads viewHolder.listener on each composition, so a listener replaced after bind is
             // used on the next recomposition.
-            GlobalNotificationsItem(item, viewHolder.listener, p1, 0)
+            GlobalNotificationsItem(item, viewHolder.listener, composer, 0)
         } else {
-            p1.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

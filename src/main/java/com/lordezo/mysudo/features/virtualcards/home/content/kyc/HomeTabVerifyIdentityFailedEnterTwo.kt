@@ -7,5 +7,5 @@ import androidx.compose.animation.h_2
  * Returns the same a0_2.a as HomeTabVerifyIdentityFailedEnterOne.
  */
 internal class HomeTabVerifyIdentityFailedEnterTwo : (h_2) -> Any {
-    override fun invoke(p1: h_2): Any = a0_2.a
+    override fun invoke(scope: h_2): Any = a0_2.a
 }

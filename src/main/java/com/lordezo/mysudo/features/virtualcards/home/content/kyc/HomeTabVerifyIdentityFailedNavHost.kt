@@ -15,10 +15,10 @@ internal class HomeTabVerifyIdentityFailedNavHost(
      */
     private val rootRoute = "/root/{sudoId}"
 
-    override fun invoke(p1: d0_2): Any {
-        // Nothing is retained; each call registers a fresh argument and error graph on p1.
+    override fun invoke(builder: d0_2): Any {
+        // Nothing is retained; each call registers a fresh argument and error graph on builder.
         c_2.K(
-            p1,
+            builder,
             "/verifyidentity/error",
             rootRoute,
             listOf(ResourceLookup.navArgument("sudoId", HomeTabVerifyIdentityFailedSudoIdArgument(sudoId))),

@@ -12,11 +12,10 @@ import viewmodelinit.CreationParams
  * SavedStateViewModelFactory, or the cast throws ClassCastException.
  */
 class DaggerViewModelInitializer(private val factory: ViewModelFactory) : Lambda<Any>(1), (CreationParams) -> Any {
-    override fun invoke(p1: CreationParams): Any {
-        val handle = a1_2.c(p1)
-        val configFun = savedStateHandleConfiguration
+    override fun invoke(creationParams: CreationParams): Any {
+        val handle = a1_2.c(creationParams)
         // The configuration is always null here, so the handle passes on unchanged.
-        configFun?.invoke(handle)
+        savedStateHandleConfiguration?.invoke(handle)
         return (factory as SavedStateViewModelFactory).create(DocumentUploadResultViewModel::class.java, handle)
     }
     private val savedStateHandleConfiguration: ((f1_2) -> Unit)? =

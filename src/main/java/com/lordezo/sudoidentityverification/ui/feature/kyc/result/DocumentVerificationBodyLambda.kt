@@ -30,40 +30,40 @@ internal class DocumentVerificationBodyLambda(
     private val documentVerificationState: DocumentUploadResultScreen.DocumentVerificationState,
     private val isFirstVisit: Boolean
 ) : Lambda<Unit>(3), (x0_2, j_2, Int) -> Unit {
-    override fun invoke(paddingValue: x0_2, p2: j_2, p3: Int) {
-        // Zero low bits in p3 mean no state was passed for paddingValue, so it is checked here.
+    override fun invoke(paddingValue: x0_2, rawComposer: j_2, flags: Int) {
+        // Zero low bits in flags mean no state was passed for paddingValue, so it is checked here.
         // The result is 4 when g(paddingValue) is true and 2 otherwise.
-        val changed = if ((p3 and 0xe) == 0) {
-            p3 or (if ((p2 as n_2).g(paddingValue)) 4 else 2)
+        val changed = if ((flags and 0xe) == 0) {
+            flags or (if ((rawComposer as n_2).g(paddingValue)) 4 else 2)
         } else {
-            p3
+            flags
         }
         // With mask 0x5b, only the pattern 18 together with a true G() lets U() replace the whole
         // body.
-        if ((changed and 0x5b) == 18 && (p2 as n_2).G()) {
-            (p2 as n_2).U()
+        if ((changed and 0x5b) == 18 && (rawComposer as n_2).G()) {
+            (rawComposer as n_2).U()
         } else {
             val base = l_2.b
             val background = androidx.compose.foundation.layout.a_2.t(
-                g_2.d(j1_2.c, r0_2(c_2.b(p2).m()), null, 6),
+                g_2.d(j1_2.c, r0_2(c_2.b(rawComposer).m()), null, 6),
                 paddingValue
             )
-            val padding = ComposeSupport.dimension(R.dimen.sak_spacing_xxl_2, p2)
+            val padding = ComposeSupport.dimension(R.dimen.sak_spacing_xxl_2, rawComposer)
             val modifier = g_2.t(
                 androidx.compose.foundation.layout.a_2.y(
                     background,
-                    ComposeSupport.dimension(R.dimen.sak_spacing_xxl_2, p2),
+                    ComposeSupport.dimension(R.dimen.sak_spacing_xxl_2, rawComposer),
                     padding,
-                    ComposeSupport.dimension(R.dimen.sak_spacing_xxl_2, p2),
+                    ComposeSupport.dimension(R.dimen.sak_spacing_xxl_2, rawComposer),
                     0.0f,
                     8
                 ),
-                g_2.r(p2)
+                g_2.r(rawComposer)
             )
             val alignment = androidx.compose.ui.a_2.o
             val state = documentVerificationState
             val firstVisit = isFirstVisit
-            val composer = p2 as n_2
+            val composer = rawComposer as n_2
             // Column holding the title, the state image and the description texts
             composer.a0(-483455358)
             val measurePolicy = u_2.a(androidx.compose.foundation.layout.k_2.c, alignment, composer)

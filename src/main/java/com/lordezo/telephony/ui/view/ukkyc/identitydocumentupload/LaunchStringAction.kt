@@ -8,5 +8,5 @@ internal class LaunchStringAction(
     /**
      * Adapts the launcher to a one-argument function, always passing null second.
      */
-    override operator fun invoke(p1: String) = receiver.launch(p1, null)
+    override operator fun invoke(input: String) = receiver.launch(input, null)
 }

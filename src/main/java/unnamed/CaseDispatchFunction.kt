@@ -23,17 +23,17 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
     constructor(ignored: Any?, primary: Any?, secondary: Any?, caseIndex: Int) : this(caseIndex, primary, secondary)
 
     /**
-     * Each case casts primary, secondary and p1 to the types it expects, so a caseIndex paired
+     * Each case casts primary, secondary and argument to the types it expects, so a caseIndex paired
      * with arguments of other types fails with ClassCastException when invoked. Cases 10 and 11
      * return null, several others return a built value, and the rest return UnitResult.INSTANCE.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         val unit = UnitResult.INSTANCE
         when (caseIndex) {
             0 -> {
                 val list = primary as ArrayList<*>
                 val idcs = secondary as Function1<*, *>
-                val scope = p1 as LazyItemsBuilder
+                val scope = argument as LazyItemsBuilder
                 val itemKey = ItemKeyLambda(28)
                 val size = list.size
                 val key = KeyedItemLambda(26, itemKey, list)
@@ -47,7 +47,7 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
             1 -> {
                 val edgeState = primary as ScrollEdgeState
                 val dotColor = (secondary as EdgeColor).value
-                val drawScope = p1 as androidx.compose.ui.node.h
+                val drawScope = argument as androidx.compose.ui.node.h
                 val drawFullWidth: CanvasScope = drawScope.a
                 drawScope.a()
                 if (edgeState.position.getIntValue() > 0) {
@@ -95,7 +95,7 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
             2 -> {
                 val edgeState = primary as ScrollEdgeState?
                 val target = secondary as IntTarget
-                val coordinates = p1 as PositionSource
+                val coordinates = argument as PositionSource
                 // With a null edgeState the target is left unchanged.
                 if (edgeState != null) {
                     // Only the low 32 bits are kept and reinterpreted as a Float. toInt truncates
@@ -121,7 +121,7 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
             4 -> {
                 val item = primary as AnnotatedText
                 val urlHandler = secondary as UrlHandler
-                val offset = p1 as Int
+                val offset = argument as Int
                 // Searching with equal start and end finds only URL annotations covering that one
                 // offset. With none, nothing is opened.
                 val link = kotlin.collections.a.B0(item.findAnnotations(offset, offset, "URL")) as AnnotationRange?
@@ -134,14 +134,14 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
             5 -> {
                 val toggle = primary as ToggleCallback
                 val target = secondary as ToggleTarget
-                val cancellable = p1 as Boolean
+                val cancellable = argument as Boolean
                 toggle.invoke(target, cancellable)
                 return unit
             }
             6 -> {
                 val interactions = primary as InteractionChannel
                 val caseBlock = secondary as Callback0
-                val position = p1 as OffsetValue
+                val position = argument as OffsetValue
                 // Press and release are emitted back to back with the same press object before
                 // caseBlock runs, so observers see a complete press with no held pointer.
                 val press = PressStarted(position.packedValue)
@@ -154,7 +154,7 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
             7 -> {
                 val insertSettings = primary as RowMapper3
                 val edit = secondary as SettingsQueryHolder
-                val cursor = p1 as QueryCursor
+                val cursor = argument as QueryCursor
                 val string = CursorStrings.requireString(cursor, 0)
                 // Only 1 maps to true. 0 or any other stored value reads as false.
                 val boolean1 = CursorLongs.requireLong(cursor, 1) == 1L
@@ -166,7 +166,7 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
             8 -> {
                 val state = primary as ListState
                 val handler = secondary as ItemActionHandler
-                val scope = p1 as LazyItemsBuilder
+                val scope = argument as LazyItemsBuilder
                 // Any ListState other than LoadedListState throws here.
                 val items = (state as LoadedListState).items
                 val size = items.size
@@ -179,7 +179,7 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
             9 -> {
                 val w = primary as SettingsFragmentRef
                 val deviceId = secondary as String
-                val entry = p1 as NavigationEntry
+                val entry = argument as NavigationEntry
                 val currentFragment: Fragment = w.fragment as SudoSettingsFragmentV2
                 val context: Context = currentFragment.requireContext()
                 // Resolves the navigation component; the intent itself is built statically.
@@ -260,7 +260,7 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
             }
             14 -> {
                 val updateSettings = secondary as SyncableSettingsQueries
-                val cursor = p1 as QueryCursor
+                val cursor = argument as QueryCursor
                 // Column indexes 0 to 9 follow the column order of the INSERT in case 13.
                 val guid = CursorStrings.requireString(cursor, 0)
                 val etag = cursor.getString(1)!!
@@ -293,7 +293,7 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
             }
             15 -> {
                 val guid = primary as String
-                val connection = p1 as DbConnection
+                val connection = argument as DbConnection
                 // Rows come back ordered by created, oldest first.
                 val statement = connection.prepare("SELECT * FROM TelephonyCompliance WHERE guid = ? ORDER BY created ASC")
                 try {
@@ -356,7 +356,7 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
             16 -> {
                 val shape = primary as OutlineShape
                 val fill = secondary as OutlineFill
-                val onDraw = p1 as androidx.compose.ui.draw.b
+                val onDraw = argument as androidx.compose.ui.draw.b
                 val outline = shape.createOutline(onDraw.a.k(), onDraw.a.getLayoutDirection(), onDraw)
                 // The outline is built once here and wrapped in a case-18 instance of this class,
                 // which draws it with the fill.
@@ -365,7 +365,7 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
             17 -> {
                 val scaleState = primary as FloatState
                 val sharedValue = secondary as MutableValue
-                val targetSize = p1 as SizeValue
+                val targetSize = argument as SizeValue
                 val t = (scaleState.getValue() as Number).toFloat()
                 val width: Float = Float.fromBits((targetSize.packedValue shr 32).toInt()) * t
                 val height: Float = Float.fromBits((targetSize.packedValue and 0xFFFFFFFFL).toInt()) * t
@@ -386,7 +386,7 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
             18 -> {
                 val outline = primary as OutlineValue
                 val fill = secondary as OutlineFill
-                OutlineDrawing.drawOutlineDefault(p1 as CanvasScope,
+                OutlineDrawing.drawOutlineDefault(argument as CanvasScope,
                     outline,
                     fill.resolve(),
                     60)
@@ -398,7 +398,7 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
             20 -> {
                 val range = primary as AnnotationRange
                 val stateFlags = (secondary as LinkInteractionState).stateFlags
-                val registration = p1 as StyleRegistration
+                val registration = argument as StyleRegistration
                 val currentAttributes = range.item as LinkItem
                 val baseStyle: SpanStyleValue? = currentAttributes.linkStyles()?.baseStyle
                 // Bits 1, 2 and 4 of stateFlags select the first, second and third state styles,
@@ -422,7 +422,7 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
             21 -> {
                 val drawScope = primary as androidx.compose.foundation.text.g
                 val context = secondary as AnnotationRange
-                val render = p1 as LayerScope
+                val render = argument as LayerScope
                 val text = drawScope.b
                 val layoutState = drawScope.a
                 val value = layoutState.getValue() as TextLayoutValue?
@@ -472,7 +472,7 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
             22 -> {
                 val list = primary as List<*>?
                 val list1 = secondary as List<*>?
-                val l = p1 as androidx.compose.ui.layout.l
+                val l = argument as androidx.compose.ui.layout.l
                 if (list != null) {
                     val size = list.size
                     for (item in 0 until size) {
@@ -499,7 +499,7 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
             }
             23 -> {
                 val updateSettings = primary as RowMapper5
-                val cursor = p1 as QueryCursor
+                val cursor = argument as QueryCursor
                 val id1 = CursorStrings.requireString(cursor, 0)
                 val boolean = CursorLongs.requireLong(cursor, 1) == 1L
                 val nullable0 = cursor.getString(2)
@@ -520,7 +520,7 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
             24 -> {
                 val drawBehind = primary as ClockDialState
                 val colors = secondary as ClockDialColors
-                val drawContext = p1 as androidx.compose.ui.node.h
+                val drawContext = argument as androidx.compose.ui.node.h
                 val x = drawContext.z0(OffsetParts.xOf(androidx.compose.material3.m0.q(drawBehind)))
                 val y = drawContext.z0(OffsetParts.yOf(androidx.compose.material3.m0.q(drawBehind)))
                 // x goes in the high 32 bits and y in the low 32. handEnd uses the same packing.
@@ -619,7 +619,7 @@ class CaseDispatchFunction(val caseIndex: Int, val primary: Any?, val secondary:
                 // Every caseIndex outside 0 to 28, negative ones included, ends up here.
                 val callEngine = primary as CallEngine
                 val callId = secondary as String
-                val permission = p1 as String
+                val permission = argument as String
                 callEngine.callLog.write(
                     "Incoming call answer refused: $permission not granted, ${CallLogText.describe(callId)}",
                 )

@@ -32,19 +32,19 @@ class ComposeLambda11(
     constructor(caseIndex: Int, arg1: Any?, arg2: Any?) : this(arg1, arg2, 0, caseIndex)
 
     /**
-     * In every branch except 2, p1 is the composer and p2 the changed flags. In branch 2, p1 is a
-     * Float and p2 is unused. Each branch casts arg1 and arg2 to the types its caseIndex expects,
+     * In every branch except 2, first is the composer and second the changed flags. In branch 2, first is a
+     * Float and second is unused. Each branch casts arg1 and arg2 to the types its caseIndex expects,
      * so a capture of another type fails with ClassCastException.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         // The sentinel is compared by identity to spot a remembered slot that was never written.
         val empty = ComposerDefaults.EMPTY
         return when (caseIndex) {
         0 -> {
         val kotlin_function = arg1 as Function3<Any?, Any?, Any?, Any?>
         val padding_values = arg2 as ScopeHolder
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = first as ComposeContextImpl
+        val changed = second as Int
         // The low two bits of changed equal 2 only when the caller reports no change, and only
         // then can shouldRun decline. When it declines, skipToGroupEnd keeps this group's earlier
         // output. Example: changed 2 gives (2 and 3) == 2, so a skip is possible; changed 3 or 0
@@ -62,8 +62,8 @@ class ComposeLambda11(
         1 -> {
         val image_composable_state = arg1 as ImageSource
         val text = arg2 as TwoArgFunction
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = first as ComposeContextImpl
+        val changed = second as Int
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
             ImageFrames.frame(ImageStates.DEFAULT.stateFor(image_composable_state), text, composer, 8)
 
@@ -75,7 +75,7 @@ class ComposeLambda11(
         2 -> {
         val remaining = arg1 as Ref.FloatRef
         val f3_result = arg2 as ScrollConsumer
-        val f = p1 as Float
+        val f = first as Float
         // remaining holds the total consumed so far, so only the unconsumed part, f - remaining,
         // is offered to consume. Example: with remaining 3 and f 10, consume is asked for 7. If it
         // takes all 7, remaining becomes 10, and a later call with 10 offers 0.
@@ -85,8 +85,8 @@ class ComposeLambda11(
         val sudo_search_v2_view_model = arg1 as SearchV2ViewModel
         val queryFlow = sudo_search_v2_view_model.queryState
         val onSearchInChange = arg2 as NoArgFunction
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = first as ComposeContextImpl
+        val changed = second as Int
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
             val selectedItems = sudo_search_v2_view_model.selectedItems
             val filterState = androidx.compose.runtime.h.b(queryFlow, composer)
@@ -282,12 +282,12 @@ class ComposeLambda11(
         }
         UnitResult.INSTANCE }
         4 -> {
-        val p0 = arg1 as androidx.compose.material3.h0
+        val snackbarHostState = arg1 as androidx.compose.material3.h0
         val selectedTab = arg2 as SearchTabState
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = first as ComposeContextImpl
+        val changed = second as Int
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-            androidx.compose.material3.b.d(p0, null, ComposableLambdas.rememberLambda(-74422910, TabContentLambda(selectedTab, 24), composer), composer, 390, 2)
+            androidx.compose.material3.b.d(snackbarHostState, null, ComposableLambdas.rememberLambda(-74422910, TabContentLambda(selectedTab, 24), composer), composer, 390, 2)
 
         } else {
             composer.skipToGroupEnd()
@@ -297,8 +297,8 @@ class ComposeLambda11(
         5 -> {
         val status = arg1 as KYCSubmissionStatusViewModel
         val onCardClick = arg2 as NoArgFunction
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = first as ComposeContextImpl
+        val changed = second as Int
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
             val ui = ColumnPolicies.column(Spacing.arrangementTop, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -440,16 +440,16 @@ class ComposeLambda11(
         6 -> {
         val fragment = arg1 as SelectCountryFragment
         val onEvent = arg2 as NoArgFunction
-        // p2 is ignored here, and ChangedFlags.update(1) is passed in place of the caller's flags.
+        // second is ignored here, and ChangedFlags.update(1) is passed in place of the caller's flags.
         // Cases 10, 12, 14, 15 and 20 and renderLabel, renderAction and renderSettingsItem do the
         // same.
-        fragment.renderScreen(ChangedFlags.update(1), p1 as ComposeContext, onEvent)
+        fragment.renderScreen(ChangedFlags.update(1), first as ComposeContext, onEvent)
         UnitResult.INSTANCE }
         7 -> {
         val fragment = arg1 as SelectCountryFragment
         val currentViewModelState = arg2 as KYCSubmissionStatusViewModel
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = first as ComposeContextImpl
+        val changed = second as Int
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
             // Kotlin's Boolean `or` evaluates both sides, so both change checks run on every pass.
             // A short-circuiting `||` would skip the second check whenever the first is true, and
@@ -473,8 +473,8 @@ class ComposeLambda11(
         8 -> {
         val composeView = arg1 as ComposeView
         val fragment = arg2 as SettingsV2Fragment
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = first as ComposeContextImpl
+        val changed = second as Int
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
             // The composition strategy is set on every run of this body, before any content is
             // built.
@@ -675,8 +675,8 @@ class ComposeLambda11(
         // flags.
         val animatedVisibilityScope = arg1 as Function3<Any?, Any?, Any?, Any?>
         val contentPadding = arg2 as SlotScope
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = first as ComposeContextImpl
+        val changed = second as Int
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
             animatedVisibilityScope.invoke(contentPadding, composer, 0)
 
@@ -688,14 +688,14 @@ class ComposeLambda11(
         10 -> {
         val inner_padding = arg1 as ScreenFrame
         val content = arg2 as TwoArgFunction
-        SignatureScreens.container(inner_padding, content, p1 as ComposeContext, ChangedFlags.update(1))
+        SignatureScreens.container(inner_padding, content, first as ComposeContext, ChangedFlags.update(1))
 
         UnitResult.INSTANCE }
         11 -> {
         val sudo_signature_fragment = arg1 as SudoSignatureHost
         val activity_vm = arg2 as SignatureEvents
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = first as ComposeContextImpl
+        val changed = second as Int
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
             val initialState = sudo_signature_fragment.signatureState()
             // The capture handler is keyed with changed on activity_vm, while the four below are
@@ -751,14 +751,14 @@ class ComposeLambda11(
         12 -> {
         val modifier = arg1 as Modifier
         val content = arg2 as DialogButtonSpec
-        DialogButtons.buttonRow(modifier, content, p1 as ComposeContext, ChangedFlags.update(1))
+        DialogButtons.buttonRow(modifier, content, first as ComposeContext, ChangedFlags.update(1))
 
         UnitResult.INSTANCE }
         13 -> {
         val onDismiss = arg1 as DialogButtonSpec
         val text = arg2 as DialogButtonSpec
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = first as ComposeContextImpl
+        val changed = second as Int
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
             val modifier_padded = Spacing.paddingHorizontal(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), Dimensions.resolve(composer, R.dimen.sak_spacing_xxs), 0f, 2)
             // The measurer, the scope and the dialog flag each live in their own keyed group. Each
@@ -804,20 +804,20 @@ class ComposeLambda11(
         14 -> {
         val modifier = arg1 as Modifier
         val state = arg2 as IndicatorState
-        PageIndicators.indicator(modifier, state, p1 as ComposeContext, ChangedFlags.update(1))
+        PageIndicators.indicator(modifier, state, first as ComposeContext, ChangedFlags.update(1))
 
         UnitResult.INSTANCE }
         15 -> {
         val modifier = arg1 as Modifier
         val pageIndicatorItems = arg2 as ArrayList<*>
-        PageIndicators.indicatorRow(modifier, pageIndicatorItems, p1 as ComposeContext, ChangedFlags.update(1))
+        PageIndicators.indicatorRow(modifier, pageIndicatorItems, first as ComposeContext, ChangedFlags.update(1))
 
         UnitResult.INSTANCE }
         16 -> {
         val headerSize = arg1 as PaddingSpec
         val chatDateLabel = arg2 as String?
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = first as ComposeContextImpl
+        val changed = second as Int
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
             val modifier = Spacing.paddingValues(BaseModifier.INSTANCE, headerSize)
             val ui = RowPolicies.row(Spacing.arrangementStart, Alignments.centerVertically, composer, 48)
@@ -862,15 +862,15 @@ class ComposeLambda11(
         17 -> {
         val kotlin_function = arg1 as Function3<Any?, Any?, Any?, Any?>
         val composableTyped = arg2 as androidx.compose.runtime.internal.a
-        SlotLayouts.layout(kotlin_function, composableTyped, p1 as ComposeContext, ChangedFlags.update(55))
+        SlotLayouts.layout(kotlin_function, composableTyped, first as ComposeContext, ChangedFlags.update(55))
 
         UnitResult.INSTANCE }
-        18 -> renderSpacer(p1, p2)
+        18 -> renderSpacer(first, second)
         19 -> {
         val ui_model = arg1 as ButtonSpec
         val action = arg2 as NoArgFunction
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = first as ComposeContextImpl
+        val changed = second as Int
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
             ActionButtons.button(0, 2, composer, action, null, ui_model.label, true)
 
@@ -882,23 +882,23 @@ class ComposeLambda11(
         20 -> {
         val avatar_composable_state = arg1 as coil.compose.b
         val onAvatarClick = arg2 as NoArgFunction
-        ImageViews.clickableImage(avatar_composable_state, onAvatarClick, p1 as ComposeContext, ChangedFlags.update(1))
+        ImageViews.clickableImage(avatar_composable_state, onAvatarClick, first as ComposeContext, ChangedFlags.update(1))
 
         UnitResult.INSTANCE }
-        21 -> renderContent(p1, p2)
-        22 -> renderProgressDialog(p1, p2)
-        23 -> renderLabel(p1, p2)
-        24 -> renderAction(p1, p2)
-        25 -> renderSettingsItem(p1, p2)
-        26 -> renderSnackbar(p1, p2)
-        27 -> renderOptionalText(p1, p2)
-        28 -> renderImageText(p1, p2)
+        21 -> renderContent(first, second)
+        22 -> renderProgressDialog(first, second)
+        23 -> renderLabel(first, second)
+        24 -> renderAction(first, second)
+        25 -> renderSettingsItem(first, second)
+        26 -> renderSnackbar(first, second)
+        27 -> renderOptionalText(first, second)
+        28 -> renderImageText(first, second)
         else -> {
         // Any caseIndex above 28 or below 0 lands here and renders an input field.
         val text = arg1 as String?
         val input_text_modifier = arg2 as InputStyle
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = first as ComposeContextImpl
+        val changed = second as Int
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
             val textColor = input_text_modifier.textColor
             // The text colour comes from the captured style, and the muted colour comes from the
@@ -914,11 +914,11 @@ class ComposeLambda11(
     }
     }
 
-    private fun renderSpacer(p1: Any?, p2: Any?): Any? {
+    private fun renderSpacer(rawComposer: Any?, rawChanged: Any?): Any? {
         var height = arg1 as SpacerSize?
         val bottomText = arg2 as String?
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = rawComposer as ComposeContextImpl
+        val changed = rawChanged as Int
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
             // No spacer without a non-blank text below it.
             if (height == null || bottomText == null || TextChecks.isBlank(bottomText)) {
@@ -944,11 +944,11 @@ class ComposeLambda11(
         return UnitResult.INSTANCE
     }
 
-    private fun renderContent(p1: Any?, p2: Any?): Any? {
+    private fun renderContent(rawComposer: Any?, rawChanged: Any?): Any? {
         val progressStyle = arg1 as ThemeSpec
         val progressSize = arg2 as androidx.compose.runtime.internal.a
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = rawComposer as ComposeContextImpl
+        val changed = rawChanged as Int
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
             ThemeProviders.provide(null, null, progressStyle, progressSize, composer, 0, 3)
 
@@ -959,11 +959,11 @@ class ComposeLambda11(
         return UnitResult.INSTANCE
     }
 
-    private fun renderProgressDialog(p1: Any?, p2: Any?): Any? {
+    private fun renderProgressDialog(rawComposer: Any?, rawChanged: Any?): Any? {
         val parent = arg1 as BraneRoProgressDialogType
         val text = arg2 as String?
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = rawComposer as ComposeContextImpl
+        val changed = rawChanged as Int
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
             val modifier = Spacing.padding(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 24.0f)
             val ui = ColumnPolicies.column(Spacing.arrangementTop, Alignments.centerHorizontally, composer, 48)
@@ -1026,31 +1026,31 @@ class ComposeLambda11(
         return UnitResult.INSTANCE
     }
 
-    private fun renderLabel(p1: Any?, p2: Any?): Any? {
-        ItemViews.textItem(arg1 as String?, arg2 as ItemStyle, p1 as ComposeContext, ChangedFlags.update(1))
+    private fun renderLabel(composer: Any?, changed: Any?): Any? {
+        ItemViews.textItem(arg1 as String?, arg2 as ItemStyle, composer as ComposeContext, ChangedFlags.update(1))
 
         return UnitResult.INSTANCE
     }
 
-    private fun renderAction(p1: Any?, p2: Any?): Any? {
-        ItemViews.contentItem(arg1 as ItemContent, arg2 as ItemStyle, p1 as ComposeContext, ChangedFlags.update(1))
+    private fun renderAction(composer: Any?, changed: Any?): Any? {
+        ItemViews.contentItem(arg1 as ItemContent, arg2 as ItemStyle, composer as ComposeContext, ChangedFlags.update(1))
 
         return UnitResult.INSTANCE
     }
 
-    private fun renderSettingsItem(p1: Any?, p2: Any?): Any? {
+    private fun renderSettingsItem(composer: Any?, changed: Any?): Any? {
         val action = arg1 as SettingsItem
         val onAction = arg2 as NoArgFunction
-        SettingsComponents.settingsRow(action, onAction, p1 as ComposeContext, ChangedFlags.update(1))
+        SettingsComponents.settingsRow(action, onAction, composer as ComposeContext, ChangedFlags.update(1))
 
         return UnitResult.INSTANCE
     }
 
-    private fun renderSnackbar(p1: Any?, p2: Any?): Any? {
+    private fun renderSnackbar(rawComposer: Any?, rawChanged: Any?): Any? {
         val format = arg1 as SnackbarStyle
         val text = arg2 as String?
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = rawComposer as ComposeContextImpl
+        val changed = rawChanged as Int
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
             // Changing this test-tag string changes what test-tag lookups have to match.
             val modifier = SizeModifiers.fillMaxWidth(TestTags.tag(BaseModifier.INSTANCE, "BraneRoSnackbarMessage"), 1.0f)
@@ -1064,11 +1064,11 @@ class ComposeLambda11(
         return UnitResult.INSTANCE
     }
 
-    private fun renderOptionalText(p1: Any?, p2: Any?): Any? {
+    private fun renderOptionalText(rawComposer: Any?, rawChanged: Any?): Any? {
         val text = arg1 as String?
         val textStyle = arg2 as TypeStyle
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = rawComposer as ComposeContextImpl
+        val changed = rawChanged as Int
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
             // Null text emits nothing. Otherwise only the font size is taken from textStyle.
             if (text == null) {
@@ -1088,11 +1088,11 @@ class ComposeLambda11(
         return UnitResult.INSTANCE
     }
 
-    private fun renderImageText(p1: Any?, p2: Any?): Any? {
+    private fun renderImageText(rawComposer: Any?, rawChanged: Any?): Any? {
         val painter = arg1 as IconPainter
         val contentDescription = arg2 as String?
-        val composer = p1 as ComposeContextImpl
-        val changed = p2 as Int
+        val composer = rawComposer as ComposeContextImpl
+        val changed = rawChanged as Int
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
             IconViews.icon(painter, contentDescription, null, 0L, composer, 8, 12)
 

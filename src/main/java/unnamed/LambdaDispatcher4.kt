@@ -34,16 +34,16 @@ public final class LambdaDispatcher4(
 ) : (Any?) -> Any? {
 
     /**
-     * The branch is chosen only by kind, and each branch casts primary, secondary and p1 to its
+     * The branch is chosen only by kind, and each branch casts primary, secondary and argument to its
      * own types, so a mismatched pairing throws ClassCastException. Most branches return Unit, but
      * 0, 19, 20 and the else branch return their last expression.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         return when (kind) {
             1 -> {
                 val p = primary as BinaryAction
                 val sf = secondary as LocalFeatureFlag
-                val v = p1 as Boolean
+                val v = argument as Boolean
                 p.invoke(sf, v)
                 Unit
             }
@@ -61,14 +61,14 @@ public final class LambdaDispatcher4(
             24 -> {
                 val registrar = primary as FeatureDestinationRegistrar
                 val spec = secondary as FeatureDestinationSpec
-                val builder = p1 as DestinationBuilder
+                val builder = argument as DestinationBuilder
                 registrar.registry.register(builder, spec)
                 Unit
             }
             27 -> {
                 val f = primary as com.lordezo.mysudo.features.hometab.HomeTabViewModel
                 val context = secondary as Context
-                val resId = p1 as String
+                val resId = argument as String
                 val t = f.activeSudoService
                 // Choosing the already-active id neither sets it again nor triggers a refresh.
                 if (resId != t.getActiveSudoId()) {
@@ -80,7 +80,7 @@ public final class LambdaDispatcher4(
             7 -> {
                 val vm = primary as DestinationRegistrar
                 val r = secondary as DestinationSpec
-                val t = p1 as DestinationBuilder
+                val t = argument as DestinationBuilder
                 vm.registry.register(t, r)
                 Unit
             }
@@ -93,14 +93,14 @@ public final class LambdaDispatcher4(
             9 -> {
                 val d = primary as (Any?) -> Any?
                 val item = secondary as EmailThreadItem
-                val msgId = p1 as Long
+                val msgId = argument as Long
                 d.invoke(com.lordezo.email.ui.view.threadbuilder.ThreadItemSelection(item, msgId))
                 Unit
             }
             10 -> {
                 val item = primary as EmailThreadItem
                 val p = secondary as BinaryAction
-                val m = p1 as AttachmentFile
+                val m = argument as AttachmentFile
                 val file = m.file
                 val fileName = m.fileName
                 val support = item.attachmentSupport
@@ -112,7 +112,7 @@ public final class LambdaDispatcher4(
             16 -> {
                 val w = primary as LocationLambdaDispatcher
                 val req = secondary as LocationRequest
-                val source = p1 as LocationUpdatesScope
+                val source = argument as LocationUpdatesScope
                 val provider = w.target as InstanceProvider
                 val ve = provider.get() as LocationClient
                 val g = LocationLambdaDispatcher(source, 0)
@@ -191,7 +191,7 @@ public final class LambdaDispatcher4(
             26 -> {
                 val b = primary as HomeTabFragment
                 val bc = secondary as IntentLauncher
-                val value = p1 as String
+                val value = argument as String
                 val router = b.getRouter()
                 val ctx = (router.fragment as HomeTabFragment).requireContext()
                 val intent = IntentFactory.createIntent(ctx, value, false)
@@ -247,7 +247,7 @@ public final class LambdaDispatcher4(
             6 -> {
                 val dispatcher = primary as DragScopeDispatcher
                 val node = secondary as androidx.compose.foundation.gestures.m
-                val a = (p1 as DragDeltaEvent).delta
+                val a = (argument as DragDeltaEvent).delta
                 // When node.W is true the delta is negated before the axis value is taken.
                 val j = PackedOffset.scale(if (node.W) -1.0f else 1.0f, a)
                 val orientation = node.L
@@ -275,7 +275,7 @@ public final class LambdaDispatcher4(
             3 -> {
                 val t = primary as DocumentUploadDetailsPresenter
                 val bc = secondary as IntentLauncher
-                val intent = p1 as Intent
+                val intent = argument as Intent
                 val e = t.getState()
                 val typeName = when (e.documentType) {
                     DocumentUploadDetailsViewModel.DocumentType.PASSPORT -> DocumentUploadDetailsScreen.ScreenVariant.PASSPORT
@@ -290,14 +290,14 @@ public final class LambdaDispatcher4(
             25 -> {
                 val v = secondary as FlagItem
                 val s = primary as BinaryAction
-                val t = p1 as Boolean
+                val t = argument as Boolean
                 s.invoke(v.flag, t)
                 Unit
             }
             23 -> {
                 val v = primary as ProgressArcStyle
                 val bc = secondary as androidx.compose.animation.core.a
-                val ro0 = p1 as CanvasScope
+                val ro0 = argument as CanvasScope
                 // Inset by half the stroke so the stroke stays inside the canvas. On a 100x80
                 // canvas with an 8px stroke, topLeft is (4,4) and size is (92,72), and the stroke
                 // covers 0..100 by 0..80.
@@ -324,7 +324,7 @@ public final class LambdaDispatcher4(
             19 -> {
                 val v = primary as HandleSearchRepository
                 val r = secondary as String
-                val result = p1 as HandleSearchResource
+                val result = argument as HandleSearchResource
                 val h = v.handleApi
                 val guid = result.guid()
                 val single = h.retrieveSearchResults(r, guid)
@@ -334,7 +334,7 @@ public final class LambdaDispatcher4(
             28 -> {
                 val m = primary as HomeV2Fragment
                 val v = secondary as Resources
-                val i = p1 as ActivityResultData
+                val i = argument as ActivityResultData
                 val af = i.data
                 // Any result code other than RESULT_OK (-1) is ignored. The three extras below are
                 // checked independently, so one result can cause several updates. If both banner
@@ -402,11 +402,11 @@ public final class LambdaDispatcher4(
                 }
                 Unit
             }
-            0 -> DeleteUserUseCase.a(primary as Ref.ObjectRef<*>, secondary as DeleteUserUseCase, p1 as AuthState)
+            0 -> DeleteUserUseCase.a(primary as Ref.ObjectRef<*>, secondary as DeleteUserUseCase, argument as AuthState)
             4 -> {
                 val v = primary as NoArgAction
                 val offset = secondary as ValueListState
-                val state = p1 as PackedOffset
+                val state = argument as PackedOffset
                 // The action runs before hit testing, whether or not an item is hit.
                 v.invoke()
                 val l = state.packedValue
@@ -438,7 +438,7 @@ public final class LambdaDispatcher4(
             5 -> {
                 val headerAction = primary as NoArgAction
                 val offset = secondary as IndexListState
-                val state = p1 as PackedOffset
+                val state = argument as PackedOffset
                 // As in kind 4, the header action runs before hit testing, and only keys of type
                 // IndexKey record a tapped index.
                 headerAction.invoke()

@@ -179,14 +179,14 @@ class ScreenContent2 : Lambda2 {
     }
 
     /**
-     * p1 must be the composer and p2 the Int change flags; anything else fails the casts. When the
+     * rawComposer must be the composer and rawChanged the Int change flags; anything else fails the casts. When the
      * low two bits of the flags equal 2 (for example changed = 2), the composer may skip the whole
      * body via skipGroup. With 0, 1 or 3 it composes.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(rawComposer: Any?, rawChanged: Any?): Any? {
         val empty = ComposerDefaults.EMPTY
-        val composer = p1 as UiComposer
-        val changed = p2 as Int
+        val composer = rawComposer as UiComposer
+        val changed = rawChanged as Int
         val unit = UnitResult.INSTANCE
         when (branch) {
             0 -> {

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  * One function object that stands in for many small callbacks. caseIndex picks the body, receiver
- * and argument are fixed when the object is built, and p1 is the value passed at call time. Each
+ * and argument are fixed when the object is built, and input is the value passed at call time. Each
  * case casts these to the types it expects, so a wrong pairing fails with ClassCastException.
  */
 class SwitchedLambda(
@@ -49,12 +49,12 @@ class SwitchedLambda(
 ) : (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(input: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 val outer = receiver as OutlinePath
                 val brush = argument as OutlineBrush
-                val scope = p1 as androidx.compose.ui.node.h
+                val scope = input as androidx.compose.ui.node.h
                 scope.a()
                 DrawOps.drawPath(scope, outer.path, brush, 0.0f, null, 60)
                 return Completion.INSTANCE
@@ -62,7 +62,7 @@ class SwitchedLambda(
             1 -> {
                 val manager = receiver as BrazeInAppMessageManager
                 val value = argument as String
-                val inAppMessage = p1 as IInAppMessage
+                val inAppMessage = input as IInAppMessage
                 return BrazeInAppMessageManager.l(manager, value, inAppMessage)
             }
             2 -> {
@@ -74,14 +74,14 @@ class SwitchedLambda(
             3 -> {
                 val outer = receiver as ResultRelay
                 val context = argument as ResultContext
-                val result = p1 as ResultItem
+                val result = input as ResultItem
                 outer.handler.onResult(result, context)
                 return Completion.INSTANCE
             }
             4 -> {
                 val outer = receiver as CallProgressFragment
                 val dialog: DismissibleSheet = argument as AudioRouteSheet
-                val event = p1 as RouteSelection
+                val event = input as RouteSelection
                 val presenter = outer.presenter()
                 val option = event.option
                 val model = (presenter as CallProgressPresenterImpl).model
@@ -97,7 +97,7 @@ class SwitchedLambda(
             5 -> {
                 val outer = receiver as CallSession
                 val placedCall = argument as CallParticipant
-                val view = p1 as CallProgressPresenter
+                val view = input as CallProgressPresenter
                 // The alias result is discarded, and the call is made only for its effect on
                 // outer.
                 outer.callingAlias()
@@ -116,7 +116,7 @@ class SwitchedLambda(
             }
             6 -> {
                 val incomingFlow = argument as CallSession
-                val view = p1 as CallProgressPresenter
+                val view = input as CallProgressPresenter
                 val kind: CallingAliasKind = incomingFlow.localAlias().kind()
                 val presenter = view as CallProgressPresenterImpl
                 val callerId = receiver as SudoAliasIdentity
@@ -140,7 +140,7 @@ class SwitchedLambda(
             7 -> {
                 val outer = receiver as CallParticipant
                 val state = argument as CallProgressModel
-                val view = p1 as CallProgressPresenter
+                val view = input as CallProgressPresenter
                 // The text shown comes from the participant's own mapping of the model status.
                 val name = outer.statusText(state.status)
                 (view as CallProgressPresenterImpl).showStatus(name)
@@ -156,7 +156,7 @@ class SwitchedLambda(
             }
             9 -> {
                 val outer = receiver as CallRecordParams
-                val statement = p1 as StatementBinder
+                val statement = input as StatementBinder
                 // startedAt is bound twice, at parameters 1 and 6, so both placeholders always get
                 // the same value.
                 val startedAt = outer.startedAt
@@ -174,7 +174,7 @@ class SwitchedLambda(
             10 -> {
                 val outer = receiver as CallHistoryRepository
                 val ids = argument as ArrayList<*>
-                val records = p1 as Collection<*>
+                val records = input as Collection<*>
                 val store = outer.store()
                 Threads.checkNotMain()
                 val queries = store.queries
@@ -204,7 +204,7 @@ class SwitchedLambda(
             11 -> {
                 val outer = receiver as CallHistoryRepository
                 val filter = argument as CallRecordFilter
-                val records = p1 as Collection<*>
+                val records = input as Collection<*>
                 val store = outer.store()
                 Threads.checkNotMain()
                 val sql = SqlText.trimIndent(
@@ -221,7 +221,7 @@ class SwitchedLambda(
             12 -> {
                 val updates = receiver as List<*>
                 val outer = argument as CallRecordSyncer
-                val it = p1 as CallHistoryStore
+                val it = input as CallHistoryStore
                 val records = updates as Iterable<*>
                 for (item in records) {
                     val record = item as RemoteCallRecord
@@ -292,7 +292,7 @@ class SwitchedLambda(
             13 -> {
                 val outer = receiver as CallSession
                 val conn = argument as TelecomConnection
-                val next = p1 as CallStateUpdate
+                val next = input as CallStateUpdate
                 // A state update for a different call id breaks the check and returns null, not
                 // Completion.
                 if (outer.getId() == conn.callId) {
@@ -347,7 +347,7 @@ class SwitchedLambda(
             }
             15 -> {
                 val outer = receiver as KeyRowMapper
-                val streamBuffer = p1 as RowCursor
+                val streamBuffer = input as RowCursor
                 // Column 0 must hold a blob in the same layout that cases 16 to 22 write. A null
                 // column fails right away.
                 val result = streamBuffer.getBytes(0)!!
@@ -373,7 +373,7 @@ class SwitchedLambda(
             }
             16 -> {
                 val u = argument as KeyedQuery
-                val statement = p1 as StatementBinder
+                val statement = input as StatementBinder
                 val local = u.key as NamedId
                 val keyBytes = local.id.toBytes()
                 val valueBytes = local.name.toByteArray(Encodings.text)
@@ -393,7 +393,7 @@ class SwitchedLambda(
             }
             17 -> {
                 val local = argument as NamedId
-                val statement = p1 as StatementBinder
+                val statement = input as StatementBinder
                 val keyBytes = local.id.toBytes()
                 val valueBytes = local.name.toByteArray(Encodings.text)
                 statement.bindBytes(
@@ -408,7 +408,7 @@ class SwitchedLambda(
             }
             18 -> {
                 val u = argument as KeyQuery
-                val statement = p1 as StatementBinder
+                val statement = input as StatementBinder
                 val local = u.key
                 val keyBytes = local.id.toBytes()
                 val valueBytes = local.name.toByteArray(Encodings.text)
@@ -424,7 +424,7 @@ class SwitchedLambda(
             }
             19 -> {
                 val outer = receiver as QueryArgs
-                val statement = p1 as StatementBinder
+                val statement = input as StatementBinder
                 statement.bindString(1, outer.first as String?)
                 val value = outer.second as LinkedHashSet<*>?
                 var joined: String? = null
@@ -446,7 +446,7 @@ class SwitchedLambda(
             }
             20 -> {
                 val outer = receiver as QueryArgs
-                val statement = p1 as StatementBinder
+                val statement = input as StatementBinder
                 val keys = outer.first as ArrayList<*>
                 // Keys take parameters 1 to n, and the strings follow from n + 1. With 2 keys and
                 // 3 strings, the keys bind to 1 and 2 and the strings to 3, 4 and 5.
@@ -470,7 +470,7 @@ class SwitchedLambda(
             }
             21 -> {
                 val u = argument as KeyQuery
-                val statement = p1 as StatementBinder
+                val statement = input as StatementBinder
                 val local = u.key
                 val keyBytes = local.id.toBytes()
                 val valueBytes = local.name.toByteArray(Encodings.text)
@@ -486,7 +486,7 @@ class SwitchedLambda(
             }
             22 -> {
                 val u = argument as QueryArgs
-                val statement = p1 as StatementBinder
+                val statement = input as StatementBinder
                 val local = u.first as NamedId
                 val keyBytes = local.id.toBytes()
                 val valueBytes = local.name.toByteArray(Encodings.text)
@@ -504,7 +504,7 @@ class SwitchedLambda(
             23 -> {
                 val outer = receiver as PrimaryEvent
                 val obj = argument as BooleanRef
-                val t = p1 as EventNode
+                val t = input as EventNode
                 val r = t.onPrimaryEvent(outer)
                 // The flag is sticky. Once any node reports true it stays true, and returning
                 // false stops the walk after the first node that handles the event.
@@ -514,7 +514,7 @@ class SwitchedLambda(
             24 -> {
                 val outer = receiver as SecondaryEvent
                 val obj = argument as BooleanRef
-                val t = p1 as EventNode
+                val t = input as EventNode
                 val r = t.onSecondaryEvent(outer)
                 // Same sticky flag as the primary event: the first node that returns true ends the
                 // walk.
@@ -524,7 +524,7 @@ class SwitchedLambda(
             25 -> {
                 val outer = receiver as ArrayList<*>
                 val oldState = argument as ComposeMessageState
-                val presenter = p1 as ComposeMessagePresenter
+                val presenter = input as ComposeMessagePresenter
                 val token: MessagingAlias? = oldState.alias
                 (oldState.aliases as Iterable<*>).any { alias -> (alias as MessagingAlias).kind() == MessagingAliasKind.PHONE }
                 (presenter as ComposeMessagePresenterImpl).showRecipients(outer, token)
@@ -533,7 +533,7 @@ class SwitchedLambda(
             26 -> {
                 val outer = receiver as ContactDetailsFragment
                 val str = argument as String
-                val dialog = p1 as SheetItem
+                val dialog = input as SheetItem
                 // The payload is a menu item id. Ids other than the two channel items do nothing.
                 when ((dialog.payload as Number).toInt()) {
                     R.id.contactsui_sudo_channel_handle ->
@@ -546,7 +546,7 @@ class SwitchedLambda(
             27 -> {
                 val outer = receiver as ContactDetailsFragment
                 val actionType = argument as ActionType
-                val dialog = p1 as SheetItem
+                val dialog = input as SheetItem
                 // The payload must be a ContactMethod, or the cast fails before any action runs.
                 outer.performAction(dialog.payload as ContactMethod, actionType)
                 return Completion.INSTANCE
@@ -554,7 +554,7 @@ class SwitchedLambda(
             28 -> {
                 val outer = receiver as ContactRowMapper
                 val getter = argument as ContactQueries
-                val it = p1 as RowCursor
+                val it = input as RowCursor
                 // Columns 0 to 10 follow the query's select order. Columns read with !! must be
                 // non-null, or mapping throws.
                 val id = RequiredColumns.string(it, 0)
@@ -595,7 +595,7 @@ class SwitchedLambda(
                 // Same row mapping as case 28
                 val outer = receiver as ContactRowMapper
                 val getter = argument as ContactQueries
-                val it = p1 as RowCursor
+                val it = input as RowCursor
                 val id = RequiredColumns.string(it, 0)
                 val zoneProxy = getter.database.adapters.zoneAdapter as LongColumnAdapter
                 val zoneIdValue = it.getLong(1)!!

@@ -26,7 +26,7 @@ internal class BraneRoButtonLambda1(
     val `$changed`: Int,
     val `$default`: Int
 ) : Function2<Composer?, Int, Unit> {
-  override fun invoke(p1: Composer?, p2: Int) {
+  override fun invoke(composer: Composer?, changed: Int) {
     // Setting the low flag bit forces the replay to run rather than skip; `$default` keeps which
     // arguments fell back to defaults.
     BraneRoButton(
@@ -40,7 +40,7 @@ internal class BraneRoButtonLambda1(
         shape = shape,
         icon = icon,
         onClick = onClick,
-        composer = p1,
+        composer = composer,
         changed = updateChangedFlags(`$changed` or 1),
         `$default`
     )

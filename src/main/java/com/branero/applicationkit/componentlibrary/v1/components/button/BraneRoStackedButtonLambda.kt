@@ -17,14 +17,14 @@ internal class BraneRoStackedButtonLambda(
     val `$changed`: Int,
     val `$default`: Int
 ) : Function2<Composer?, Int, Unit> {
-  override fun invoke(p1: Composer?, p2: Int) {
+  override fun invoke(composer: Composer?, changed: Int) {
     // The low bit is set, so this replay always runs.
     BraneRoStackedButton(
         modifier = modifier,
         positiveButton = positiveButton,
         negativeButton = negativeButton,
         orientation = orientation,
-        composer = p1,
+        composer = composer,
         changed = updateChangedFlags(`$changed` or 1),
         `$default`
     )

@@ -12,11 +12,11 @@ internal class BraneRoDocumentSelectorThumbnailImageLambda(
     val onCancelClicked: () -> Unit,
     val `$changed`: Int
 ) : Function2<Composer?, Int, Unit> {
-  override fun invoke(p1: Composer?, p2: Int) {
+  override fun invoke(composer: Composer?, changed: Int) {
     BraneRoDocumentSelectorThumbnailImage(
         painter = painter,
         onCancelClicked = onCancelClicked,
-        composer = p1,
+        composer = composer,
         changed = updateChangedFlags(`$changed` or 1)
     )
   }

@@ -15,13 +15,10 @@ internal class DatePickerDialogContent(
     private val datePickerColors: DatePickerColors
 ) : (ColumnScope, Composer, Int) -> Unit {
     @Composable
-    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
-        val composer = p2
-        val anonymousOtherChangedFlags = p3
-
+    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         // Compose skips the body when the masked flags match the unchanged pattern and the
         // composer allows skipping.
-        if (anonymousOtherChangedFlags and 0b0101_0001 == 0b0001_0000 && composer.skipping) {
+        if (changed and 0b0101_0001 == 0b0001_0000 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // The picker shares the caller's state, so picking a date updates the selection the

@@ -31,16 +31,16 @@ import unnamed.ConstraintScope
  */
 class BraneRoVirtualCardConstraintLayout2(private val scope: ConstraintScope, private val onHelpersChanged: ThunkAction, private val cardDescriptorField: ConstraintRefList, private val label: String, private val accountNumber: ConstraintRefList, private val onAccountNumberPressed: ThunkAction, private val onAccountNumberLongPressed: ThunkAction, private val securityCodeField: ConstraintRefList, private val onSecurityCodePressed: ThunkAction, private val onSecurityCodeLongPressed: ThunkAction, private val validThruField: ConstraintRefList, private val onValidThruPressed: ThunkAction, private val onValidThruLongPressed: ThunkAction, private val cardholderName: String, private val onCardholderNamePressed: ThunkAction, private val onCardholderNameLongPressed: ThunkAction, private val limitedUseTitle: ConstraintRefList, private val limitedUseDescription: ConstraintRefList, private val isClosed: Boolean, private val applyTestTags: Boolean) : Lambda<Any?>(2), TwoArgFunction {
     /**
-     * The casts below are unchecked: p0 must be the composer and p1 a Number, or invoke throws
-     * ClassCastException.
+     * The casts below are unchecked: rawComposer must be the composer and changed a Number, or
+     * invoke throws ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p0: Any?, p1: Any?): Any? {
-        val composer = p0 as ComposerInstance
-        // Skips only when (p1 and 0xb) equals 2 and the composer allows skipping. For example, p1
-        // = 2 gives 2 xor 2 = 0 and may skip, while p1 = 3 gives 3 xor 2 = 1 and always
-        // recomposes.
-        if (((p1 as Number).toInt() and 0xb xor 2) == 0 && composer.isSkipping()) {
+    override fun invoke(rawComposer: Any?, changed: Any?): Any? {
+        val composer = rawComposer as ComposerInstance
+        // Skips only when (changed and 0xb) equals 2 and the composer allows skipping. For example,
+        // changed = 2 gives 2 xor 2 = 0 and may skip, while changed = 3 gives 3 xor 2 = 1 and
+        // always recomposes.
+        if (((changed as Number).toInt() and 0xb xor 2) == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             // The helpers hash is read before reset() so that the check after the content can tell

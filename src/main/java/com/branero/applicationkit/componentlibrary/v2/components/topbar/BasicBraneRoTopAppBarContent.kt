@@ -21,10 +21,10 @@ class BasicBraneRoTopAppBarContent(
     private val defaultMask: Int,
 ) : Function2<Composer?, Int, Unit> {
     /**
-     * Called by the runtime with a composer that may be null. p1 is ignored because the changed
-     * flags captured at construction are reused instead.
+     * Called by the runtime with a composer that may be null. changedFlags is ignored because the
+     * changed flags captured at construction are reused instead.
      */
-    override fun invoke(composer: Composer?, p1: Int) {
+    override fun invoke(composer: Composer?, changedFlags: Int) {
         // Setting the lowest bit of changed marks this restart as forced, so it recomposes instead
         // of skipping. defaultMask passes through so the same parameters keep their defaults.
         BasicBraneRoTopAppBar(

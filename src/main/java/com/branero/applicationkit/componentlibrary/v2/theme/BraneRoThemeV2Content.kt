@@ -14,9 +14,9 @@ class BraneRoThemeV2Content(
     private val typography: AppTypography,
     private val content: @Composable () -> Unit
 ): Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, p1: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if (((p1 and 11 == 2) && composer.skipping).not()) {
+        if (((changed and 11 == 2) && composer.skipping).not()) {
             // Zero flags mean ThemeWrapper checks every argument itself, and with a zero mask no
             // parameter falls back to its default.
             ThemeWrapper.Wrap(

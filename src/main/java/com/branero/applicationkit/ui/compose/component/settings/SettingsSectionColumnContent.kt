@@ -25,14 +25,14 @@ private class SettingsSectionColumnContent(
 ) : (r_2, Composer, Int) -> Unit {
 
     /**
-     * The elements are drawn unless p3 masked with 0x51 equals exactly 0x10 and C() returns true;
-     * in that case only V() runs. Example: p3 = 0x10 with C() true draws nothing.
+     * The elements are drawn unless changed masked with 0x51 equals exactly 0x10 and C() returns
+     * true; in that case only V() runs. Example: changed = 0x10 with C() true draws nothing.
      */
     override fun invoke(
-        p1: r_2,
+        columnScope: r_2,
         composer: Composer,
-        p3: Int,
-    ) = if (p3 and 0x51 != 0x10 || !(composer as o_2).C()) {
+        changed: Int,
+    ) = if (changed and 0x51 != 0x10 || !(composer as o_2).C()) {
         // Every branch opens a0 with its own constant and closes with u(false), so each element
         // leaves the pair balanced. Elements that are neither type draw nothing.
         settingsSection.items.forEach { item ->

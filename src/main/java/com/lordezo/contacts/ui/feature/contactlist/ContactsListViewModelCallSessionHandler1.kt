@@ -9,7 +9,7 @@ internal class ContactsListViewModelCallSessionHandler1(
     /**
      * Any ContactsListEvent is passed through unchanged, with no filtering here.
      */
-    override fun invoke(p1: ContactsListEvent) {
-        receiver.emitEvent(p1)
+    override fun invoke(event: ContactsListEvent) {
+        receiver.emitEvent(event)
     }
 }

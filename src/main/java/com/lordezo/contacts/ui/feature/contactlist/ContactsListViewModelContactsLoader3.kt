@@ -13,8 +13,8 @@ import unnamed.Unreachable
 
 internal class ContactsListViewModelContactsLoader3(private val receiver: ContactsListViewModel) :
     Function1<ContactsLoadState, Unit> {
-    override fun invoke(p1: ContactsLoadState) {
-        handleLoadState(p1)
+    override fun invoke(state: ContactsLoadState) {
+        handleLoadState(state)
     }
 
     fun handleLoadState(state: ContactsLoadState) {

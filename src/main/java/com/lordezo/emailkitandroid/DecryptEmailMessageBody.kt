@@ -31,10 +31,10 @@ class DecryptEmailMessageBody(
     private val manager: EmailMessageManagerImpl,
     private val message: EmailMessage
 ) : (EmailBodyResource) -> Single<EmailMessage> {
-    override fun invoke(p1: EmailBodyResource): Single<EmailMessage> {
+    override fun invoke(bodyResource: EmailBodyResource): Single<EmailMessage> {
         val content = message.toBuilder().apply {
             // A missing rfc822Data leaves the body null.
-            body = p1.rfc822Data()?.let { (manager.emailMessageSerializer as EmailMessageSerializer).toEmailBody(it) }
+            body = bodyResource.rfc822Data()?.let { (manager.emailMessageSerializer as EmailMessageSerializer).toEmailBody(it) }
         }.build()
         return if (content.isEncrypted()) {
             val decryptor = manager.secureEmailDecryptor

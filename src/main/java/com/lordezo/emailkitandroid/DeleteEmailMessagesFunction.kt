@@ -8,7 +8,7 @@ class DeleteEmailMessagesFunction(
     /**
      * Passes the whole list to the deleter in one call, with no filtering or batching.
      */
-    override fun invoke(p1: List<String>): Completable {
-        return manager.emailMessageDeleter.deleteEmailMessages(p1)
+    override fun invoke(messageIds: List<String>): Completable {
+        return manager.emailMessageDeleter.deleteEmailMessages(messageIds)
     }
 }

@@ -6,7 +6,7 @@ object LogDeleteEmailMessagesError : (Throwable) -> Unit {
     /**
      * Only logs the failure; nothing is rethrown or restored here.
      */
-    override fun invoke(p1: Throwable) {
-        Logger.error(p1, "Error bulk deleting the EmailMessages")
+    override fun invoke(error: Throwable) {
+        Logger.error(error, "Error bulk deleting the EmailMessages")
     }
 }

@@ -7,11 +7,11 @@ import io.reactivex.Completable
 class ModifyEmailsMarkersGroupFunction(
     private val manager: EmailMessageManagerImpl
 ) : (List<EmailResource>) -> Completable {
-    override fun invoke(p1: List<EmailResource>): Completable {
+    override fun invoke(group: List<EmailResource>): Completable {
         val client = manager.emailResourceClient
         // Throws IllegalArgumentException for an empty group; GroupEmailResourcesByMarkers never
         // produces one.
-        require(p1.isNotEmpty()) { "Collection must not be empty" }
-        return client.lordezoClient.updateResources(p1).m(ModifyEmailsMarkersMapper(5))
+        require(group.isNotEmpty()) { "Collection must not be empty" }
+        return client.lordezoClient.updateResources(group).m(ModifyEmailsMarkersMapper(5))
     }
 }

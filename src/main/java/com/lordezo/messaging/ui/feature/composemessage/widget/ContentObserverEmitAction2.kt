@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1
 internal class ContentObserverEmitAction2(
   private val callback: UnitCallback,
 ) : Function1<Unit, Unit> {
-  override fun invoke(p1: Unit) {
-    // Ignores p1, since Unit carries no data; each call emits exactly once.
+  override fun invoke(unit: Unit) {
+    // Ignores unit, since Unit carries no data; each call emits exactly once.
     callback.emit(Unit)
   }
 }

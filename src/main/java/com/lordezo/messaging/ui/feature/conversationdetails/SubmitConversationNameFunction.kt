@@ -20,8 +20,8 @@ internal class SubmitConversationNameFunction(
     flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Unit {
 
-    override fun invoke(p1: String) {
-        submitConversationName(p1)
+    override fun invoke(conversationName: String) {
+        submitConversationName(conversationName)
     }
 
     /**

@@ -8,13 +8,13 @@ import unnamed.ViewHost
 
 internal class ConversationViewFragmentAdapter2_3_2(arity: Int, boundReceiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int): FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<TextMessageItem2 , Unit> {
 
-    override fun invoke(p1: TextMessageItem2 ) {
+    override fun invoke(item: TextMessageItem2 ) {
         val presenter = receiver as ConversationViewPresenter
         // No conversation in the presenter state means no navigation. With one, the view host must
         // be a ConversationViewFragment for the cast to succeed.
         if (presenter.state.conversation != null) {
             val view: ViewHost = presenter.viewHost()
-            val messageId: ConversationLike = p1.id
+            val messageId: ConversationLike = item.id
             (view as com.lordezo.messaging.ui.feature.conversationview.ConversationViewFragment).navigator().openMessageInfo(messageId)
         }
     }

@@ -15,27 +15,27 @@ import unnamed.ViewHost
 
 internal class ConversationViewFragmentExpiringMediaRenderer1_3(arity: Int, boundReceiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int): FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<ExpiringMediaMessageItem , Unit> {
 
-    override fun invoke(p1: ExpiringMediaMessageItem ) {
+    override fun invoke(item: ExpiringMediaMessageItem ) {
         val presenter = receiver as ConversationViewPresenter
         // openedAt and direction are read once at entry, so the report at the end uses these
         // values.
-        val openedAt: Long? = p1.openedAt
-        val direction: MessageDirection = p1.direction
+        val openedAt: Long? = item.openedAt
+        val direction: MessageDirection = item.direction
         (presenter.viewHost() as com.lordezo.messaging.ui.feature.conversationview.ConversationViewFragment).hideKeyboard()
-        val content: MessageContent = p1.content
+        val content: MessageContent = item.content
         // The first matching type check wins. Video, URI and text content all just open the
         // conversation.
         if (content is VideoContent) {
-            presenter.openConversation(p1, p1.conversationId())
+            presenter.openConversation(item, item.conversationId())
         } else if (content is UriItem) {
-            presenter.openConversation(p1, p1.conversationId())
+            presenter.openConversation(item, item.conversationId())
         } else if (content is TextContent) {
-            presenter.openConversation(p1, p1.conversationId())
+            presenter.openConversation(item, item.conversationId())
         } else if (content is MediaContent) {
             val timestamp: TimestampInfo?
             if (direction == MessageDirection.Incoming) {
                 val time = openedAt ?: System.currentTimeMillis()
-                timestamp = TimestampInfo(time, p1.lifetime)
+                timestamp = TimestampInfo(time, item.lifetime)
             } else {
                 timestamp = null
             }
@@ -56,7 +56,7 @@ internal class ConversationViewFragmentExpiringMediaRenderer1_3(arity: Int, boun
         }
         // The first opening of an incoming expiring message is reported to the interactor.
         if (openedAt == null && direction == MessageDirection.Incoming) {
-            presenter.interactor.onExpiringMessageOpened(p1.id)
+            presenter.interactor.onExpiringMessageOpened(item.id)
         }
     }
 

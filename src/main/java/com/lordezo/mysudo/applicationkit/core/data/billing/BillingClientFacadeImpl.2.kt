@@ -147,7 +147,7 @@ class BillingClientFacadeImpl(
             // Without an update, a stays true, so the "must be provided" branch below cannot be
             // taken.
             updateBuilder.a = true
-            val p0 = ArrayList(param)
+            val productParams = ArrayList(param)
             if (un != null) {
                 updateBuilder = q8()
                 updateBuilder.c = un.c
@@ -166,11 +166,11 @@ class BillingClientFacadeImpl(
             }
             // An empty list or any null entry makes the whole result null. Callers wrap the result
             // in checkNotNull, which then throws IllegalStateException.
-            if (p0.isEmpty()) {
+            if (productParams.isEmpty()) {
                 xa0.l("Details of the products must be provided.")
                 return null
             }
-            for (zj1 in p0) {
+            for (zj1 in productParams) {
                 if (zj1 != null) {
                     continue
                 }
@@ -179,7 +179,7 @@ class BillingClientFacadeImpl(
             }
             val bk1 = bk1()
             // Only the first product's packageName decides bk1.a.
-            bk1.a = !p0[0]!!.a.b.optString("packageName").isEmpty()
+            bk1.a = !productParams[0]!!.a.b.optString("packageName").isEmpty()
             bk1.b = obfuscatedAccountId
             val oldPurchaseToken = updateBuilder.c as String?
             val hasOldPurchase = !TextUtils.isEmpty(oldPurchaseToken) || !TextUtils.isEmpty(null)
@@ -198,7 +198,7 @@ class BillingClientFacadeImpl(
             }
             bk1.c = unRes
             bk1.e = ArrayList()
-            bk1.d = zzca.k(p0)
+            bk1.d = zzca.k(productParams)
             return bk1
         }
     }

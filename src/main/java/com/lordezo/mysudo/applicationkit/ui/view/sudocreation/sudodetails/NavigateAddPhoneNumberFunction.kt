@@ -10,11 +10,11 @@ internal class NavigateAddPhoneNumberFunction(viewModel: SudoDetailsViewModel?) 
         this.receiver = viewModel
     }
 
-    override fun invoke(p1: String?) {
-        val text = p1!!
+    override fun invoke(sudoId: String?) {
+        val text = sudoId!!
         val viewModel = receiver!!
-        // The event carries p1 unchanged. The dialog is closed only after the event has been sent,
-        // and a null p1 or view model throws.
+        // The event carries sudoId unchanged. The dialog is closed only after the event has been
+        // sent, and a null sudoId or view model throws.
         viewModel.sendEvent(NavigateAddPhoneNumber(text))
         viewModel.mutableUiState.value = viewModel.currentState().copy(dialog = null)
     }

@@ -28,26 +28,26 @@ class EmailOptionChangeFunction(
 
     flags
 ), BiCallback<SudoSettingsModelsV2.EmailNotifications.Option, Boolean, Unit> {
-    override fun invoke(p1: SudoSettingsModelsV2.EmailNotifications.Option, p2: Boolean) {
+    override fun invoke(option: SudoSettingsModelsV2.EmailNotifications.Option, enabled: Boolean) {
         val viewModel = receiver as SudoSettingsViewModel
         val currentEmailSettings = viewModel.currentState().emailNotifications
         val currentState = viewModel.currentState()
 
-        // Only the field chosen by p1 takes p2. The when must cover every option, so adding an
-        // option needs a branch here.
-        val updatedState = when (p1) {
+        // Only the field chosen by option takes enabled. The when must cover every option, so
+        // adding an option needs a branch here.
+        val updatedState = when (option) {
             SudoSettingsModelsV2.EmailNotifications.Option.EMAILS_SHOW_SENDER_AND_SUBJECT_PREVIEWS ->
                 EmailNotificationSettings(
                     currentEmailSettings.areNotificationsEnabled,
                     currentEmailSettings.notificationSoundType,
                     currentEmailSettings.notificationSoundSetting,
-                    p2,
+                    enabled,
                     1
                 )
 
             SudoSettingsModelsV2.EmailNotifications.Option.EMAILS_RECEIVE_EMAIL_NOTIFICATIONS ->
                 EmailNotificationSettings(
-                    p2,
+                    enabled,
                     currentEmailSettings.notificationSoundType,
                     currentEmailSettings.notificationSoundSetting,
                     currentEmailSettings.areSenderAndSubjectPreviewsEnabled,

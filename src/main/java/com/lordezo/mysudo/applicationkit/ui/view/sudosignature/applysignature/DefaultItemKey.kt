@@ -4,5 +4,5 @@ package com.lordezo.mysudo.applicationkit.ui.view.sudosignature.applysignature
  * Returns null for any item, whatever its value.
  */
 internal object DefaultItemKey : (Any) -> Any? {
-    override fun invoke(p1: Any): Any? = null
+    override fun invoke(item: Any): Any? = null
 }

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Lambda
 
 /** Shows the content text unless the composition can be skipped. */
 internal object ComposableSingletonsBrowserExtensionLinkFragmentLambda1: Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override operator fun invoke(p1: Composer, p2: Int) {
+    override operator fun invoke(composer: Composer, changed: Int) {
         // Composes unless the changed flags equal 2 and the composer allows skipping; only then is
         // the whole group skipped.
-        if((p2 and 0xb) != 2 || !p1.skipping) {
-            ContentText(p1, 0)
+        if((changed and 0xb) != 2 || !composer.skipping) {
+            ContentText(composer, 0)
         } else {
-            p1.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

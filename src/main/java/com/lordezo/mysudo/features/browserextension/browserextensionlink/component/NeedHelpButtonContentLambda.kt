@@ -9,8 +9,9 @@ internal class NeedHelpButtonContentLambda(
     private val changed: Int,
     private val onNeedHelpClick: Function0<Unit>,
 ): Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override operator fun invoke(p1: Composer, p2: Int) {
-        // Re-runs NeedHelpButton with the same callback and the captured flags; p2 is not read.
-        NeedHelpButton(onNeedHelpClick, p1, updateChangedFlags(changed or 1))
+    override operator fun invoke(composer: Composer, changedFlags: Int) {
+        // Re-runs NeedHelpButton with the same callback and the captured flags; changedFlags is
+        // not read.
+        NeedHelpButton(onNeedHelpClick, composer, updateChangedFlags(changed or 1))
     }
 }

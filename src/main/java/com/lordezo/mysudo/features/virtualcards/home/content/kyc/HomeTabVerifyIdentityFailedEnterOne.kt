@@ -7,5 +7,5 @@ import androidx.compose.animation.h_2
  * Ignores its argument and always returns a0_2.a.
  */
 internal class HomeTabVerifyIdentityFailedEnterOne : (h_2) -> Any {
-    override fun invoke(p1: h_2): Any = a0_2.a
+    override fun invoke(scope: h_2): Any = a0_2.a
 }

@@ -7,5 +7,5 @@ import androidx.compose.animation.h_2
  * Returns the same c0_2.a as HomeTabVerifyIdentityFailedExitOne.
  */
 internal class HomeTabVerifyIdentityFailedExitTwo : (h_2) -> Any {
-    override fun invoke(p1: h_2): Any = c0_2.a
+    override fun invoke(scope: h_2): Any = c0_2.a
 }

@@ -19,16 +19,16 @@ internal class ContactSupportLambda(
     private val documentVerificationState: DocumentUploadResultScreen.DocumentVerificationState,
     private val onContactSupportClicked: () -> Unit,
     ) : Lambda<Unit>(2), (j_2, Int) -> Unit {
-    override fun invoke(p1: j_2, p2: Int) {
-        // When the masked bits of p2 equal 2 and G() is true, U() runs instead and no button is
-        // emitted.
-        if ((p2 and 0xb) == 2 && (p1 as n_2).G()) {
-            (p1 as n_2).U()
+    override fun invoke(rawComposer: j_2, changed: Int) {
+        // When the masked bits of changed equal 2 and G() is true, U() runs instead and no button
+        // is emitted.
+        if ((changed and 0xb) == 2 && (rawComposer as n_2).G()) {
+            (rawComposer as n_2).U()
         } else if (isFirstVisit.not() || documentVerificationState == DocumentUploadResultScreen.DocumentVerificationState.FAIL) {
             // Bottom bar button that opens contact support
-            val label = c0_2.D(R.string.siv_verifying_identity_contact_support, p1)
+            val label = c0_2.D(R.string.siv_verifying_identity_contact_support, rawComposer)
             val textStyleKey = h2_2.a
-            val composer = p1 as n_2
+            val composer = rawComposer as n_2
             d_2.c(
                 label, null, false, 0.0f, null, false, false, null, null,
                 (composer.m(textStyleKey) as f2_2).b,
@@ -36,7 +36,7 @@ internal class ContactSupportLambda(
                     (composer.m(com.branero.applicationkit.componentlibrary.v1.theme.b_2.a)
                         as com.branero.applicationkit.componentlibrary.v1.theme.a_2).n()
                 ),
-                onContactSupportClicked, null, p1, 0, 0, 4606
+                onContactSupportClicked, null, rawComposer, 0, 0, 4606
             )
         }
     }

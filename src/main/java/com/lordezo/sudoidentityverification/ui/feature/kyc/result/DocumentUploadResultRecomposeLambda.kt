@@ -14,12 +14,12 @@ internal class DocumentUploadResultRecomposeLambda(
     private val onContactSupportClicked: () -> Unit,
     private val changed: Int
     ) : Lambda<Unit>(2), (j_2, Int) -> Unit {
-    override fun invoke(p1: j_2, p2: Int) {
+    override fun invoke(composer: j_2, changedFlags: Int) {
         DocumentUploadResultScreenContent(
             documentVerificationState,
             isFirstVisit,
             onContactSupportClicked,
-            p1,
+            composer,
             p_2.v(changed or 1)
         )
     }

@@ -9,5 +9,5 @@ internal class LaunchIntentAction(
     /**
      * Adapts the launcher to a one-argument function, always passing null second.
      */
-    override operator fun invoke(p1: Intent) = receiver.launch(p1, null)
+    override operator fun invoke(intent: Intent) = receiver.launch(intent, null)
 }

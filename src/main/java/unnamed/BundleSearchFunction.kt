@@ -10,17 +10,17 @@ class BundleSearchFunction(
     private val ref: Ref.ObjectRef<Any?>,
 ) : Function1<Any?, Any?> {
 
-    override fun invoke(p0: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                val key = p0 as String
+                val key = value as String
                 val bundle = ref.element
                 // True when there is no bundle or the bundle lacks the key, so a null bundle
                 // counts as missing every key.
                 return bundle == null || !(bundle as Bundle).containsKey(key)
             }
             1 -> {
-                val node = (p0 as ValueProvider3 as TraversablePrefetchNode).prefetchState
+                val node = (value as ValueProvider3 as TraversablePrefetchNode).prefetchState
                 // The list is created on the first visited node, so ref stays null when no node is
                 // visited.
                 var item = ref.element as MutableList<PrefetchState>?
@@ -36,7 +36,7 @@ class BundleSearchFunction(
             }
             else -> {
                 // Only the last value passed in is kept.
-                ref.element = p0 as kotlinx.serialization.json.b
+                ref.element = value as kotlinx.serialization.json.b
                 return Unit
             }
         }

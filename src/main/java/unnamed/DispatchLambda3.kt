@@ -63,7 +63,7 @@ class DispatchLambda3(
     ) : this(fundingAddress, nicknameLambda, fundingSelectionLambda, cardNicknameState, fundingState, 11)
 
     // caseIndex selects which captured body runs; the five args are read per case
-    override fun invoke(p1: Any?): Any? =
+    override fun invoke(arg: Any?): Any? =
         when (caseIndex) {
             0 -> {
                 val textFieldValue = firstArg as TextFieldValue
@@ -74,7 +74,7 @@ class DispatchLambda3(
                 // When this is null the text field is not attached, and all three layout fields
                 // are set to null.
                 val attachedNode = textFieldState.a
-                (p1 as TextFieldLayoutState).apply {
+                (arg as TextFieldLayoutState).apply {
                     this.textValue = textFieldValue
                     this@apply.imeOptions = imeOptions
                     this@apply.keyboardActions = keyboardActionRunner
@@ -104,7 +104,7 @@ class DispatchLambda3(
                 val third = thirdArg as String
                 val fourth = fourthArg as String
                 val fifth = fifthArg as String
-                (p1 as SqliteStatement).apply {
+                (arg as SqliteStatement).apply {
                     SqlBindings.bindStrings(this, 1, first, 2, second)
                     this.bindString(3, third)
                     this.bindString(4, fourth)
@@ -119,9 +119,9 @@ class DispatchLambda3(
                 val domain = thirdArg as StateHolder
                 val friendlyName = fourthArg as StateHolder
                 val showBottomSheet = fifthArg as StateHolder
-                val index = p1 as Int
+                val index = arg as Int
                 issueCardDisplayName.value = index.toString()
-                // index comes from p1 unchecked, so a value outside the list throws
+                // index comes from arg unchecked, so a value outside the list throws
                 // IndexOutOfBoundsException.
                 domain.value = address[index].institutionName
                 friendlyName.value = address[index].lastFour
@@ -138,7 +138,7 @@ class DispatchLambda3(
                 val threadBuilderContacts = thirdArg as List<ThreadBuilderEmailAddress>
                 val addEmailHeaderPosition = fourthArg as Padding
                 val showChosenAddressBottomSheet = fifthArg as StateHolder
-                val operand = p1 as BraneRoComposeToken
+                val operand = arg as BraneRoComposeToken
                 if (operand != addressToMatch) {
                     // indexOfLast picks the last contact whose address matches and yields -1 when
                     // none does.
@@ -155,7 +155,7 @@ class DispatchLambda3(
             // constructor sets.
             4 -> {
                 VirtualCardDetailsNavigation.addVirtualCardDetailsDestination(
-                    p1 as DestinationBuilder,
+                    arg as DestinationBuilder,
                     fifthArg as Function1<String, UnitValue>,
                     firstArg as TwoArgFunction,
                     secondArg as ThunkAction,
@@ -167,7 +167,7 @@ class DispatchLambda3(
                 UnitValue.instance
             }
 
-            // p1 is a character offset; each tag is looked up at that single offset, so both
+            // arg is a character offset; each tag is looked up at that single offset, so both
             // callbacks can run for one offset.
             5 -> {
                 val annotatedText = firstArg as AnnotatedText
@@ -175,7 +175,7 @@ class DispatchLambda3(
                 val secondTag = thirdArg as String
                 val onFirstTag = fourthArg as ThunkAction
                 val onSecondTag = fifthArg as ThunkAction
-                val offset = p1 as Int
+                val offset = arg as Int
                 if ((kotlin.collections.a.B0(annotatedText.annotationsAt(offset, offset, firstTag)) as TextAnnotation?) != null) {
                     onFirstTag.invoke()
                 }
@@ -191,7 +191,7 @@ class DispatchLambda3(
                 val messageStatusLastUpdatedAt = thirdArg as Instant
                 val messageIdHolder = fourthArg as MessageIdHolder
                 val predeterminedMessageStatus = fifthArg as MessageStatus
-                (p1 as SqliteStatement).apply {
+                (arg as SqliteStatement).apply {
                     bindLong(1, messageStatus.value.toLong())
                     // Stored as epoch milliseconds: an Instant 1.5 s after the epoch binds 1500;
                     // toEpochMilli throws ArithmeticException if the value overflows a long.
@@ -210,7 +210,7 @@ class DispatchLambda3(
                 val lastPostScrollDirection = thirdArg as Ref.FloatRef
                 val scrollLogic = fourthArg as androidx.compose.foundation.gestures.v
                 val isMouseWheelScrollInProgress = fifthArg as Ref.BooleanRef
-                val value: Float = p1 as Float
+                val value: Float = arg as Float
                 val mouseWheelScrollDelta: MouseWheelScrollDelta? =
                     androidx.compose.foundation.gestures.n.g(mouseWheelNode.g)
                 if (mouseWheelScrollDelta != null) {
@@ -226,7 +226,7 @@ class DispatchLambda3(
                     )
                     lastPreScrollEvent.element = lastPreScrollEvent.element.merge(mouseWheelScrollDelta)
                     lastPostScrollDirection.element = scrollLogic.i(scrollLogic.e(lastPreScrollEvent.element.value))
-                    // Marked in progress when the computed value differs non-negligibly from p1.
+                    // Marked in progress when the computed value differs non-negligibly from arg.
                     isMouseWheelScrollInProgress.element =
                         !PreferencesHelper.isNegligible(lastPostScrollDirection.element - value)
                 }
@@ -241,13 +241,13 @@ class DispatchLambda3(
                 val currentImmediateBackstackStartIndex = thirdArg as Ref.IntRef
                 val navigator = fourthArg as NavGraphHolder
                 val navigationExtras = fifthArg as Bundle
-                p1 as BackStackEntry
+                arg as BackStackEntry
                 isReplacingCurrentDestination.element = true
                 // indexOf finds the first equal entry, so for duplicates the earliest position is
                 // used.
-                val currentDestinationPosition: Int = currentImmediateBackstack.indexOf(p1)
-                // Example: start 0, p1 at index 2: entries 0..2 are passed and start becomes 3, so
-                // later calls get the following entries. subList throws if p1 sits before start.
+                val currentDestinationPosition: Int = currentImmediateBackstack.indexOf(arg)
+                // Example: start 0, arg at index 2: entries 0..2 are passed and start becomes 3, so
+                // later calls get the following entries. subList throws if arg sits before start.
                 val items: List<BackStackEntry> = if (currentDestinationPosition != -1) {
                     // subList is a view of the ArrayList; structural changes to the list
                     // afterwards invalidate it.
@@ -260,7 +260,7 @@ class DispatchLambda3(
                 } else {
                     (emptyList<BackStackEntry>())
                 }
-                navigator.navigate(p1.destination, navigationExtras, p1, items)
+                navigator.navigate(arg.destination, navigationExtras, arg, items)
                 UnitValue.instance
             }
 
@@ -272,7 +272,7 @@ class DispatchLambda3(
                     thirdArg as AuthConfirmSignInOptions,
                     fourthArg as Consumer<UnitValue>,
                     fifthArg as Consumer<AmplifyException>,
-                    p1 as AuthState,
+                    arg as AuthState,
                 )
             }
 
@@ -283,7 +283,7 @@ class DispatchLambda3(
                 val fundingSource = secondArg as Function1<Any?, Any?>
                 val updateCardAddressLambda = thirdArg as TwoArgFunction
                 val updateCardNicknameLambda = fourthArg as Function1<Any?, Any?>
-                (p1 as InputState2).items(
+                (arg as InputState2).items(
                     fundingSources.size,
                     null,
                     ItemsProvider(fundingSources, 10),
@@ -309,7 +309,7 @@ class DispatchLambda3(
                 val textFieldValue = firstArg as TextFieldValue
                 val textFieldState = fourthArg as TextFieldState
                 val cursorBrush = fifthArg as Brush
-                (p1 as androidx.compose.ui.node.h).apply {
+                (arg as androidx.compose.ui.node.h).apply {
                     // Content is drawn first, so the caret paints over it.
                     a()
                     // A value of zero skips the caret entirely for this frame; a non-zero value is
@@ -368,7 +368,7 @@ class DispatchLambda3(
                 val emailIcon = fourthArg as ComposeIconPainter
                 val showBottomSheet = fifthArg as ThunkAction
                 InputState2.item(
-                    p1 as InputState2,
+                    arg as InputState2,
                     null,
                     androidx.compose.runtime.internal.a(
                         AvatarRowContent(

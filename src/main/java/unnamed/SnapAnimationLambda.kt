@@ -15,12 +15,12 @@ class SnapAnimationLambda(
     val mode: Int
 ) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?) {
+    override fun invoke(animatedValue: Any?) {
         when (mode) {
             0 -> {
                 val animationStatePool = source as ValueHolder17
                 val draggableState = callback as (Float) -> Unit
-                val valueHolder = p1 as AnimatedValueHolder
+                val valueHolder = animatedValue as AnimatedValueHolder
                 // Once the value reaches the threshold in magnitude, the remaining step is
                 // delivered and the animation stops. lastOffset keeps what was already delivered,
                 // so each frame passes only the increment.
@@ -51,7 +51,7 @@ class SnapAnimationLambda(
             1 -> {
                 val valueHolder2 = source as ValueHolder17
                 val draggableState2 = callback as (Float) -> Unit
-                val valueHolder3 = p1 as AnimatedValueHolder
+                val valueHolder3 = animatedValue as AnimatedValueHolder
                 val snapPosition2 = androidx.compose.foundation.gestures.snapping.b.d(
                     (valueHolder3.valueState.value as Number).toFloat(),
                     threshold
@@ -80,7 +80,7 @@ class SnapAnimationLambda(
             else -> {
                 val anchoredDragTracker = source as AnchoredDragTracker
                 val floatRef = callback as Ref.FloatRef
-                val valueHolder4 = p1 as AnimatedValueHolder
+                val valueHolder4 = animatedValue as AnimatedValueHolder
                 // This is a crossing only when the value and the last offset lie strictly on
                 // opposite sides. Landing exactly on the threshold is not a crossing.
                 if (((valueHolder4.valueState.value as Number).toFloat() < threshold && lastOffset.element > threshold) ||

@@ -118,13 +118,13 @@ class MultiLambda(
      * construction. Any selector not listed, including a negative one, runs the final
      * back-navigation branch.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         when (selector) {
             0 -> {
                 val eventName = capturedFirst as String
                 val emittedAt = capturedThird as Instant
                 val eventDetail = capturedSecond as String
-                val eventValue = p1 as String
+                val eventValue = arg as String
                 // Truncating to seconds keeps the timestamp free of a fractional part, which
                 // ISO_INSTANT prints whenever nanoseconds are nonzero.
                 val timestamp = DateTimeFormatter.ISO_INSTANT.format(emittedAt.truncatedTo(ChronoUnit.SECONDS))
@@ -137,7 +137,7 @@ class MultiLambda(
                 val owner = capturedFirst as LifecycleHolder
                 val onEvent = capturedSecond as Function1<*, *>
                 val onDispose = capturedThird as UnitCallback
-                p1 as DisposableScope
+                arg as DisposableScope
                 val observer = EventForwardingObserver(onEvent, 0)
                 // The observer is added when the effect runs; the returned handle is given the
                 // owner and observer so disposal can reach both.
@@ -149,7 +149,7 @@ class MultiLambda(
                 val callbackClass = capturedFirst as String
                 val callbackId = capturedSecond as CallbackId
                 val parameters = capturedThird as ActionParameters
-                val builder: ProtoBuilder = p1 as ActionProtoBuilder
+                val builder: ProtoBuilder = arg as ActionProtoBuilder
                 ActionCallbackBroadcastReceiver.a
                 val callbackBuilder: ProtoBuilder = CallbackActionProto.newBuilder()
                 // A protobuf-lite builder needs copyOnWrite before each setter so it mutates its
@@ -190,7 +190,7 @@ class MultiLambda(
                 val lookupKey = capturedFirst as String
                 val queries = capturedSecond as ContactKeyQueries
                 val status = capturedThird as EncryptionStatus
-                val statement = p1 as SqlStatement
+                val statement = arg as SqlStatement
                 statement.bindString(1, lookupKey)
                 statement.bindString(
                     2,
@@ -203,7 +203,7 @@ class MultiLambda(
                 val relationshipDao = capturedThird as RelationshipDao
                 val lookupKey = capturedFirst as String
                 val sudoGuid = capturedSecond as String
-                p1 as TransactionScope
+                arg as TransactionScope
                 // This runs inside a transaction, so the existence check and the write are one
                 // unit. An existing row only gets its sudoGuid changed; otherwise a row is
                 // inserted with the two middle columns null.
@@ -228,7 +228,7 @@ class MultiLambda(
                 val onViewCreated = capturedFirst as Function1<Any?, Any?>
                 val parentFragment = capturedSecond as Fragment?
                 val context = capturedThird as Context?
-                val view = p1 as View
+                val view = arg as View
                 // The view must carry a BindingHolder under R.id.binding_reference; a missing tag
                 // fails the cast. Children are visited only when the view is a ViewGroup.
                 val tag = view.getTag(R.id.binding_reference)
@@ -248,7 +248,7 @@ class MultiLambda(
                 val prev = capturedFirst as Ref.FloatRef
                 val position = capturedSecond as ScrollPosition
                 val prevVelocity = capturedThird as Ref.FloatRef
-                val frame = p1 as AnimationFrame
+                val frame = arg as AnimationFrame
                 // remainder is the change since the previous frame, not the absolute animated
                 // value.
                 val remainder = (frame.valueState.value as Number).toFloat() - prev.element
@@ -273,7 +273,7 @@ class MultiLambda(
                 val onFinish = capturedFirst as Function1<Any?, Any?>
                 val fieldValueState = capturedSecond as MutableValue
                 val textState = capturedThird as MutableValue
-                val fieldValue = p1 as TextValue
+                val fieldValue = arg as TextValue
                 fieldValueState.value = fieldValue
                 // This must be computed before textState is overwritten below, or the two would
                 // always match. A selection-only change keeps the text equal, so onFinish is not
@@ -291,7 +291,7 @@ class MultiLambda(
                 val label = capturedFirst as String
                 val scope = capturedSecond as TaskScope
                 val sheetState = capturedThird as BottomSheetStateHolder
-                val semantics = p1 as SemanticsReceiver
+                val semantics = arg as SemanticsReceiver
                 val onAction = androidx.compose.material3.internal.g(scope, sheetState)
                 semantics.set(androidx.compose.ui.semantics.a.c, LabeledAction(label, onAction))
                 return Unit
@@ -301,7 +301,7 @@ class MultiLambda(
                 val lookupKeys = capturedFirst as Collection<String>
                 val repository = capturedSecond as ContactMethodStore
                 val updated = capturedThird as ArrayList<ContactMethodEntry>
-                p1 as TransactionScope
+                arg as TransactionScope
                 for (lookupKey in lookupKeys) {
                     val row = ContactMethodStore.queriesOf(repository).selectByKey(lookupKey)
                         .executeAsOneOrNull() as ContactMethodRow?
@@ -318,7 +318,7 @@ class MultiLambda(
                 val cachedAliasIds = capturedFirst as List<*>
                 val settingsQueries = capturedSecond as SettingsQueries
                 val entry = capturedThird as EncodedEntry
-                val statement = p1 as SqlStatement
+                val statement = arg as SqlStatement
                 // An empty id list binds an empty string.
                 val serializedIds = if (cachedAliasIds.isNotEmpty()) {
                     cachedAliasIds.joinToString(",")
@@ -350,7 +350,7 @@ class MultiLambda(
                 val cachedAliasIds = capturedFirst as ArrayList<*>
                 val entries = capturedSecond as ArrayList<*>
                 val settingsQueries = capturedThird as SettingsQueries
-                val statement = p1 as SqlStatement
+                val statement = arg as SqlStatement
                 cachedAliasIds.forEachIndexed { index, id ->
                     statement.bindString(index + 1, id as String)
                 }
@@ -383,7 +383,7 @@ class MultiLambda(
                 val messages = capturedFirst as List<*>
                 val omniMessageFactory = capturedSecond as MessageFactory
                 val onInviteClicked = capturedThird as Function1<*, *>
-                val listBuilder = p1 as LazyListBuilder
+                val listBuilder = arg as LazyListBuilder
                 val count = messages.size
                 val contentType = ItemTypeLookup(messages, 0)
                 val itemContent = MessageItemContent(messages, omniMessageFactory, onInviteClicked, 0)
@@ -401,7 +401,7 @@ class MultiLambda(
                 val pair = capturedSecond as Pair<*, *>
                 val presenter = capturedThird as ComposeMessagePresenter
                 val extractedNumber = capturedFirst as String?
-                p1 as ComposeMessageView
+                arg as ComposeMessageView
                 val result = pair.first as RecipientResult
                 // Duplicate, already-added and own-sudo results clear the recipient input; the
                 // other errors keep the text so it can be corrected.
@@ -530,7 +530,7 @@ class MultiLambda(
                 val contacts = capturedSecond as LinkedHashMap<*, *>
                 val clock = (capturedThird as ClockProvider).clock
                 val owningSudo = capturedFirst as String?
-                val form = p1 as ContactMethodForm
+                val form = arg as ContactMethodForm
                 val labelType: LabelType = form.labelType
                 val formKey: EditContactFormKey = form.formKey
                 val existing = contacts[form.id] as ContactMethodRecord?
@@ -571,7 +571,7 @@ class MultiLambda(
                 val scrollable = capturedFirst as androidx.compose.foundation.gestures.f
                 val job = capturedSecond as AnimationJob
                 val scrollingState = capturedThird as ScrollingState
-                val floatValue = p1 as Float
+                val floatValue = arg as Float
                 val direction = if (scrollable.q) 1.0f else -1.0f
                 val delta = direction * floatValue
                 val logic = scrollable.p
@@ -596,7 +596,7 @@ class MultiLambda(
                 val presenter = capturedSecond as ConversationViewPresenter
                 val text = capturedFirst as String
                 val replyTarget = capturedThird as ReplyTarget
-                val view = p1 as ConversationViewContract
+                val view = arg as ConversationViewContract
                 val draftState = presenter.draftState
                 draftState.text = text
                 val delegate = view as ConversationViewDelegate
@@ -609,7 +609,7 @@ class MultiLambda(
                 val drawState = capturedFirst as TextFieldDrawState
                 val value = capturedSecond as TextValue
                 val offsetMap = capturedThird as OffsetMap
-                val scope = p1 as DrawScopeHolder
+                val scope = arg as DrawScopeHolder
                 val layoutHolder = drawState.layoutHolder()
                 // Nothing, not even the text, is drawn until a layout is available.
                 if (layoutHolder != null) {
@@ -664,7 +664,7 @@ class MultiLambda(
                 val homeState = capturedFirst as HomeState
                 val gridState = capturedSecond as HomeGridState
                 val onDismiss = capturedThird as Function1<*, *>
-                val listBuilder = p1 as LazyListBuilder
+                val listBuilder = arg as LazyListBuilder
                 val content = homeState as HomeContent
                 // Widgets are added before the regular items, each keyed by its widget, so they
                 // always lead the list.
@@ -700,7 +700,7 @@ class MultiLambda(
                 // finishing. The Throwable is ignored: cleanup is the same for success, failure
                 // and cancellation.
                 val request = capturedThird as PendingRequest
-                p1 as Throwable?
+                arg as Throwable?
                 requests.remove(key, request)
                 return Unit
             }
@@ -709,7 +709,7 @@ class MultiLambda(
                 val controller = capturedFirst as ReclaimController
                 val uids = capturedSecond as List<Any?>
                 val excludedIds = capturedThird as ArrayList<*>
-                val batch = p1 as List<*>?
+                val batch = arg as List<*>?
                 val result: List<Any?>?
                 if (batch != null) {
                     val filtered = ArrayList<Any?>()
@@ -733,7 +733,7 @@ class MultiLambda(
                 val menuData = capturedFirst as MenuData
                 val context = capturedSecond as Context?
                 val menuState = capturedThird as MenuState
-                val menuBuilder = p1 as MenuBuilder
+                val menuBuilder = arg as MenuBuilder
                 val components = menuData.components
                 val size = components.size
                 for (index in 0 until size) {
@@ -796,9 +796,9 @@ class MultiLambda(
                 val onSelected = capturedFirst as Function1<Any?, Any?>
                 val countries = capturedSecond as ArrayList<*>
                 val expanded = capturedThird as MutableValue
-                // p1 must be a valid index into countries. The menu collapses only after the
+                // arg must be a valid index into countries. The menu collapses only after the
                 // selection has been passed on.
-                onSelected((countries[p1 as Int] as CountryOption).code)
+                onSelected((countries[arg as Int] as CountryOption).code)
                 expanded.value = false
                 return Unit
             }
@@ -807,7 +807,7 @@ class MultiLambda(
                 val registrations = capturedFirst as RegistrationList
                 val registration = capturedSecond as Registration
                 val owner = capturedThird as RegistrationOwner
-                p1 as DisposableScope
+                arg as DisposableScope
                 // The registration joins the list as soon as the effect runs; the handle gets the
                 // owner, the registration and the list.
                 registrations.add(registration)
@@ -818,7 +818,7 @@ class MultiLambda(
                 val controller = capturedFirst as DocumentUploadDetailsController
                 val context = capturedSecond as Context
                 val launcher = capturedThird as ActivityLauncher
-                if (p1 as Boolean) {
+                if (arg as Boolean) {
                     val requestedType: DocumentType? = controller.currentState().documentType
                     // Only PASSPORT selects the passport variant; any other type, including null,
                     // uses DEFAULT. The variant's name is what goes into the "id_type" extra.
@@ -857,7 +857,7 @@ class MultiLambda(
                 val navigator = capturedFirst as DocumentUploadNavigator
                 val onBack = capturedSecond as UnitCallback
                 val onContinue = capturedThird as UnitCallback
-                val graphBuilder = p1 as RouteGraphBuilder
+                val graphBuilder = arg as RouteGraphBuilder
                 val arguments = RouteLambda(29)
                 val content = DocumentUploadDetailsContent(arguments, onContinue, navigator, onBack)
                 NavGraphBuilders.composable(
@@ -874,7 +874,7 @@ class MultiLambda(
                 val scope: MeasureScopeBase = capturedFirst as LookaheadMeasureScope
                 val node = capturedSecond as AnchoredOffsetNode
                 val placeable = capturedThird as MeasuredPlaceable
-                val placementScope = p1 as androidx.compose.ui.layout.l
+                val placementScope = arg as androidx.compose.ui.layout.l
                 val lookingAhead = scope.isLookingAhead()
                 val anchoredState = node.anchoredState
                 // During lookahead the node is placed at the offset for the anchored target value;
@@ -900,7 +900,7 @@ class MultiLambda(
                 val scope: MeasureScopeBase = capturedFirst as LookaheadMeasureScope
                 val node = capturedSecond as MaterialAnchoredOffsetNode
                 val placeable = capturedThird as MeasuredPlaceable
-                val placementScope = p1 as androidx.compose.ui.layout.l
+                val placementScope = arg as androidx.compose.ui.layout.l
                 val lookingAhead = scope.isLookingAhead()
                 val anchoredState = node.anchoredState
                 // Same placement rule as the previous branch: target offset in lookahead, current
@@ -921,7 +921,7 @@ class MultiLambda(
                 val presenter = capturedFirst as ThreadBuilderPresenter
                 val pendingAction = capturedSecond as MutableValue
                 val showDialog = capturedThird as MutableValue
-                val action = p1 as UnitCallback
+                val action = arg as UnitCallback
                 val state = presenter.currentState()
                 // While editing with text in the draft body, the action is held in pendingAction
                 // and the dialog shown; otherwise it runs at once.
@@ -938,7 +938,7 @@ class MultiLambda(
                 val state = capturedFirst as ThreadBuilderState
                 val onBack = capturedSecond as Function1<Any?, Any?>
                 val showDialog = capturedThird as MutableValue
-                val isFromEditMode = p1 as Boolean
+                val isFromEditMode = arg as Boolean
                 // Unsaved edits show the dialog instead of navigating; otherwise edit mode leaves
                 // with DISCARD and any other mode with BACK.
                 if (state is EditingThread && state.hasChanges) {

@@ -133,15 +133,15 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
      * Case 9. Column content for the promotion sheet: variant in A, dismiss callback in B, scope
      * in C, sheet state in D, primary action in E. Always returns UnitValue.instance.
      */
-    private fun promotionContent(p1: Any?, p2: Any?, p3: Any?): Any? {
+    private fun promotionContent(rawScope: Any?, rawComposer: Any?, rawChanged: Any?): Any? {
         val variant = this.capturedA as ReclaimPromotionVariant?
         val onDismiss = this.capturedB as NoArgFunction?
         val scope = this.capturedC as CoroutineScope?
         val sheetState = this.capturedD as androidx.compose.material3.c0?
         val onPrimary = this.capturedE as NoArgFunction?
-        val columnScope = p1 as ColumnContentScope
-        val composer = p2 as UiComposer
-        var changedFlags = p3 as Int
+        val columnScope = rawScope as ColumnContentScope
+        val composer = rawComposer as UiComposer
+        var changedFlags = rawChanged as Int
         // When bits 1 and 2 (mask 6) are both clear, the caller did not say whether the column
         // scope changed. The composer is asked, and 4 (changed) or 2 (same) is ORed in. Example:
         // flags 0 with an unchanged scope become 2.
@@ -189,15 +189,15 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
      * switch items become switch rows. Any other item type throws through noMatchingBranch.
      * group.items must be an ArrayList, because the cast fails otherwise.
      */
-    private fun settingsContent(p1: Any?, p2: Any?, p3: Any?): Any? {
+    private fun settingsContent(rawScope: Any?, rawComposer: Any?, rawChanged: Any?): Any? {
         val group = this.capturedA as SettingsGroup
         val onLinkClick = this.capturedC as Function1<Any?, Any?>?
         val onValueChange = this.capturedE as TwoArgFunction?
         val onFirstSwitchAction = this.capturedD as Function1<Any?, Any?>?
         val onSecondSwitchAction = this.capturedB as Function1<Any?, Any?>?
-        val columnScope = p1 as ColumnContentScope
-        val composer = p2 as UiComposer
-        val changedFlags = p3 as Int
+        val columnScope = rawScope as ColumnContentScope
+        val composer = rawComposer as UiComposer
+        val changedFlags = rawChanged as Int
         // Only bits 1 and 16 are tested here, because the column scope is never compared. Flags 16
         // can skip; 17 or 0 always run.
         val shouldRender = (changedFlags and 0x11) != 16
@@ -279,11 +279,11 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     /**
-     * Dispatches on caseIndex. p1 is the column scope or the inner padding, p2 the composer and p3
-     * the change flags. Cases 9 and 10 delegate to the methods above. Every other branch returns
-     * UnitValue.instance.
+     * Dispatches on caseIndex. rawScope is the column scope or the inner padding, rawComposer the
+     * composer and rawChanged the change flags. Cases 9 and 10 delegate to the methods above.
+     * Every other branch returns UnitValue.instance.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(rawScope: Any?, rawComposer: Any?, rawChanged: Any?): Any? {
         val caseIndex = this.caseIndex
         val empty: EmptySlot = ComposerDefaults.empty
         val modifierRoot: EmptyModifier = EmptyModifier.instance
@@ -305,9 +305,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
                 val secondText = capturedD as String?
                 val onContentAction = capturedE as TwoArgFunction?
                 val onErrorAction = capturedB as NoArgFunction?
-                val padding = p1 as InsetPadding
-                val composer = p2 as UiComposer
-                var changedFlags = p3 as Int
+                val padding = rawScope as InsetPadding
+                val composer = rawComposer as UiComposer
+                var changedFlags = rawChanged as Int
                 // Cases that take padding must learn its change state before the skip test. With
                 // bits 1 and 2 clear, the 0x13 test could never see "same" and would always run.
                 if ((changedFlags and 6) == 0) {
@@ -396,9 +396,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onSignatureChange = capturedD as Function1<Any?, Any?>?
                 val onRowClick = capturedE as ClickAction?
                 val onHeaderAction = capturedB as Function1<Any?, Any?>?
-                val padding = p1 as InsetPadding
-                val composer = p2 as UiComposer
-                var changedFlags = p3 as Int
+                val padding = rawScope as InsetPadding
+                val composer = rawComposer as UiComposer
+                var changedFlags = rawChanged as Int
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or
                         (if (!(composer as UiComposerImpl).changed(padding)) 2 else changedMark)
@@ -546,9 +546,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onToggle = capturedE as TwoArgFunction?
                 val navigator = capturedD as NavigatorRef?
                 val headerContent = capturedB as androidx.compose.runtime.internal.a?
-                val columnScope = p1 as ColumnContentScope
-                val composer = p2 as UiComposer
-                val changedFlags = p3 as Int
+                val columnScope = rawScope as ColumnContentScope
+                val composer = rawComposer as UiComposer
+                val changedFlags = rawChanged as Int
                 // The column scope is not compared, so only bits 1 and 16 decide the skip.
                 val shouldRender = (changedFlags and 0x11) != 16
                 val composerImpl = composer as UiComposerImpl
@@ -596,9 +596,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
                 val navigator = capturedD as NavigatorRef?
                 val onFirstAction = capturedB as NoArgFunction?
                 val onSecondAction = capturedE as NoArgFunction?
-                val columnScope = p1 as ColumnContentScope
-                val composer = p2 as UiComposer
-                val changedFlags = p3 as Int
+                val columnScope = rawScope as ColumnContentScope
+                val composer = rawComposer as UiComposer
+                val changedFlags = rawChanged as Int
                 val shouldRender = (changedFlags and 0x11) != 16
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldExecute(changedFlags and 1, shouldRender)) {
@@ -632,9 +632,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onParticipantClick = capturedC as Function1<Any?, Any?>?
                 val onParticipantSecondaryClick = capturedD as Function1<Any?, Any?>?
                 val onContactClick = capturedE as Function1<Any?, Any?>?
-                val columnScope = p1 as ColumnContentScope
-                val composer = p2 as UiComposer
-                val changedFlags = p3 as Int
+                val columnScope = rawScope as ColumnContentScope
+                val composer = rawComposer as UiComposer
+                val changedFlags = rawChanged as Int
                 val shouldRender = (changedFlags and 0x11) != 16
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldExecute(changedFlags and 1, shouldRender)) {
@@ -745,9 +745,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onContactSupport = capturedC as NoArgFunction?
                 val content = capturedD as FundingSourceIntroContent
                 val onLinkClick = capturedE as TwoArgFunction?
-                val padding = p1 as InsetPadding
-                val composer = p2 as UiComposer
-                var changedFlags = p3 as Int
+                val padding = rawScope as InsetPadding
+                val composer = rawComposer as UiComposer
+                var changedFlags = rawChanged as Int
                 // Same padding change check as case 0.
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if ((composer as UiComposerImpl).changed(padding)) 4 else 2)
@@ -949,9 +949,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onFirstAction = capturedB as NoArgFunction?
                 val onSecondAction = capturedD as NoArgFunction?
                 val menuState = capturedE as MutableValue?
-                val columnScope = p1 as ColumnContentScope
-                val composer = p2 as UiComposer
-                val changedFlags = p3 as Int
+                val columnScope = rawScope as ColumnContentScope
+                val composer = rawComposer as UiComposer
+                val changedFlags = rawChanged as Int
                 val shouldRender = (changedFlags and 0x11) != 16
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldExecute(changedFlags and 1, shouldRender)) {
@@ -998,9 +998,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onClose = capturedB as NoArgFunction?
                 val onSecondResult = capturedD as Function1<Any?, Any?>?
                 val onThirdResult = capturedE as Function1<Any?, Any?>?
-                val columnScope = p1 as ColumnContentScope
-                val composer = p2 as UiComposer
-                val changedFlags = p3 as Int
+                val columnScope = rawScope as ColumnContentScope
+                val composer = rawComposer as UiComposer
+                val changedFlags = rawChanged as Int
                 val shouldRender = (changedFlags and 0x11) != 16
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldExecute(changedFlags and 1, shouldRender)) {
@@ -1143,9 +1143,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onSecondary = capturedC as NoArgFunction?
                 val footerClick = capturedD as ClickAction?
                 val footerAction = capturedE as FooterAction?
-                val padding = p1 as InsetPadding
-                val composer = p2 as UiComposer
-                var changedFlags = p3 as Int
+                val padding = rawScope as InsetPadding
+                val composer = rawComposer as UiComposer
+                var changedFlags = rawChanged as Int
                 // Same padding change check as case 0, written with the named "same" mark.
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or
@@ -1258,8 +1258,8 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
                 }
                 unit
             }
-            9 -> promotionContent(p1, p2, p3)
-            10 -> settingsContent(p1, p2, p3)
+            9 -> promotionContent(rawScope, rawComposer, rawChanged)
+            10 -> settingsContent(rawScope, rawComposer, rawChanged)
             else -> {
                 // Default branch, also reached for any caseIndex outside 0 to 10. It lays out the
                 // voicemail greeting slider, time labels and play and record buttons.
@@ -1268,9 +1268,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
                 val sliderValue = capturedD as MutableValue
                 val onPlayClick = capturedB as NoArgFunction?
                 val onRecordClick = capturedE as NoArgFunction?
-                val columnScope = p1 as ColumnContentScope
-                val composer = p2 as UiComposer
-                val changedFlags = p3 as Int
+                val columnScope = rawScope as ColumnContentScope
+                val composer = rawComposer as UiComposer
+                val changedFlags = rawChanged as Int
                 val shouldRender = (changedFlags and 0x11) != 16
                 val skipFlag = changedFlags and 1
                 val composerImpl = composer as UiComposerImpl

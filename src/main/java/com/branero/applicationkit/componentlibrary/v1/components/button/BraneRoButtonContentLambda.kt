@@ -16,17 +16,17 @@ internal class BraneRoButtonContentLambda(
     val text: String
 ) : Function3<RowScope?, Composer?, Int, Unit> {
   @Composable
-  override fun invoke(p1: RowScope?, p2: Composer?, p3: Int) {
+  override fun invoke(rowScope: RowScope?, composer: Composer?, changed: Int) {
     // Skip when the inputs are unchanged and the composer allows skipping
-    if ((p3 and 0x51) == 16 && p2!!.skipping)
+    if ((changed and 0x51) == 16 && composer!!.skipping)
     {
-         p2.skipToGroupEnd() }
+         composer.skipToGroupEnd() }
                  else
         {
               // This group keeps the Text's slots in place whether icon is null or not.
-              p2!!.startReplaceableGroup(-643294851)
+              composer!!.startReplaceableGroup(-643294851)
               icon?.let { it.invoke() }
-                  p2.endReplaceableGroup()
+                  composer.endReplaceableGroup()
                   // The color comes from LocalContentColor, so the text follows whatever content
                   // color the caller provides.
                   Text(

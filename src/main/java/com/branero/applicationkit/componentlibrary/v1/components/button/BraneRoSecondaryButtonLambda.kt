@@ -21,7 +21,7 @@ internal class BraneRoSecondaryButtonLambda(
     val `$changed`: Int,
     val `$default`: Int
 ) : Function2<Composer?, Int, Unit> {
-  override fun invoke(p1: Composer?, p2: Int) {
+  override fun invoke(composer: Composer?, changed: Int) {
     // `$default` is passed through so unset arguments resolve to their defaults again.
     BraneRoSecondaryButton(
         modifier = modifier,
@@ -31,7 +31,7 @@ internal class BraneRoSecondaryButtonLambda(
         enabled = enabled,
         icon = icon,
         onClick = onClick,
-        composer = p1,
+        composer = composer,
         changed = updateChangedFlags(`$changed` or 1),
         `$default`
     )

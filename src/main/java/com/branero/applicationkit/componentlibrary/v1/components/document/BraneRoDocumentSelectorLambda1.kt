@@ -8,14 +8,14 @@ import androidx.compose.runtime.Composer
  */
 internal object BraneRoDocumentSelectorLambda1 :
     Function2<Composer?, Int, Unit> {
-  override fun invoke(p1: Composer?, p2: Int) {
+  override fun invoke(composer: Composer?, changed: Int) {
     // Skip when the inputs are unchanged and the composer allows skipping
-    if ((p2 and 0xB) == 2 && p1!!.skipping)
+    if ((changed and 0xB) == 2 && composer!!.skipping)
     {
-         p1.skipToGroupEnd() }
+         composer.skipToGroupEnd() }
                  else
         {
-           { BraneRoDocumentSelectorEmptyImage(p1, 0) }()
+           { BraneRoDocumentSelectorEmptyImage(composer, 0) }()
          }
          }
 }

@@ -19,9 +19,7 @@ internal class DatePickerConfirmButton(
     private val showDialog: MutableState<Boolean>
 ) : (Composer, Int) -> Unit {
     @Composable
-    override fun invoke(p1: Composer, p2: Int) {
-        val composer = p1
-        val anonymousOtherChangedFlags = p2
+    override fun invoke(composer: Composer, anonymousOtherChangedFlags: Int) {
 
         // Compose skips the body when no input is reported as changed and the composer allows
         // skipping, keeping the button from before.

@@ -11,10 +11,10 @@ import unnamed.UnitValue
  */
 class BraneRoVirtualCardConstraintLayout1(private val measurer: h) :
     Lambda<UnitValue>(1), Function1<SemanticsReceiver, UnitValue> {
-    override fun invoke(p0: SemanticsReceiver): UnitValue {
+    override fun invoke(receiver: SemanticsReceiver): UnitValue {
         // Hands the measurer to MeasurerSemantics for this semantics node; the receiver is the
         // only input and nothing else is changed.
-        MeasurerSemantics.provideDesignInfo(p0, measurer)
+        MeasurerSemantics.provideDesignInfo(receiver, measurer)
         return UnitValue.instance
     }
 }

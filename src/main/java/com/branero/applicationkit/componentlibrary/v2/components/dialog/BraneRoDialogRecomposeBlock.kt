@@ -37,10 +37,10 @@ internal class BraneRoDialogRecomposeBlock(
     private val defaultFlags: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
-     * p2 is ignored. changed always gets its lowest bit set before p_2.v, so 4 becomes 5 and 5
+     * changedFlags is ignored. changed always gets its lowest bit set before p_2.v, so 4 becomes 5 and 5
      * stays 5, while changed1 and defaultFlags pass through unchanged.
      */
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         BraneRoDialog(
             title,
             message,
@@ -61,7 +61,7 @@ internal class BraneRoDialogRecomposeBlock(
             onConfirmButtonClicked,
             onCancelButtonClicked,
             onDismissRequest,
-            p1,
+            composer,
             p_2.v(changed or 1),
             p_2.v(changed1),
             defaultFlags

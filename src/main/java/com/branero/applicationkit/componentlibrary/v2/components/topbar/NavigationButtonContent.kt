@@ -16,12 +16,12 @@ class NavigationButtonContent(
     private val navigationContentDescription: String
 ) : Function2<Composer, Int, Unit> {
     /**
-     * All arguments are fixed at construction, so only p1 and the composer decide whether this
+     * All arguments are fixed at construction, so only changed and the composer decide whether this
      * body runs.
      */
-    override fun invoke(composer: Composer, p1: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if (((p1 and 11 == 2) && composer.skipping).not()) {
+        if (((changed and 11 == 2) && composer.skipping).not()) {
             IconButton(
                 onClick = onNavigationClicked,
                 modifier = Modifier.testTag("BraneRoTopAppBarNavigationButton"),
@@ -34,11 +34,11 @@ class NavigationButtonContent(
                     object : Function2<Composer, Int, Unit> {
                         override fun invoke(
                             composer: Composer,
-                            p1: Int
+                            changed: Int
                         ) {
                             // The icon content checks its own flags, so the icon can skip even
                             // when the surrounding button recomposes.
-                            if (((p1 and 11 == 2) && composer.skipping).not()) {
+                            if (((changed and 11 == 2) && composer.skipping).not()) {
                                 Icon(
                                     bp.a_2.c0(
                                         navigationIconResId,

@@ -7,5 +7,5 @@ private class SettingsItemCheckChanged(
     private val onCheckChanged: (Boolean) -> Unit,
 ) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) = onCheckChanged(p1)
+    override fun invoke(checked: Boolean) = onCheckChanged(checked)
 }

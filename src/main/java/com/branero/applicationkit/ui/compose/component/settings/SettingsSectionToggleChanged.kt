@@ -11,5 +11,5 @@ internal class SettingsSectionToggleChanged(
     private val element: SettingsElement,
 ) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) = onSettingItemToggleChanged(element, p1)
+    override fun invoke(isChecked: Boolean) = onSettingItemToggleChanged(element, isChecked)
 }

@@ -11,20 +11,20 @@ private class PagingFolderMessageMapper(
     /**
      * The return is never null, though the function type allows null.
      */
-    override suspend fun invoke(p1: ScheduledEmailMessage): RoomMessageFolderWithMessage {
+    override suspend fun invoke(scheduledMessage: ScheduledEmailMessage): RoomMessageFolderWithMessage {
         // Scheduling details are built only when a scheduled id exists. Missing fields become ""
         // or 0L, and the owner passes through unchanged.
-        val scheduled = p1.scheduledId?.let {
+        val scheduled = scheduledMessage.scheduledId?.let {
             RoomScheduledEmailMessage(
                 it,
-                p1.scheduledEmailAddressId ?: "",
-                p1.scheduledSendAt ?: 0L,
-                p1.scheduledState ?: "",
-                p1.scheduledCreatedAt ?: 0L,
-                p1.scheduledUpdatedAt ?: 0L,
-                p1.scheduledOwner
+                scheduledMessage.scheduledEmailAddressId ?: "",
+                scheduledMessage.scheduledSendAt ?: 0L,
+                scheduledMessage.scheduledState ?: "",
+                scheduledMessage.scheduledCreatedAt ?: 0L,
+                scheduledMessage.scheduledUpdatedAt ?: 0L,
+                scheduledMessage.scheduledOwner
             )
         }
-        return service.messageMapper.toOutboxMessage(p1.message, folder, scheduled)
+        return service.messageMapper.toOutboxMessage(scheduledMessage.message, folder, scheduled)
     }
 }

@@ -9,10 +9,10 @@ class DeleteEmailMessagesErrorHandler(
 ) : (Throwable) -> Completable {
     /**
      * Builds a store action over the same messages flagged false, and chains a Completable built
-     * from the original error p1.
+     * from the original error error.
      */
-    override fun invoke(p1: Throwable): Completable {
+    override fun invoke(error: Throwable): Completable {
         return Completable.m(DeleteEmailMessagesAction(manager.emailMessageStore, this.emailMessages, false))
-            .b(Completable.k(p1))
+            .b(Completable.k(error))
     }
 }

@@ -7,9 +7,9 @@ import io.reactivex.rxkotlin.toObservable
 class GroupEmailResourcesByMarkers(
     private val manager: EmailMessageManagerImpl
 ) :  (List<EmailResource>) -> Completable {
-    override fun invoke(p1: List<EmailResource>): Completable {
+    override fun invoke(resources: List<EmailResource>): Completable {
         // Resources with equal marker lists share one update call, so no group is ever empty.
-        return p1.groupBy { it.markers() }.values.toObservable()
+        return resources.groupBy { it.markers() }.values.toObservable()
             .flatMapCompletable(ModifyEmailsMarkersGroupFunction(manager))
     }
 }

@@ -10,7 +10,7 @@ class ModifyEmailsMarkersErrorHandler(
     /**
      * Passes the error and the original messages to a save action flagged 0.
      */
-    override fun invoke(p1: Throwable): Completable {
-        return Completable.g(EmailMessageSaveAction(p1, emailMessages, manager, 0))
+    override fun invoke(error: Throwable): Completable {
+        return Completable.g(EmailMessageSaveAction(error, emailMessages, manager, 0))
     }
 }

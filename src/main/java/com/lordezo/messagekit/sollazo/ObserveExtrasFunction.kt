@@ -20,7 +20,7 @@ object ObserveExtrasFunction : FunctionReferenceImpl(
     /**
      * The arguments must be a SollaZoThreadId, then a Boolean; other types throw ClassCastException.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any {
-        return EnabledFlagHolder(p1 as SollaZoThreadId, p2 as Boolean)
+    override fun invoke(threadId: Any?, enabled: Any?): Any {
+        return EnabledFlagHolder(threadId as SollaZoThreadId, enabled as Boolean)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
  * that its data changed.
  */
 internal class ContentObserverEmitAction1(private val callback: UnitCallback) : Function1<Unit, Unit> {
-  override fun invoke(p1: Unit) {
+  override fun invoke(unit: Unit) {
     // The argument carries no data, so Unit is emitted directly.
     callback.emit(Unit)
   }

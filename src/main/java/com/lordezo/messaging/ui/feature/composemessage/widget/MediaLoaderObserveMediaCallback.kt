@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1
 internal class MediaLoaderObserveMediaCallback(
   private val callback: UnitCallback,
 ) : Function1<FileObserverEvent, Unit> {
-  override fun invoke(p1: FileObserverEvent) {
+  override fun invoke(event: FileObserverEvent) {
     // The event itself is dropped; listeners learn only that something changed.
     callback.emit(Unit)
   }

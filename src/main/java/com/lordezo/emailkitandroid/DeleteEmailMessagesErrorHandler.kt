@@ -9,7 +9,7 @@ class DeleteEmailMessagesErrorHandler(
 ) : (Throwable) -> Completable {
     /**
      * Builds a store action over the same messages flagged false, and chains a Completable built
-     * from the original error error.
+     * from the original error.
      */
     override fun invoke(error: Throwable): Completable {
         return Completable.m(DeleteEmailMessagesAction(manager.emailMessageStore, this.emailMessages, false))

@@ -49,8 +49,8 @@ internal class ABWebExtensionMasterSessionOnMessageAction : SuspendLambda, Funct
             session, text, completion as Continuation<Any?>
         )
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
-        (this.create(p1, p2) as ABWebExtensionMasterSessionOnMessageAction).invokeSuspend(Result.success(Unit))
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
+        (this.create(scope, completion) as ABWebExtensionMasterSessionOnMessageAction).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val singletons: Any = COROUTINE_SUSPENDED

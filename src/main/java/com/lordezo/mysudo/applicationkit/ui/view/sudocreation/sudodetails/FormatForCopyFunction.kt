@@ -12,10 +12,10 @@ internal class FormatForCopyFunction(viewModel: SudoDetailsViewModel?) : Functio
 
     /**
      * Returns null when no region code is known, whereas CopyPairFunction falls back to an empty
-     * region. A null p1 or view model throws.
+     * region. A null phoneNumber or view model throws.
      */
-    public override fun invoke(p1: String?): String? {
-        val text = p1!!
+    public override fun invoke(phoneNumber: String?): String? {
+        val text = phoneNumber!!
         val region = receiver!!.regionCode.value
         if (region != null) {
             return PhoneNumberFormatter.format(text, region)

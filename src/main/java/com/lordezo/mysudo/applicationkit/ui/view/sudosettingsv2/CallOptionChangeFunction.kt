@@ -28,26 +28,26 @@ class CallOptionChangeFunction(
 
     flags
 ), BiCallback<SudoSettingsModelsV2.CallNotifications.Option, Boolean, Unit> {
-    override fun invoke(p1: SudoSettingsModelsV2.CallNotifications.Option, p2: Boolean) {
+    override fun invoke(option: SudoSettingsModelsV2.CallNotifications.Option, enabled: Boolean) {
         val viewModel = receiver as SudoSettingsViewModel
         val currentCallSettings = viewModel.currentState().callNotifications
         val currentState = viewModel.currentState()
 
-        // p1 selects the field that receives p2. The when covers every option, so adding an option
+        // option selects the field that receives enabled. The when covers every option, so adding an option
         // requires a matching branch.
-        val updatedSetting: CallNotificationSettings = when (p1) {
+        val updatedSetting: CallNotificationSettings = when (option) {
             SudoSettingsModelsV2.CallNotifications.Option.CALLS_SHOW_MISSED_CALL_PREVIEWS ->
                 CallNotificationSettings(
                     currentCallSettings.receiveNotifications,
                     currentCallSettings.soundType,
                     currentCallSettings.sound,
-                    p2,
+                    enabled,
                     1
                 )
 
             SudoSettingsModelsV2.CallNotifications.Option.CALLS_RECEIVE_CALL_NOTIFICATIONS ->
                 CallNotificationSettings(
-                    p2,
+                    enabled,
                     currentCallSettings.soundType,
                     currentCallSettings.sound,
                     currentCallSettings.showPreviews,

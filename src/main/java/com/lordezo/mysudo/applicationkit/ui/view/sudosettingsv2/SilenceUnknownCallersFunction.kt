@@ -26,10 +26,10 @@ class SilenceUnknownCallersFunction(
      * Writes only silenceUnknownCallers. The rest of the state is copied from the current value,
      * so other unsaved edits are kept.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(silenceUnknownCallers: Boolean) {
         val viewModel = receiver as SudoSettingsViewModel
         viewModel.mutableState.value = viewModel.currentState().copy(
-            silenceUnknownCallers = p1
+            silenceUnknownCallers = silenceUnknownCallers
         )
     }
 }

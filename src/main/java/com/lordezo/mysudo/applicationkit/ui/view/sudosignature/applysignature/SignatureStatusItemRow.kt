@@ -12,25 +12,25 @@ internal class SignatureStatusItemRow(
     private val onSelectedStatusChanged: (Any, Any?) -> Unit
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(
-        p1: LazyItemScope,
-        p2: Int,
-        p3: Composer,
-        p4: Int
+        itemScope: LazyItemScope,
+        index: Int,
+        rawComposer: Composer,
+        changed: Int
     ) {
-        val composer = p3 as ComposerImpl
-        // When the bits under mask 6 of p4 are zero, 4 or 2 is set from composer.f(p1). For
-        // example, p4 = 0 and a true result give 4.
+        val composer = rawComposer as ComposerImpl
+        // When the bits under mask 6 of changed are zero, 4 or 2 is set from composer.f(itemScope). For
+        // example, changed = 0 and a true result give 4.
         val i =
-            if (p4 and 6 == 0) {
-                p4 or if (composer.f(p1)) 4 else 2
+            if (changed and 6 == 0) {
+                changed or if (composer.f(itemScope)) 4 else 2
             } else {
-                p4
+                changed
             }
-        // Bits 32 and 16 are filled the same way from composer.d(p2). For example, i = 4 and a
+        // Bits 32 and 16 are filled the same way from composer.d(index). For example, i = 4 and a
         // false result give 20.
         val i2 =
-            if (p4 and 48 == 0) {
-                i or if (composer.d(p2)) 32 else 16
+            if (changed and 48 == 0) {
+                i or if (composer.d(index)) 32 else 16
             } else {
                 i
             }
@@ -38,8 +38,8 @@ internal class SignatureStatusItemRow(
         if (i2 and 147 == 146 && composer.B()) {
             composer.O()
         } else {
-            // Throws ClassCastException if the entry at p2 is not a SudoSignatureStatusItem.
-            val item = items[p2] as SudoSignatureStatusItem
+            // Throws ClassCastException if the entry at index is not a SudoSignatureStatusItem.
+            val item = items[index] as SudoSignatureStatusItem
             composer.U(-1822060087)
             StatusRowComposables.statusRow(item, onSelectedStatusChanged, composer, 0)
             composer.p(false)

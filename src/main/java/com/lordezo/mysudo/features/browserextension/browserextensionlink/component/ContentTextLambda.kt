@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 
 /** Restarts the ContentText composition. */
 internal class ContentTextLambda(private val changed: Int): Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override operator fun invoke(p1: Composer, p2: Int) {
-        // Reuses the flags captured at creation with bit 1 set; p2 is ignored.
-        ContentText(p1, updateChangedFlags(changed or 1))
+    override operator fun invoke(composer: Composer, changedFlags: Int) {
+        // Reuses the flags captured at creation with bit 1 set; changedFlags is ignored.
+        ContentText(composer, updateChangedFlags(changed or 1))
     }
 }

@@ -12,7 +12,7 @@ internal class UseCaseBackPressedCallback(
      * On the full list, back reloads the short list and shows the load-more button again instead
      * of leaving.
      */
-    override fun invoke(p1: OnBackPressedCallback) {
+    override fun invoke(callback: OnBackPressedCallback) {
         val interactor = (fragment.presenter as UseCasePresenterImpl).interactor as UseCaseInteractorImpl
         val presenter = interactor.output as UseCasePresenterImpl
         when (interactor.currentScreen) {

@@ -15,15 +15,15 @@ internal class DocumentUploadResultContentLambda(
     private val documentVerificationState: DocumentUploadResultScreen.DocumentVerificationState,
     private val onContactSupportClicked: () -> Unit,
 ) : Lambda<Unit>(2), (j_2, Int) -> Unit {
-    override fun invoke(p1: j_2, p2: Int) {
-        if ((p2 and 0xb) == 2 && (p1 as n_2).G()) {
-            (p1 as n_2).U()
+    override fun invoke(composer: j_2, changed: Int) {
+        if ((changed and 0xb) == 2 && (composer as n_2).G()) {
+            (composer as n_2).U()
         } else {
             b2_2.b(
                 null,
                 null,
                 ComposeSupport.composableLambda(
-                    p1,
+                    composer,
                     -1807274421,
                     ContactSupportLambda(isFirstVisit, documentVerificationState, onContactSupportClicked)
                 ),
@@ -35,11 +35,11 @@ internal class DocumentUploadResultContentLambda(
                 null,
                 // Body showing the verification state
                 ComposeSupport.composableLambda(
-                    p1,
+                    composer,
                     -1804793579,
                     DocumentVerificationBodyLambda(documentVerificationState, isFirstVisit)
                 ),
-                p1,
+                composer,
                 805306752,
                 507
             )

@@ -6,6 +6,6 @@ internal object FundingSourceDetailsPreviewAction4 : (FundingSourceTileResult) -
     /**
      * Passed as onTileUnsuccessfulAction. The tile result argument is ignored.
      */
-    override fun invoke(p1: FundingSourceTileResult) {
+    override fun invoke(result: FundingSourceTileResult) {
     }
 }

@@ -49,8 +49,8 @@ class BranchFunction(
     ) : this(context, handler, navController, containerArgs, action, containerState, 10)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
-        // Each branch casts the captured fields and p1 to its own types, so a wrong pairing throws
+    override fun invoke(input: Any?): Any? {
+        // Each branch casts the captured fields and input to its own types, so a wrong pairing throws
         // ClassCastException. Branches with side effects only return Unit.
         when (branch) {
             0 -> {
@@ -60,7 +60,7 @@ class BranchFunction(
                 val secondState = second as StateHolder
                 val thirdState = third as StateHolder
                 val fourthState = fourth as StateHolder
-                val context = p1 as Context
+                val context = input as Context
                 val firstCallback = WebStateCallback(firstState, 0)
                 val secondCallback = WebStateConsumer(secondState, 0)
                 val thirdCallback = WebStateConsumer(thirdState, 1)
@@ -98,7 +98,7 @@ class BranchFunction(
                 val widthRef = second as Ref.IntRef
                 val heightRef = third as Ref.IntRef
                 val policy = fourth as BoxMeasurePolicy
-                val layout = p1 as androidx.compose.ui.layout.l
+                val layout = input as androidx.compose.ui.layout.l
                 // index walks measurables in step with placeables, so measurables must be at least
                 // as long as placeables.
                 var index = 0
@@ -123,7 +123,7 @@ class BranchFunction(
                 val markColorState = second as StateHolder2
                 val progressState = third as StateHolder2
                 val morphState = fourth as StateHolder2
-                val scope = p1 as DrawScopeDefaults
+                val scope = input as DrawScopeDefaults
                 // Rounded down to whole pixels. If toPx gives 5.25, the stroke is 5.
                 val strokeWidth = floor(scope.toPx(2.0f))
                 val fillColor = (fillColorState.value as ColorValue).value
@@ -206,7 +206,7 @@ class BranchFunction(
                 val fourthValue = second as String
                 val fifthValue = third as String
                 val sixthValue = fourth as String
-                val statement = p1 as BindableStatement
+                val statement = input as BindableStatement
                 // Statement indices are 1-based: the six captured strings bind to indices 1 to 6
                 // in field order.
                 StatementBinder.bindStrings(statement, 1, firstValue, 2, secondValue)
@@ -223,7 +223,7 @@ class BranchFunction(
                 val secondAction = second as ThunkAction
                 val actions = third as MultiActionFunction3
                 val navController = fourth as NavGraphHostView
-                val builder = p1 as NavGraphScope
+                val builder = input as NavGraphScope
                 GraphBuilders.registerRoutes(
                     builder,
                     firstContent,
@@ -253,7 +253,7 @@ class BranchFunction(
                 val firstAction = second as ThunkAction
                 val secondAction = third as ThunkAction
                 val secondHandler = fourth as Function1<Any?, Any?>
-                val builder = p1 as NavGraphScope
+                val builder = input as NavGraphScope
                 // The virtualCardId argument's default is the captured cardId. The showAppBar and
                 // appBarTitle placeholders get no argument entry here.
                 val argBuilder = NavArgBuilder()
@@ -278,7 +278,7 @@ class BranchFunction(
                 val onPromoCode = second as ThunkAction
                 val onHelp = third as ThunkAction
                 val onSettings = fourth as ThunkAction
-                val name = p1 as String
+                val name = input as String
                 // valueOf throws IllegalArgumentException for a name that is not a constant,
                 // before any callback runs.
                 when (NavigationBottomLeftItems.valueOf(name)) {
@@ -304,7 +304,7 @@ class BranchFunction(
                 second as AuthWebUISignInOptions,
                 third as Consumer<*>,
                 fourth as AuthProvider,
-                p1 as AuthState,
+                input as AuthState,
             )
             8 -> return RealAWSCognitoAuthPlugin.i(
                 target as AuthSignInOptions,
@@ -313,7 +313,7 @@ class BranchFunction(
                 second as String,
                 third as String,
                 fourth as Consumer<*>,
-                p1 as AuthState,
+                input as AuthState,
             )
             9 -> return RealAWSCognitoAuthPlugin.e(
                 target as Consumer<*>,
@@ -322,7 +322,7 @@ class BranchFunction(
                 second as AuthProvider,
                 third as FederateToIdentityPoolOptions,
                 fourth as Consumer<*>,
-                p1 as AuthState,
+                input as AuthState,
             )
             10 -> {
                 val context = target as Context

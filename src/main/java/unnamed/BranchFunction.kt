@@ -331,7 +331,7 @@ class BranchFunction(
                 val handler = callback as Function1<Any?, Any?>
                 val action = third as ThunkAction
                 val containerState = fourth as ContainerState
-                val builder = p1 as NavGraphScope
+                val builder = input as NavGraphScope
                 // containerArgs must be a ContainerRouteArgs, or this cast fails.
                 val routeArgs = containerArgs as ContainerRouteArgs
                 val backAction = BackAction(navController, action, 1)
@@ -420,7 +420,7 @@ class BranchFunction(
                 val firstAction = second as ThunkAction
                 val secondAction = third as ThunkAction
                 val thirdAction = fourth as ThunkAction
-                val scope = p1 as LazyItemsScope
+                val scope = input as LazyItemsScope
                 val items = listState.items
                 val size = items.size
                 val keys = ItemKeyProvider(items, 12)

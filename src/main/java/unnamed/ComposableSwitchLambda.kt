@@ -84,13 +84,13 @@ class ComposableSwitchLambda : Callback2 {
     }
 
     /**
-     * p0 is the composer in every case except 12, where it is the Float value. p1 carries the
+     * composerArg is the composer in every case except 12, where it is the Float value. changedArg carries the
      * changed bits where a case reads it. Each case casts the three fields to the types it
      * expects, so constructing with a mismatched caseIndex fails with a ClassCastException when
      * invoked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p0: Any?, p1: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // Sentinel stored in an unwritten remembered slot. It is compared by identity to decide
         // whether a fresh action must be created and stored.
         val empty = ComposerDefaults.empty
@@ -101,8 +101,8 @@ class ComposableSwitchLambda : Callback2 {
                 val modifier = firstArg as Modifier
                 val scrollPosition = secondArg as ScrollPosition
                 val content = thirdArg as androidx.compose.runtime.internal.a
-                val composer = p0 as ComposerCore
-                val changed = p1 as Int
+                val composer = composerArg as ComposerCore
+                val changed = changedArg as Int
                 // The body runs unless the caller's changed bits say nothing changed. When the low
                 // two bits of changed equal 2, the second argument is false and the composer may
                 // skip. Otherwise every slot and node below must be visited again.
@@ -154,38 +154,38 @@ class ComposableSwitchLambda : Callback2 {
                 val state = secondArg as CardState
                 val onClick = thirdArg as Callback0
                 val modifier = firstArg as Modifier
-                CardComposables.card(state, onClick, modifier, p0 as ComposerScope, ChangedFlags.update(1))
+                CardComposables.card(state, onClick, modifier, composerArg as ComposerScope, ChangedFlags.update(1))
             }
             2 -> {
                 val items = secondArg as List<*>
                 val onClick = thirdArg as Callback0
                 val modifier = firstArg as Modifier
-                ListComposables.itemList(ChangedFlags.update(1), p0 as ComposerScope, onClick, modifier, items)
+                ListComposables.itemList(ChangedFlags.update(1), composerArg as ComposerScope, onClick, modifier, items)
             }
             3 -> {
                 val state = secondArg as PlanState
                 val onClick = thirdArg as Callback0
                 val modifier = firstArg as Modifier
-                MyPlanComposables.planSection(state, onClick, modifier, p0 as ComposerScope, ChangedFlags.update(1))
+                MyPlanComposables.planSection(state, onClick, modifier, composerArg as ComposerScope, ChangedFlags.update(1))
             }
             4 -> {
                 val state = secondArg as LabelState
                 val text = thirdArg as String
                 val modifier = firstArg as Modifier
-                LabelComposables.labeledRow(state, text, modifier, p0 as ComposerScope, ChangedFlags.update(9))
+                LabelComposables.labeledRow(state, text, modifier, composerArg as ComposerScope, ChangedFlags.update(9))
             }
             5 -> {
                 val spec = firstArg as ContentSpec
                 val style = secondArg as ContentStyle
                 val content = thirdArg as androidx.compose.runtime.internal.a
-                LayoutComposables.styledContent(spec, style, content, p0 as ComposerScope, ChangedFlags.update(385))
+                LayoutComposables.styledContent(spec, style, content, composerArg as ComposerScope, ChangedFlags.update(385))
             }
             6 -> {
                 val promptState = firstArg as PromptState
                 val activity = secondArg as Activity
                 val controller = thirdArg as PromptController
-                val composer = p0 as ComposerCore
-                val changed = p1 as Int
+                val composer = composerArg as ComposerCore
+                val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val invalid = composer.changedInstance(activity) or composer.changedInstance(controller)
                     // Remembered slots are read in call order. This block and the dismiss block
@@ -218,8 +218,8 @@ class ComposableSwitchLambda : Callback2 {
                 val behavior = firstArg as TopBarBehavior
                 val onNavigate = secondArg as Callback0
                 val onAction = thirdArg as Callback0
-                val composer = p0 as ComposerCore
-                val changed = p1 as Int
+                val composer = composerArg as ComposerCore
+                val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The test tag string is what UI lookups match on. Renaming it changes what
                     // they find.
@@ -239,14 +239,14 @@ class ComposableSwitchLambda : Callback2 {
                 val variant = firstArg as ReclaimPromotionVariant
                 val onConfirm = secondArg as Callback0
                 val onDismiss = thirdArg as Callback0
-                PromotionComposables.promotion(variant, onConfirm, onDismiss, p0 as ComposerScope, ChangedFlags.update(1))
+                PromotionComposables.promotion(variant, onConfirm, onDismiss, composerArg as ComposerScope, ChangedFlags.update(1))
             }
             9 -> {
                 val state = firstArg as ReclaimState
                 val onConfirm = secondArg as Callback0
                 val onDismiss = thirdArg as Callback0
-                val composer = p0 as ComposerCore
-                val changed = p1 as Int
+                val composer = composerArg as ComposerCore
+                val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Buttons are stacked vertically in list order, with confirm first and dismiss
                     // second.
@@ -270,8 +270,8 @@ class ComposableSwitchLambda : Callback2 {
                 val state = firstArg as ReorderState
                 val onClose = secondArg as Callback0
                 val controller = thirdArg as ReorderController
-                val composer = p0 as ComposerCore
-                val changed = p1 as Int
+                val composer = composerArg as ComposerCore
+                val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val doneChanged = composer.changedInstance(controller)
                     // The done and move actions take two consecutive slots in this order. Both are
@@ -297,8 +297,8 @@ class ComposableSwitchLambda : Callback2 {
                 val onNavigate = firstArg as Callback0
                 val state = secondArg as ReorderState
                 val onAction = thirdArg as Callback0
-                val composer = p0 as ComposerCore
-                val changed = p1 as Int
+                val composer = composerArg as ComposerCore
+                val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Top bar background comes from the current palette's primary background. The
                     // two zero colors are passed as 0L.
@@ -321,7 +321,7 @@ class ComposableSwitchLambda : Callback2 {
                 val offsetRef = firstArg as FloatRef
                 val logic = secondArg as androidx.compose.foundation.gestures.v
                 val scope = thirdArg as ScrollingScope
-                val value = p0 as Float
+                val value = composerArg as Float
                 // The subtraction uses the running total in offsetRef, so repeated calls with the
                 // same value hand on only what was left unconsumed.
                 val delta = logic.h(logic.d(value - offsetRef.element))
@@ -335,8 +335,8 @@ class ComposableSwitchLambda : Callback2 {
                 val mode = firstArg as ScreenMode
                 val insets = secondArg as InsetsSpec
                 val onClose = thirdArg as Callback0
-                val composer = p0 as ComposerCore
-                val changed = p1 as Int
+                val composer = composerArg as ComposerCore
+                val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     if (mode != ScreenMode.ONBOARDING) {
                         // Each branch opens a replace group with its own key, even the empty
@@ -382,20 +382,20 @@ class ComposableSwitchLambda : Callback2 {
                 val fragment = firstArg as SelectCountryFragment
                 val model = secondArg as KYCSubmissionStatusViewModel
                 val onClick = thirdArg as Callback0
-                fragment.kycStatusContent(model, onClick, p0 as ComposerScope, ChangedFlags.update(1))
+                fragment.kycStatusContent(model, onClick, composerArg as ComposerScope, ChangedFlags.update(1))
             }
             15 -> {
                 val items = firstArg as ArrayList<*>
                 val selected = secondArg as String
                 val onClick = thirdArg as Callback0
-                SettingsComposables.selectionSection(items, selected, onClick, p0 as ComposerScope, ChangedFlags.update(1))
+                SettingsComposables.selectionSection(items, selected, onClick, composerArg as ComposerScope, ChangedFlags.update(1))
             }
             16 -> {
                 val stepsState = firstArg as SetupStepsState
                 val expansion = secondArg as ExpansionState
                 val onToggle = thirdArg as Callback0
-                val composer = p0 as ComposerCore
-                val changed = p1 as Int
+                val composer = composerArg as ComposerCore
+                val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val status: StatusElement = stepsState.status
                     val totalSteps = stepsState.totalSteps
@@ -433,14 +433,14 @@ class ComposableSwitchLambda : Callback2 {
                 val text = secondArg as String
                 val modifier = firstArg as Modifier
                 val onClick = thirdArg as Callback0
-                TitleComposables.titleRow(ChangedFlags.update(1), p0 as ComposerScope, onClick, modifier, text)
+                TitleComposables.titleRow(ChangedFlags.update(1), composerArg as ComposerScope, onClick, modifier, text)
             }
             18 -> {
                 val onBack = firstArg as Function1<*, *>
                 val onAction = secondArg as Callback0
                 val signatureState = thirdArg as SignatureState
-                val composer = p0 as ComposerCore
-                val changed = p1 as Int
+                val composer = composerArg as ComposerCore
+                val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val title = StringResources.string(composer, R.string.smk_sudo_signature_title)
                     val backDescription = StringResources.string(composer, R.string.smk_ic_arrow_back_cd)
@@ -471,8 +471,8 @@ class ComposableSwitchLambda : Callback2 {
                 val details = firstArg as SudoDetailsState
                 val onClose = secondArg as Callback0
                 val onAction = thirdArg as Callback0
-                val composer = p0 as ComposerCore
-                val changed = p1 as Int
+                val composer = composerArg as ComposerCore
+                val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val colors: TopBarColors = TopBarColorsFactory.colors(
                         (composer.consume(PaletteLocals.localPalette) as ColorPalette).primaryBackground(),
@@ -498,8 +498,8 @@ class ComposableSwitchLambda : Callback2 {
                 val text = firstArg as String?
                 val header = secondArg as SectionContent
                 val body = thirdArg as SectionContent
-                val composer = p0 as ComposerCore
-                val changed = p1 as Int
+                val composer = composerArg as ComposerCore
+                val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = ModifierBase.instance
                     // The spacer is only added when text is null. The else branch opens and closes
@@ -540,14 +540,14 @@ class ComposableSwitchLambda : Callback2 {
                 val modifier = firstArg as Modifier
                 val onClick = secondArg as Callback0
                 val content = thirdArg as androidx.compose.runtime.internal.a
-                ContainerComposables.container(modifier, onClick, content, p0 as ComposerScope, ChangedFlags.update(3079))
+                ContainerComposables.container(modifier, onClick, content, composerArg as ComposerScope, ChangedFlags.update(3079))
             }
             22 -> {
                 val entries = firstArg as ArrayList<*>
                 val style = secondArg as MenuDialogStyle
                 val onSelect = thirdArg as Function1<*, *>
-                val composer = p0 as ComposerCore
-                val changed = p1 as Int
+                val composer = composerArg as ComposerCore
+                val changed = changedArg as Int
                 val skipBit = changed and 1
                 if (composer.shouldExecute(skipBit, (changed and 3) != 2)) {
                     val modifier = LayoutModifiers.paddingEdges(
@@ -689,8 +689,8 @@ class ComposableSwitchLambda : Callback2 {
                 val type = firstArg as BraneRoConfirmationDialogType
                 val dialogState = secondArg as ConfirmationState
                 val onConfirm = thirdArg as Callback0
-                val composer = p0 as ComposerCore
-                val changed = p1 as Int
+                val composer = composerArg as ComposerCore
+                val changed = changedArg as Int
                 val skipBit = changed and 1
                 if (composer.shouldExecute(skipBit, (changed and 3) != 2)) {
                     // Only DESTRUCTIVE and STANDARD draw a button. Any other type throws during
@@ -718,8 +718,8 @@ class ComposableSwitchLambda : Callback2 {
                 val selection = firstArg as DateSelection
                 val onConfirm = secondArg as Function1<*, *>
                 val dialogState = thirdArg as DialogState
-                val composer = p0 as ComposerCore
-                val changed = p1 as Int
+                val composer = composerArg as ComposerCore
+                val changed = changedArg as Int
                 val skipBit = changed and 1
                 if (composer.shouldExecute(skipBit, (changed and 3) != 2)) {
                     // The confirm button is enabled only when a date is selected.
@@ -744,8 +744,8 @@ class ComposableSwitchLambda : Callback2 {
                 val modifier = firstArg as Modifier
                 val cardStyle = secondArg as CardStyle
                 val content = thirdArg as androidx.compose.runtime.internal.a
-                val composer = p0 as ComposerCore
-                val changed = p1 as Int
+                val composer = composerArg as ComposerCore
+                val changed = changedArg as Int
                 val skipBit = changed and 1
                 if (composer.shouldExecute(skipBit, (changed and 3) != 2)) {
                     val shapesLocal: CompositionLocalKey = ShapeLocals.localShapes
@@ -792,8 +792,8 @@ class ComposableSwitchLambda : Callback2 {
                 val text = firstArg as String
                 val titleStyle = secondArg as TitleStyle
                 val textStyle = thirdArg as TextStyleSpec
-                val composer = p0 as ComposerCore
-                val changed = p1 as Int
+                val composer = composerArg as ComposerCore
+                val changed = changedArg as Int
                 val skipBit = changed and 1
                 if (composer.shouldExecute(skipBit, (changed and 3) != 2)) {
                     // Emit a row node holding the weighted text
@@ -831,14 +831,14 @@ class ComposableSwitchLambda : Callback2 {
                 val modifier = firstArg as Modifier
                 val items = secondArg as ArrayList<*>
                 val onSelect = thirdArg as Function1<*, *>
-                BottomSheetComposables.itemList(modifier, items, onSelect, p0 as ComposerScope, ChangedFlags.update(7))
+                BottomSheetComposables.itemList(modifier, items, onSelect, composerArg as ComposerScope, ChangedFlags.update(7))
             }
             28 -> {
                 val snackbarStyle = firstArg as SnackbarStyle
                 val actionLabel = secondArg as String
                 val onAction = thirdArg as Callback0
-                val composer = p0 as ComposerCore
-                val changed = p1 as Int
+                val composer = composerArg as ComposerCore
+                val changed = changedArg as Int
                 val skipBit = changed and 1
                 if (composer.shouldExecute(skipBit, (changed and 3) != 2)) {
                     ButtonComposables.textButton(
@@ -857,7 +857,7 @@ class ComposableSwitchLambda : Callback2 {
                 val onLink = firstArg as Callback0
                 val onDismiss = secondArg as Callback0
                 val state = thirdArg as State
-                BrowserExtensionComposables.linkScreen(onLink, onDismiss, state, p0 as ComposerScope, ChangedFlags.update(1))
+                BrowserExtensionComposables.linkScreen(onLink, onDismiss, state, composerArg as ComposerScope, ChangedFlags.update(1))
             }
         }
         // Every case ends here, so the result is always the shared unit instance.

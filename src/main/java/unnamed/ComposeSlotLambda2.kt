@@ -48,11 +48,11 @@ class ComposeSlotLambda2(
      * Body for lambdaId 28. It shows an intro header slot whose trailing content is a composable
      * built around the captured click callback, inside its own replaceable group.
      */
-    private fun renderContent(p1: Any?, p2: Any?): Any {
+    private fun renderContent(composerArg: Any?, changedArg: Any?): Any {
         val capturedState = firstCapture as KycIntroState
         val capturedOnClick = secondCapture as Callback0
-        val composer = p1 as ComposerScopeImpl
-        val bitmask1 = p2 as Int
+        val composer = composerArg as ComposerScopeImpl
+        val bitmask1 = changedArg as Int
         // Uses the same flag test as the composable branches of invoke: flags 2 or 6 make the
         // second argument false.
         if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
@@ -68,11 +68,11 @@ class ComposeSlotLambda2(
 
     /**
      * Dispatches on lambdaId. Ids 0 to 28 each have their own body, and any other value falls to
-     * the final branch. Most bodies are composable: p1 is the composer, p2 is an Int of change
+     * the final branch. Most bodies are composable: composerArg is the composer, changedArg is an Int of change
      * flags, and the result is UnitResult.INSTANCE. Ids 1 and 18 take two Strings instead. Id 13
-     * takes an index and a slot entry. Ids 2, 16 and 20 never read p2.
+     * takes an index and a slot entry. Ids 2, 16 and 20 never read changedArg.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val rootModifier = ModifierRoot.INSTANCE
         val disposeStrategy = androidx.compose.ui.platform.s.a
         // A remembered slot that still holds this marker has never been written, so every cache
@@ -82,8 +82,8 @@ class ComposeSlotLambda2(
             0 -> {
                 val capturedItem = firstCapture as TopBarBehavior
                 val capturedFragment = secondCapture as DeveloperMenuFragment
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 // The second argument is false only when the low two bits of the flags equal 2.
                 // Flags 2 or 6 give false, while 0, 1 and 3 give true. When shouldExecute returns
                 // false, the body is skipped and the composer jumps to the end of its group.
@@ -101,8 +101,8 @@ class ComposeSlotLambda2(
             1 -> {
                 val capturedViewModel = firstCapture as DiagnosticsV2State
                 val capturedContext = secondCapture as Context
-                val label = p1 as String
-                val text = p2 as String
+                val label = composerArg as String
+                val text = changedArg as String
                 // Any exception while building or setting the clip is caught below. This includes
                 // the ClassCastException or NullPointerException from the cast when no clipboard
                 // service comes back. A successful copy posts no message.
@@ -130,7 +130,7 @@ class ComposeSlotLambda2(
                 @Suppress("UNCHECKED_CAST")
                 val capturedDestinations = secondCapture as Collection<Any?>
                 // The flags passed on are built from the constant 1, not from the caller's flags.
-                val composer = p1 as ComposerScope
+                val composer = composerArg as ComposerScope
                 androidx.navigation.compose.a.f(capturedBackStackEntries, capturedDestinations, composer, ChangedFlags.update(1))
                 return UnitResult.INSTANCE
             }
@@ -138,8 +138,8 @@ class ComposeSlotLambda2(
             3 -> {
                 val capturedContext = firstCapture as Context
                 val capturedPermissionRequester = secondCapture as PermissionRequester
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     // Throws ClassCastException if the captured context is not an Activity. This
                     // one rationale result picks the label, the click action and the remembered
@@ -215,8 +215,8 @@ class ComposeSlotLambda2(
             4 -> {
                 val capturedComposeView = firstCapture as ComposeView
                 val capturedDownloadHistoryFragment = secondCapture as DownloadHistoryFragment
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     // The composition strategy is applied again on every run of this body, not
                     // only the first.
@@ -232,8 +232,8 @@ class ComposeSlotLambda2(
             5 -> {
                 val capturedComposeView = firstCapture as ComposeView
                 val capturedFragment = secondCapture as EmailBlockListFragment
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     capturedComposeView.setViewCompositionStrategy(disposeStrategy)
                     val viewModelFactory = capturedFragment.viewModelFactory
@@ -305,8 +305,8 @@ class ComposeSlotLambda2(
             6 -> {
                 val capturedViewModel = firstCapture as EmailBlockListViewModel
                 val capturedFragment = secondCapture as EmailBlockListFragment
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     val uiState = capturedViewModel.getUiState()
                     // Four callbacks are cached in a fixed order. The last three all key on the
@@ -360,8 +360,8 @@ class ComposeSlotLambda2(
                 // this body, so the new value is seen only on the next run.
                 val expandedRef = firstCapture as BooleanRef
                 val capturedRotation = secondCapture as RotationState
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     // The chevron is sized to 20 and rotated by the current angle of the captured
                     // rotation. The rotation must be an AnimatedRotation or the cast throws.
@@ -395,8 +395,8 @@ class ComposeSlotLambda2(
             8 -> {
                 val expandedRef = firstCapture as BooleanRef
                 val capturedAccounts = secondCapture as androidx.compose.runtime.internal.a
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     val labelText = StringResources.get(composer, R.string.title_email_section)
                     val h5style = (composer.consume(TypeScaleLocal.LOCAL) as TypeScale).sectionTitle
@@ -446,8 +446,8 @@ class ComposeSlotLambda2(
             9 -> {
                 val capturedComposeView = firstCapture as ComposeView
                 val capturedFragment = secondCapture as EmailThreadBuilderFragment
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     capturedComposeView.setViewCompositionStrategy(disposeStrategy)
                     val content = ComposableLambdas.create(-1628925276, ThreadBuilderLambdas(capturedFragment, 0), composer)
@@ -461,8 +461,8 @@ class ComposeSlotLambda2(
             10 -> {
                 val capturedComposeView = firstCapture as ComposeView
                 val capturedFragment = secondCapture as EmailViewerV2Fragment
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     capturedComposeView.setViewCompositionStrategy(disposeStrategy)
                     composer.startReplaceableGroup(231598962)
@@ -528,8 +528,8 @@ class ComposeSlotLambda2(
             11 -> {
                 val capturedItem = firstCapture as ToolbarModel
                 val capturedOnDismiss = secondCapture as Callback0
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     composer.startReplaceableGroup(394129289)
                     val icon = ToolbarSlots.navigationIcon
@@ -545,8 +545,8 @@ class ComposeSlotLambda2(
             12 -> {
                 val capturedItem = firstCapture as ErrorToolbarModel
                 val capturedOnDismiss = secondCapture as Callback0
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     composer.startReplaceableGroup(1303667058)
                     val icon = ErrorSlots.navigationIcon
@@ -560,27 +560,27 @@ class ComposeSlotLambda2(
             }
             // 13
             13 -> {
-                // p1 is an index and p2 is a slot entry. RememberHolder entries are added to the
+                // composerArg is an index and changedArg is a slot entry. RememberHolder entries are added to the
                 // tracker's observers. NestedNode and ReusableNode entries have a removal recorded
                 // at that index before they are released or deactivated. SkipMarker and any other
                 // entry are ignored.
                 val capturedWork = firstCapture as RemovalTracker
                 val capturedContinuation = secondCapture as SlotEditor
-                val result = p1 as Int
-                when (p2) {
+                val result = composerArg as Int
+                when (changedArg) {
                     is RememberHolder -> {
-                        (capturedWork.observers as ObserverSet).add(p2)
+                        (capturedWork.observers as ObserverSet).add(changedArg)
                     }
                     is SkipMarker -> {}
                     is NestedNode -> {
                         // The removal is recorded before release. The ReusableNode branch keeps
                         // the same order with deactivate.
-                        SlotOps.recordRemoval(capturedContinuation, result, p2)
-                        capturedWork.release(p2)
+                        SlotOps.recordRemoval(capturedContinuation, result, changedArg)
+                        capturedWork.release(changedArg)
                     }
                     is ReusableNode -> {
-                        SlotOps.recordRemoval(capturedContinuation, result, p2)
-                        p2.deactivate()
+                        SlotOps.recordRemoval(capturedContinuation, result, changedArg)
+                        changedArg.deactivate()
                     }
                     else -> {}
                 }
@@ -590,8 +590,8 @@ class ComposeSlotLambda2(
             14 -> {
                 val capturedCode = firstCapture as ErrorCode
                 val capturedReason = secondCapture as ErrorScreenModel
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     ErrorSlots.errorContent(capturedCode, capturedReason.details, composer, 0)
                 } else {
@@ -607,8 +607,8 @@ class ComposeSlotLambda2(
                 // inside the running branch. The casts require a NavArgsLazy whose value is
                 // GlobalSearchFragment.Args.
                 val captured = capturedFragment.args
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     capturedComposeView.setViewCompositionStrategy(disposeStrategy)
                     val selectAllSudo = ((captured as NavArgsLazy).value as GlobalSearchFragment.Args).selectAllSudo
@@ -668,8 +668,8 @@ class ComposeSlotLambda2(
                 val capturedState = firstCapture as String
                 @Suppress("UNCHECKED_CAST")
                 val capturedDismiss = secondCapture as Function1<Any?, Any?>
-                val composer = p1 as ComposerScope
-                // p2 is not read. The flags passed on are built from the constant 1.
+                val composer = composerArg as ComposerScope
+                // changedArg is not read. The flags passed on are built from the constant 1.
                 HintTexts.hint(capturedState, capturedDismiss, composer, ChangedFlags.update(1))
                 return UnitResult.INSTANCE
             }
@@ -677,8 +677,8 @@ class ComposeSlotLambda2(
             17 -> {
                 val capturedOnClick = firstCapture as Callback0
                 val capturedOnSecondaryAction = secondCapture as NavIconState
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     IconButtons.iconButton(
                         capturedOnClick,
@@ -700,8 +700,8 @@ class ComposeSlotLambda2(
             18 -> {
                 val capturedFragment = firstCapture as HomeV2Fragment
                 val capturedShareIntentLauncher = secondCapture as ResultLauncher
-                val shareTitle = p1 as String
-                val shareText = p2 as String
+                val shareTitle = composerArg as String
+                val shareText = changedArg as String
                 // The share runs through the router's fragment, not the captured HomeV2Fragment.
                 // requireContext throws IllegalStateException if that fragment is not attached.
                 val router = capturedFragment.getRouter() as HomeRouter
@@ -725,8 +725,8 @@ class ComposeSlotLambda2(
             19 -> {
                 val capturedDescription = firstCapture as KycAddressState
                 val capturedTextColor = secondCapture as KycTextStyle
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     composer.startReplaceableGroup(-562491911)
                     val icon = AddressHeaderSlots.icon
@@ -742,8 +742,8 @@ class ComposeSlotLambda2(
             20 -> {
                 val modifier = firstCapture as Modifier
                 val capturedProvider = secondCapture as KycAddressModel
-                val composer = p1 as ComposerScope
-                // p2 is not read. The captured modifier is passed through unchanged.
+                val composer = composerArg as ComposerScope
+                // changedArg is not read. The captured modifier is passed through unchanged.
                 IdentityAddressContent.render(modifier, capturedProvider, composer, ChangedFlags.update(1))
                 return UnitResult.INSTANCE
             }
@@ -751,8 +751,8 @@ class ComposeSlotLambda2(
             21 -> {
                 val capturedDescription = firstCapture as KycIdentityState
                 val capturedTextColor = secondCapture as KycTextStyle
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     composer.startReplaceableGroup(-709090750)
                     val icon = IdentityHeaderSlots.icon
@@ -768,8 +768,8 @@ class ComposeSlotLambda2(
             22 -> {
                 val capturedState = firstCapture as KycActionState
                 val capturedOnActionClick = secondCapture as Callback0
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     val buttonActionState = capturedState.action
                     when {
@@ -800,8 +800,8 @@ class ComposeSlotLambda2(
             23 -> {
                 val capturedData = firstCapture as KycOptionalState
                 val capturedTextColor = secondCapture as KycTextStyle
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     // The hidden branch still opens and closes an empty group under its own key,
                     // so the group structure stays balanced whichever way visibility flips.
@@ -824,8 +824,8 @@ class ComposeSlotLambda2(
             24 -> {
                 val capturedDescription = firstCapture as KycDocumentState
                 val capturedTextColor = secondCapture as KycTextStyle
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     composer.startReplaceableGroup(423066066)
                     val icon = DocumentHeaderSlots.icon
@@ -841,8 +841,8 @@ class ComposeSlotLambda2(
             25 -> {
                 val capturedHeaderTextTypography = firstCapture as KycHeaderData
                 val capturedContentTextColor = secondCapture as KycTextStyle
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     // The column is padded by the sak_spacing_m dimension and lays out children
                     // from the top, aligned to the start.
@@ -882,8 +882,8 @@ class ComposeSlotLambda2(
             26 -> {
                 val capturedState = firstCapture as KycCollapsibleState
                 val capturedExpandCollapseCallback = secondCapture as Callback0
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     if (capturedState.visible) {
                         composer.startReplaceableGroup(1505848317)
@@ -904,8 +904,8 @@ class ComposeSlotLambda2(
             27 -> {
                 val capturedDescription = firstCapture as KycReviewState
                 val capturedTextColor = secondCapture as KycTextStyle
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     composer.startReplaceableGroup(-408916789)
                     val icon = ResourceSlots.icon
@@ -918,14 +918,14 @@ class ComposeSlotLambda2(
                 return UnitResult.INSTANCE
             }
             // 28
-            28 -> return renderContent(p1, p2)
+            28 -> return renderContent(composerArg, changedArg)
             else -> {
                 // Every lambdaId outside 0 to 28, including negatives, lands here. It needs a
                 // KycToggleState and a KycTextStyle, or the casts throw ClassCastException.
                 val expandCollapseCallback = firstCapture as KycToggleState
                 val capturedTextColor = secondCapture as KycTextStyle
-                val composer = p1 as ComposerScopeImpl
-                val bitmask1 = p2 as Int
+                val composer = composerArg as ComposerScopeImpl
+                val bitmask1 = changedArg as Int
                 if (composer.shouldExecute(bitmask1 and 1, (bitmask1 and 3) != 2)) {
                     // The hidden branch opens and closes an empty group under its own key, so the
                     // group structure matches across visibility changes.

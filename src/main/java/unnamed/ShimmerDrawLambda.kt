@@ -18,8 +18,8 @@ class ShimmerDrawLambda(
     val brush: TransformableBrush,
 ) : Function1<Any?, Any?> {
 
-    override fun invoke(p1: Any?): Any? =
-        (p1 as androidx.compose.ui.node.h).run {
+    override fun invoke(drawScope: Any?): Any? =
+        (drawScope as androidx.compose.ui.node.h).run {
             // With reverse false only the content is drawn; the shimmer is drawn only when it is
             // true.
             if (!reverse) {

@@ -141,50 +141,50 @@ public abstract class EmailViewerWebViewComposables {
          BiasAlignment contentAlignment = MessageDatabaseHelper.topStart;
 
          // Outer box node.
-         ConstraintMeasurePolicy measurePolicy$iv = BoxLayout.boxMeasurePolicy(contentAlignment, false);
-         int compoundKeyHash$iv = Long.hashCode($composer2.compoundKeyHash);
-         PersistentMap currentCompositionLocalMap$iv = $composer2.currentCompositionLocalMap();
+         ConstraintMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(contentAlignment, false);
+         int compoundKeyHash = Long.hashCode($composer2.compoundKeyHash);
+         PersistentMap localMap = $composer2.currentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier materialized$iv = androidx.compose.ui.b.c($composer2, emptyModifier);
-         ThunkAction factory$iv$iv = androidx.compose.ui.node.b.b;
+         Modifier materialized = androidx.compose.ui.b.c($composer2, emptyModifier);
+         ThunkAction nodeFactory = androidx.compose.ui.node.b.b;
          // On first composition the node is created. After that the existing node is reused and
          // only its properties are updated.
          $composer2.startReusableNode();
          if ($composer2.inserting) {
-            $composer2.createNode(factory$iv$iv);
+            $composer2.createNode(nodeFactory);
          } else {
             $composer2.useNode();
          }
 
-         TwoArgFunction setMeasurePolicy$iv$iv = androidx.compose.ui.node.b.g;
-         ComposeUiHelpers4.set($composer2, setMeasurePolicy$iv$iv, measurePolicy$iv);
-         TwoArgFunction setCompositionLocalMap$iv$iv = androidx.compose.ui.node.b.f;
-         ComposeUiHelpers4.set($composer2, setCompositionLocalMap$iv$iv, currentCompositionLocalMap$iv);
-         Integer keyHash$iv = compoundKeyHash$iv;
-         TwoArgFunction setCompositeKeyHash$iv$iv = androidx.compose.ui.node.b.j;
-         ComposeUiHelpers4.set($composer2, setCompositeKeyHash$iv$iv, keyHash$iv);
-         Function1 reconcile$iv$iv = androidx.compose.ui.node.b.k;
-         ComposeUiHelpers4.reconcile($composer2, reconcile$iv$iv);
-         TwoArgFunction setModifier$iv$iv = androidx.compose.ui.node.b.d;
-         ComposeUiHelpers4.set($composer2, setModifier$iv$iv, materialized$iv);
+         TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.b.g;
+         ComposeUiHelpers4.set($composer2, setMeasurePolicy, measurePolicy);
+         TwoArgFunction setLocalMap = androidx.compose.ui.node.b.f;
+         ComposeUiHelpers4.set($composer2, setLocalMap, localMap);
+         Integer keyHash = compoundKeyHash;
+         TwoArgFunction setKeyHash = androidx.compose.ui.node.b.j;
+         ComposeUiHelpers4.set($composer2, setKeyHash, keyHash);
+         Function1 reconcile = androidx.compose.ui.node.b.k;
+         ComposeUiHelpers4.reconcile($composer2, reconcile);
+         TwoArgFunction setModifier = androidx.compose.ui.node.b.d;
+         ComposeUiHelpers4.set($composer2, setModifier, materialized);
 
          // Inner box node holding the dropdown menu.
-         ConstraintMeasurePolicy innerMeasurePolicy$iv = BoxLayout.boxMeasurePolicy(contentAlignment, false);
-         int innerKeyHash$iv = Long.hashCode($composer2.compoundKeyHash);
-         PersistentMap innerLocalMap$iv = $composer2.currentCompositionLocalMap();
-         Modifier innerMaterialized$iv = androidx.compose.ui.b.c($composer2, emptyModifier);
+         ConstraintMeasurePolicy innerMeasurePolicy = BoxLayout.boxMeasurePolicy(contentAlignment, false);
+         int innerKeyHash = Long.hashCode($composer2.compoundKeyHash);
+         PersistentMap innerLocalMap = $composer2.currentCompositionLocalMap();
+         Modifier innerMaterialized = androidx.compose.ui.b.c($composer2, emptyModifier);
          $composer2.startReusableNode();
          if ($composer2.inserting) {
-            $composer2.createNode(factory$iv$iv);
+            $composer2.createNode(nodeFactory);
          } else {
             $composer2.useNode();
          }
 
-         ComposeUiHelpers4.set($composer2, setMeasurePolicy$iv$iv, innerMeasurePolicy$iv);
-         ComposeUiHelpers4.set($composer2, setCompositionLocalMap$iv$iv, innerLocalMap$iv);
+         ComposeUiHelpers4.set($composer2, setMeasurePolicy, innerMeasurePolicy);
+         ComposeUiHelpers4.set($composer2, setLocalMap, innerLocalMap);
          // Same key-hash step as in the outer node, done through a single helper call.
-         HelperUtil.setCompositeKeyHash(innerKeyHash$iv, $composer2, setCompositeKeyHash$iv$iv, $composer2, reconcile$iv$iv);
-         ComposeUiHelpers4.set($composer2, setModifier$iv$iv, innerMaterialized$iv);
+         HelperUtil.setCompositeKeyHash(innerKeyHash, $composer2, setKeyHash, $composer2, reconcile);
+         ComposeUiHelpers4.set($composer2, setModifier, innerMaterialized);
          boolean showProgress = (Boolean) showProgress$delegate.getValue();
          long textZoom = ((DpOffsetKt) textZoom$delegate.getValue()).packedValue;
          // The menu content reads the snackbar, the error message and showProgress state.

@@ -69,10 +69,10 @@ public final class ManageSignatureScreenContent implements QuadFunction {
 
         // The first lambda is rebuilt when the inset flag or the view model instance changes, or
         // on first composition. The flag it is handed to is also the flag it captures.
-        boolean invalid$iv = composer.changed(hasTopInset);
-        boolean invalid$iv2 = composer.changedInstance(viewModel);
+        boolean insetChanged = composer.changed(hasTopInset);
+        boolean viewModelChanged = composer.changedInstance(viewModel);
         Object rememberedValue = composer.rememberedValue();
-        if (invalid$iv || invalid$iv2 || rememberedValue == ComposerCompanion.EMPTY) {
+        if (insetChanged || viewModelChanged || rememberedValue == ComposerCompanion.EMPTY) {
             rememberedValue = new SudoManageSignatureScreenKt$sudoManageSignatureScreen$1$1$1(hasTopInset, viewModel, null);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -90,15 +90,15 @@ public final class ManageSignatureScreenContent implements QuadFunction {
         String label = viewModel.getState().label;
         SudoSignatureViewModel$LinkAction linkAction = viewModel.getState().linkAction;
         // The enum is compared by its ordinal, so the same constant never counts as a change.
-        boolean invalid$iv3 = composer.changed(linkAction.ordinal());
-        boolean invalid$iv4 = composer.changed(url);
-        boolean invalid$iv5 = composer.changed(label);
-        boolean invalid$iv6 = composer.changedInstance(viewModel);
-        boolean invalid$iv7 = composer.changedInstance(editorFontState$delegate);
+        boolean linkActionChanged = composer.changed(linkAction.ordinal());
+        boolean urlChanged = composer.changed(url);
+        boolean labelChanged = composer.changed(label);
+        boolean viewModelChanged2 = composer.changedInstance(viewModel);
+        boolean fontStateChanged = composer.changedInstance(editorFontState$delegate);
         Object rememberedValue2 = composer.rememberedValue();
         // The lambda is rebuilt when any of its five captured inputs changes, so it never holds
         // stale url or label values. The effect itself is handed only linkAction.
-        if (invalid$iv3 || invalid$iv4 || invalid$iv5 || invalid$iv6 || invalid$iv7 || rememberedValue2 == ComposerCompanion.EMPTY) {
+        if (linkActionChanged || urlChanged || labelChanged || viewModelChanged2 || fontStateChanged || rememberedValue2 == ComposerCompanion.EMPTY) {
             rememberedValue2 = new SudoManageSignatureScreenKt$sudoManageSignatureScreen$1$2$1(linkAction, url, label, viewModel, editorFontState$delegate, null);
             composer.updateRememberedValue(rememberedValue2);
         }

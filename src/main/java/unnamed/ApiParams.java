@@ -41,7 +41,7 @@ public final class ApiParams implements Parcelable {
         dest.getClass();
         // The map is written as a JSON string. When the conversion yields null, a null string is
         // written, so the reading side may see null.
-        JSONObject x$iv = AppUtils2.mapToJsonObject(this.params);
-        dest.writeString(x$iv != null ? x$iv.toString() : null);
+        JSONObject json = AppUtils2.mapToJsonObject(this.params);
+        dest.writeString(json != null ? json.toString() : null);
     }
 }

@@ -72,18 +72,18 @@ public final class GraphicsLayer {
             shouldClipByEdge = useOutline;
         }
 
-        RenderNode rn$iv = this.renderNode;
+        RenderNode node = this.renderNode;
 
         boolean clipToBounds = this.clipToBoundsApplied;
         if (shouldClipBounds != clipToBounds) {
             this.clipToBoundsApplied = shouldClipBounds;
-            rn$iv.setClipToBounds(shouldClipBounds);
+            node.setClipToBounds(shouldClipBounds);
         }
 
         boolean clipToOutline = this.clipToOutlineApplied;
         if (shouldClipByEdge != clipToOutline) {
             this.clipToOutlineApplied = shouldClipByEdge;
-            rn$iv.setClipToOutline(shouldClipByEdge);
+            node.setClipToOutline(shouldClipByEdge);
         }
     }
 

@@ -54,20 +54,20 @@ public abstract class ButtonDefaults2 {
         // hovered, focused. First slot examples: with 0, 0^6 = 6 > 4, so the composer is asked
         // whether the value changed. With 4, 4&6 == 4 marks it changed without asking. With 6, it
         // counts as unchanged.
-        int och$iv$iv =
+        int anyChanged =
                 ($changed & 14 ^ 6) > 4
                         && ((ComposerImpl) $composer).changed(defaultElevation)
                         || ($changed & 6) == 4
                         ? 1
                         : 0;
-        och$iv$iv |=
+        anyChanged |=
                 ($changed & 112 ^ 48) > 32
                         && ((ComposerImpl) $composer).changed(pressedElevation)
                         || ($changed & 48) == 32
                         ? 1
                         : 0;
         // The third slot always compares 0, the disabled elevation.
-        och$iv$iv |=
+        anyChanged |=
                 ($changed & 896 ^ 384) > 256
                         && ((ComposerImpl) $composer).changed(
                                 0.0F
@@ -75,13 +75,13 @@ public abstract class ButtonDefaults2 {
                         || ($changed & 384) == 256
                         ? 1
                         : 0;
-        och$iv$iv |=
+        anyChanged |=
                 ($changed & 7168 ^ 3072) > 2048
                         && ((ComposerImpl) $composer).changed(hoveredElevation)
                         || ($changed & 3072) == 2048
                         ? 1
                         : 0;
-        och$iv$iv |=
+        anyChanged |=
                 ($changed & 57344 ^ 24576) > 16384
                         && ((ComposerImpl) $composer).changed(
                                 focusedElevation
@@ -90,12 +90,12 @@ public abstract class ButtonDefaults2 {
                         ? 1
                         : 0;
 
-        Object value$iv = ((ComposerImpl) $composer).rememberedValue();
+        Object value = ((ComposerImpl) $composer).rememberedValue();
 
         // A new elevation is built when any value changed or the slot still holds
         // ProviderDefaults.EMPTY. Otherwise the remembered instance is reused.
-        if (och$iv$iv != 0 || value$iv == ProviderDefaults.EMPTY) {
-            value$iv =
+        if (anyChanged != 0 || value == ProviderDefaults.EMPTY) {
+            value =
                     new DefaultButtonElevation(
                             defaultElevation,
                             pressedElevation,
@@ -103,11 +103,11 @@ public abstract class ButtonDefaults2 {
                             hoveredElevation,
                             focusedElevation
                     );
-            ((ComposerImpl) $composer).updateRememberedValue(value$iv);
+            ((ComposerImpl) $composer).updateRememberedValue(value);
         }
 
         // The cast holds only while nothing else is stored in this remembered slot.
-        return (DefaultButtonElevation) value$iv;
+        return (DefaultButtonElevation) value;
     }
 
     /**

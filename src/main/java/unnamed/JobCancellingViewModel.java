@@ -10,31 +10,31 @@ public final class JobCancellingViewModel extends ClosingViewModel {
 
     @Override
     public final void onCleared() {
-        IntMap $this$forEach$iv = this.cache;
-        int[] keys = $this$forEach$iv.keys;
-        Object[] values = $this$forEach$iv.values;
-        long[] metadata = $this$forEach$iv.metadata;
+        IntMap map = this.cache;
+        int[] keys = map.keys;
+        Object[] values = map.values;
+        long[] metadata = map.metadata;
         // With fewer than two metadata words, lastIndex is negative and nothing is cleared.
         int lastIndex = metadata.length - 2;
         if (lastIndex >= 0) {
             int groupIndex = 0;
             while (true) {
-                long element$iv = metadata[groupIndex];
+                long word = metadata[groupIndex];
                 // A group is skipped only when all 8 control bytes read as empty (high bit set,
                 // next bit clear).
-                if ((~element$iv << 7 & element$iv & 0x8080808080808080L) != -9187201950435737472L) {
+                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
                     // Earlier groups scan all 8 slots and the last group scans 7: groupIndex equal
                     // to lastIndex gives 8 - 1.
                     int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
                     for (int slot = 0; slot < slotCount; slot++) {
                         // A control byte below 128 marks a full slot.
-                        if ((0xffL & element$iv) < 128L) {
+                        if ((0xffL & word) < 128L) {
                             // Group 2, slot 3 gives index 19.
                             int index = (groupIndex << 3) + slot;
                             int key = keys[index];
-                            androidx.collection.e entry$iv = (MutableItemList) values[index];
-                            Object[] content = entry$iv.a;
-                            int size = entry$iv.b;
+                            androidx.collection.e list = (MutableItemList) values[index];
+                            Object[] content = list.a;
+                            int size = list.b;
                             for (int i = 0; i < size; i++) {
                                 SharedStoreHolder holder = (SharedStoreHolder) content[i];
                                 CancellableJob pendingRequest = holder.pendingRequest;
@@ -50,7 +50,7 @@ public final class JobCancellingViewModel extends ClosingViewModel {
                                 storeState.notifyCleared();
                             }
                         }
-                        element$iv >>= 8;
+                        word >>= 8;
                     }
                     // A partial group can only be the last one, so the scan ends here.
                     if (slotCount != 8) {

@@ -42,54 +42,54 @@ public final class SearchActionLambda implements TwoArgFunction {
             case 0: {
                 sh3 composer = (sh3) obj;
                 int changed = (Integer) obj2;
-                v18 $this$Composed$iv$iv = (v18) composer;
+                v18 composerImpl = (v18) composer;
                 // The low two bits of changed pick this branch. When they equal 2, only V() runs
                 // and no action is drawn.
-                if ($this$Composed$iv$iv.S(changed & 1, (changed & 3) != 2)) {
-                    e6d c = ComposeIcons.loadPainter(R.drawable.sak_ic_aurora_envelope_dot_regular, 0, $this$Composed$iv$iv);
-                    String stringResource = TextFieldsKt.getStringResource($this$Composed$iv$iv, R.string.global_search_action_mark_as_read);
+                if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+                    e6d c = ComposeIcons.loadPainter(R.drawable.sak_ic_aurora_envelope_dot_regular, 0, composerImpl);
+                    String stringResource = TextFieldsKt.getStringResource(composerImpl, R.string.global_search_action_mark_as_read);
                     // The single | makes all four calls run even after one returns true. With ||,
                     // the later calls would be skipped.
-                    boolean invalid$iv = $this$Composed$iv$iv.h(this.item) | $this$Composed$iv$iv.f(this.onAction) | $this$Composed$iv$iv.f(this.onSelect) | $this$Composed$iv$iv.h(this.navigator);
-                    Object it$iv$iv = $this$Composed$iv$iv.P();
+                    boolean invalid = composerImpl.h(this.item) | composerImpl.f(this.onAction) | composerImpl.f(this.onSelect) | composerImpl.h(this.navigator);
+                    Object remembered = composerImpl.P();
                     // A new action is built whenever any captured value reports a change or P()
                     // returns ProviderDefaults.empty. Otherwise the object returned by P() is
                     // reused.
-                    if (invalid$iv || it$iv$iv == clientUtils) {
+                    if (invalid || remembered == clientUtils) {
                         // The ResultItemLambda mode numbers differ from this class's modes: read
                         // uses 2, unread uses 0 and delete uses 1. Keep these pairings together
                         // when editing.
                         ResultItemLambda action = new ResultItemLambda(2, this.item, this.navigator, this.onAction, this.onSelect);
-                        $this$Composed$iv$iv.m0(action);
+                        composerImpl.m0(action);
                         obj4 = action;
                     } else {
-                        obj4 = it$iv$iv;
+                        obj4 = remembered;
                     }
-                    SharedUtils.ColoredText(null, c, stringResource, null, (ThunkAction) obj4, $this$Composed$iv$iv, 64, 9);
+                    SharedUtils.ColoredText(null, c, stringResource, null, (ThunkAction) obj4, composerImpl, 64, 9);
                 } else {
-                    $this$Composed$iv$iv.V();
+                    composerImpl.V();
                 }
                 break;
             }
             case 1: {
                 sh3 composer = (sh3) obj;
                 int changed = (Integer) obj2;
-                v18 $this$Composed$iv$iv = (v18) composer;
-                if ($this$Composed$iv$iv.S(changed & 1, (changed & 3) != 2)) {
-                    e6d c = ComposeIcons.loadPainter(R.drawable.sak_ic_aurora_envelope_open, 0, $this$Composed$iv$iv);
-                    String stringResource = TextFieldsKt.getStringResource($this$Composed$iv$iv, R.string.global_search_action_mark_as_unread);
-                    boolean invalid$iv = $this$Composed$iv$iv.h(this.item) | $this$Composed$iv$iv.f(this.onAction) | $this$Composed$iv$iv.f(this.onSelect) | $this$Composed$iv$iv.h(this.navigator);
-                    Object it$iv$iv = $this$Composed$iv$iv.P();
-                    if (invalid$iv || it$iv$iv == clientUtils) {
+                v18 composerImpl = (v18) composer;
+                if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+                    e6d c = ComposeIcons.loadPainter(R.drawable.sak_ic_aurora_envelope_open, 0, composerImpl);
+                    String stringResource = TextFieldsKt.getStringResource(composerImpl, R.string.global_search_action_mark_as_unread);
+                    boolean invalid = composerImpl.h(this.item) | composerImpl.f(this.onAction) | composerImpl.f(this.onSelect) | composerImpl.h(this.navigator);
+                    Object remembered = composerImpl.P();
+                    if (invalid || remembered == clientUtils) {
                         ResultItemLambda action = new ResultItemLambda(0, this.item, this.navigator, this.onAction, this.onSelect);
-                        $this$Composed$iv$iv.m0(action);
+                        composerImpl.m0(action);
                         obj4 = action;
                     } else {
-                        obj4 = it$iv$iv;
+                        obj4 = remembered;
                     }
-                    SharedUtils.ColoredText(null, c, stringResource, null, (ThunkAction) obj4, $this$Composed$iv$iv, 64, 9);
+                    SharedUtils.ColoredText(null, c, stringResource, null, (ThunkAction) obj4, composerImpl, 64, 9);
                 } else {
-                    $this$Composed$iv$iv.V();
+                    composerImpl.V();
                 }
                 break;
             }
@@ -97,27 +97,27 @@ public final class SearchActionLambda implements TwoArgFunction {
             default: {
                 sh3 composer = (sh3) obj;
                 int changed = (Integer) obj2;
-                v18 $this$Composed$iv$iv = (v18) composer;
-                if ($this$Composed$iv$iv.S(changed & 1, (changed & 3) != 2)) {
-                    e6d c = ComposeIcons.loadPainter(R.drawable.sak_ic_trash_2, 0, $this$Composed$iv$iv);
-                    String stringResource = TextFieldsKt.getStringResource($this$Composed$iv$iv, R.string.global_search_action_delete);
-                    long containerColor = ((AppColors) $this$Composed$iv$iv.j(AppColorsLocal.key)).containerColor();
-                    long contentColor = ((AppColors) $this$Composed$iv$iv.j(AppColorsLocal.key)).contentColor();
+                v18 composerImpl = (v18) composer;
+                if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+                    e6d c = ComposeIcons.loadPainter(R.drawable.sak_ic_trash_2, 0, composerImpl);
+                    String stringResource = TextFieldsKt.getStringResource(composerImpl, R.string.global_search_action_delete);
+                    long containerColor = ((AppColors) composerImpl.j(AppColorsLocal.key)).containerColor();
+                    long contentColor = ((AppColors) composerImpl.j(AppColorsLocal.key)).contentColor();
                     // Only the delete action passes custom colors, built from the current
                     // AppColors. It also passes 1 as the last argument where the other two pass 9.
                     ListIconSwipeColors listIconSwipeColors = new ListIconSwipeColors(containerColor, contentColor);
-                    boolean invalid$iv = $this$Composed$iv$iv.h(this.item) | $this$Composed$iv$iv.f(this.onAction) | $this$Composed$iv$iv.f(this.onSelect) | $this$Composed$iv$iv.h(this.navigator);
-                    Object it$iv$iv = $this$Composed$iv$iv.P();
-                    if (invalid$iv || it$iv$iv == clientUtils) {
+                    boolean invalid = composerImpl.h(this.item) | composerImpl.f(this.onAction) | composerImpl.f(this.onSelect) | composerImpl.h(this.navigator);
+                    Object remembered = composerImpl.P();
+                    if (invalid || remembered == clientUtils) {
                         ResultItemLambda action = new ResultItemLambda(1, this.item, this.navigator, this.onAction, this.onSelect);
-                        $this$Composed$iv$iv.m0(action);
+                        composerImpl.m0(action);
                         obj4 = action;
                     } else {
-                        obj4 = it$iv$iv;
+                        obj4 = remembered;
                     }
-                    SharedUtils.ColoredText(null, c, stringResource, listIconSwipeColors, (ThunkAction) obj4, $this$Composed$iv$iv, 64, 1);
+                    SharedUtils.ColoredText(null, c, stringResource, listIconSwipeColors, (ThunkAction) obj4, composerImpl, 64, 1);
                 } else {
-                    $this$Composed$iv$iv.V();
+                    composerImpl.V();
                 }
                 break;
             }

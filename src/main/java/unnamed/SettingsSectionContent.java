@@ -66,15 +66,15 @@ public final class SettingsSectionContent implements Function3 {
                 ErrorContent errorScreen = (ErrorContent) this.first;
                 CreateSudoSpinnerViewModel$UiState state = (CreateSudoSpinnerViewModel$UiState) this.second;
                 BoxScope modifierOf = (BoxScope) modifierOrColumn;
-                Composer $this$startRestartGroup = (Composer) composerOrModifier;
+                Composer composerArg = (Composer) composerOrModifier;
                 int $changed = (Integer) localState;
                 modifierOf.getClass();
                 // If the low bits of $changed do not yet say whether the box scope changed, the
                 // composer is asked, and 4 (changed) or 2 (unchanged) is recorded.
                 if (($changed & 6) == 0) {
-                    $changed |= (((ComposerImpl) $this$startRestartGroup).changed(modifierOf) ? 4 : 2);
+                    $changed |= (((ComposerImpl) composerArg).changed(modifierOf) ? 4 : 2);
                 }
-                ComposerImpl composer = (ComposerImpl) $this$startRestartGroup;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 // The whole body is skipped when the composer allows it. In that case the else
                 // branch calls skipToGroupEnd so the group structure stays balanced.
                 if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
@@ -87,12 +87,12 @@ public final class SettingsSectionContent implements Function3 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.b.c(composer, paddingFrom);
                     ComposeNodeConstants.companion.getClass();
-                    Supplier2 expr$iv = androidx.compose.ui.node.b.b;
+                    Supplier2 factory = androidx.compose.ui.node.b.b;
                     // startNode comes first. A node is then created only while inserting;
                     // otherwise the existing node is reused.
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(expr$iv);
+                        composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
@@ -146,11 +146,11 @@ public final class SettingsSectionContent implements Function3 {
             case 1: {
                 Function1 enableDevRegionsHandler = (Function1) this.first;
                 Function1 bypassFeatureGatesHandler = (Function1) this.second;
-                ColumnScope $this$Enabled1 = (ColumnScope) modifierOrColumn;
-                Composer $this$startRestartGroup3 = (Composer) composerOrModifier;
+                ColumnScope column = (ColumnScope) modifierOrColumn;
+                Composer composerArg = (Composer) composerOrModifier;
                 int $changed3 = (Integer) localState;
-                $this$Enabled1.getClass();
-                ComposerImpl composer8 = (ComposerImpl) $this$startRestartGroup3;
+                column.getClass();
+                ComposerImpl composer8 = (ComposerImpl) composerArg;
                 if (composer8.shouldExecute($changed3 & 1, ($changed3 & 17) != 16)) {
                     // Each row's trailing content is remembered under a fixed key, so the lambda
                     // survives recomposition. The flag is passed as that row's current state.
@@ -165,11 +165,11 @@ public final class SettingsSectionContent implements Function3 {
             case 2: {
                 Supplier2 deprovisionAliasHandler = (Supplier2) this.first;
                 Supplier2 deprovisionAllAliasesHandler = (Supplier2) this.second;
-                ColumnScope $this$Enabled = (ColumnScope) modifierOrColumn;
-                Composer $this$startRestartGroup2 = (Composer) composerOrModifier;
+                ColumnScope column = (ColumnScope) modifierOrColumn;
+                Composer composerArg = (Composer) composerOrModifier;
                 int $changed2 = (Integer) localState;
-                $this$Enabled.getClass();
-                ComposerImpl composer9 = (ComposerImpl) $this$startRestartGroup2;
+                column.getClass();
+                ComposerImpl composer9 = (ComposerImpl) composerArg;
                 if (composer9.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
                     // Here the handler goes straight to the row as its action and the flag as its
                     // third argument, with no trailing content.
@@ -185,9 +185,9 @@ public final class SettingsSectionContent implements Function3 {
                 RangeInfo baseStyle = (RangeInfo) this.first;
                 Function1 onClickFeedback = (Function1) this.second;
                 Modifier modifier3 = (Modifier) modifierOrColumn;
-                Composer $this$startRestartGroup4 = (Composer) composerOrModifier;
+                Composer composerArg = (Composer) composerOrModifier;
                 ((Integer) localState).getClass();
-                ComposerImpl composer10 = (ComposerImpl) $this$startRestartGroup4;
+                ComposerImpl composer10 = (ComposerImpl) composerArg;
                 composer10.startReplaceableGroup(290332169);
                 EffectFactory om = (EffectFactory) composer10.consume(ModifierExtensions.sharedProvider);
                 MutableInteractionSourceImpl it = null;

@@ -126,43 +126,43 @@ public final class SignatureSheetContent implements Function3 {
                 }
                 return unitValue;
             default:
-                ColumnScope2 $this$ColumnScope = (ColumnScope2) obj;
+                ColumnScope2 columnScope = (ColumnScope2) obj;
                 sh3 composer2 = (sh3) obj2;
                 int i2 = (Integer) obj3;
-                $this$ColumnScope.getClass();
+                columnScope.getClass();
                 v18 composerImpl2 = (v18) composer2;
                 // The bits 17 and 16 play the same skip role as 19 and 18 in the sheet body.
                 if (composerImpl2.S(i2 & 1, (i2 & 17) != 16)) {
                     SudoSignatureState sudoSignatureState = this.$state;
                     List inactiveSudos = sudoSignatureState.defaultSudosList;
-                    Iterable $this$filter$iv = inactiveSudos;
+                    Iterable allSudos = inactiveSudos;
                     // Only inactive sudos are listed; a null defaultSudosList gives an empty list,
                     // not a failure.
-                    if ($this$filter$iv != null) {
-                        Iterable $this$filterTo$iv$iv = $this$filter$iv;
-                        ArrayList destinationCollection$iv$iv = new ArrayList();
-                        for (Object element$iv$iv : $this$filterTo$iv$iv) {
-                            SignatureSudo it = (SignatureSudo) element$iv$iv;
+                    if (allSudos != null) {
+                        Iterable sudosToFilter = allSudos;
+                        ArrayList destination = new ArrayList();
+                        for (Object element : sudosToFilter) {
+                            SignatureSudo it = (SignatureSudo) element;
                             if (!(it.isActiveSudo)) {
-                                destinationCollection$iv$iv.add(element$iv$iv);
+                                destination.add(element);
                             }
                         }
-                        inactiveSudos = destinationCollection$iv$iv;
+                        inactiveSudos = destination;
                     } else {
                         inactiveSudos = EmptyList.a;
                     }
                     // Uses | rather than || so every input is checked on each pass;
                     // short-circuiting would skip some checks.
                     boolean changed = composerImpl2.h(inactiveSudos) | composerImpl2.f(this.$compositionKey) | composerImpl2.h(sudoSignatureState) | composerImpl2.f(this.$onLineTap);
-                    Object it$iv$iv$iv$iv = composerImpl2.P();
+                    Object remembered = composerImpl2.P();
                     // The click handler is rebuilt only when an input changed or nothing is stored
                     // yet; otherwise the stored one is reused.
-                    if (changed || it$iv$iv$iv$iv == ProviderDefaults.a) {
-                        it$iv$iv$iv$iv = new Binder2(inactiveSudos, this.$compositionKey, sudoSignatureState, this.$onLineTap, 26);
-                        composerImpl2.m0(it$iv$iv$iv$iv);
+                    if (changed || remembered == ProviderDefaults.a) {
+                        remembered = new Binder2(inactiveSudos, this.$compositionKey, sudoSignatureState, this.$onLineTap, 26);
+                        composerImpl2.m0(remembered);
                     }
-                    Function1 onLineClick$iv = (Function1) it$iv$iv$iv$iv;
-                    AvatarScreenContent.c(null, null, null, null, null, null, false, null, onLineClick$iv, composerImpl2, 0, 511);
+                    Function1 onLineClick = (Function1) remembered;
+                    AvatarScreenContent.c(null, null, null, null, null, null, false, null, onLineClick, composerImpl2, 0, 511);
                 } else {
                     composerImpl2.V();
                 }

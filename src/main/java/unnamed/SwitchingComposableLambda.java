@@ -167,31 +167,31 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                     // modifier, start node, create or reuse, then the setters, and finally
                     // end(true).
                     ComposeMeasurePolicy ColumnMeasurePolicy = AnnotaryOidHelper.columnMeasurePolicy(Arrangements.top, Alignments.start, (ComposerImpl) composer, 0);
-                    int hash$iv = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-                    PersistentMap localMap$iv$iv = ((ComposerImpl) composer).currentCompositionLocalMap();
-                    EmptyModifier modifier$iv = EmptyModifier.INSTANCE;
-                    Modifier materialized$iv = androidx.compose.ui.b.c((ComposerImpl) composer, modifier$iv);
+                    int hash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
+                    PersistentMap localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier materialized = androidx.compose.ui.b.c((ComposerImpl) composer, emptyModifier);
                     ComposeNodeConstants.COMPANION.getClass();
-                    Supplier2 factory$iv$iv = androidx.compose.ui.node.b.b;
+                    Supplier2 factory = androidx.compose.ui.node.b.b;
                     ((ComposerImpl) composer).startReusableNode();
                     // While inserting, the node is built with the factory. Otherwise the existing
                     // node is reused and only the setters update it.
                     if (((ComposerImpl) composer).inserting) {
-                        ((ComposerImpl) composer).createNode(factory$iv$iv);
+                        ((ComposerImpl) composer).createNode(factory);
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
                     TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.b.g;
                     NodeUpdater.set((ComposerImpl) composer, setMeasurePolicy, ColumnMeasurePolicy);
                     TwoArgFunction setLocalMap = androidx.compose.ui.node.b.f;
-                    NodeUpdater.set((ComposerImpl) composer, setLocalMap, localMap$iv$iv);
-                    Integer hashNeedsSet = hash$iv;
+                    NodeUpdater.set((ComposerImpl) composer, setLocalMap, localMap);
+                    Integer hashNeedsSet = hash;
                     TwoArgFunction setHash = androidx.compose.ui.node.b.j;
                     NodeUpdater.set((ComposerImpl) composer, setHash, hashNeedsSet);
                     Function1 setCompositeKeyHash = androidx.compose.ui.node.b.k;
                     NodeUpdater.setCompositeKeyHash((ComposerImpl) composer, setCompositeKeyHash);
                     TwoArgFunction setModifier = androidx.compose.ui.node.b.d;
-                    NodeUpdater.set((ComposerImpl) composer, setModifier, materialized$iv);
+                    NodeUpdater.set((ComposerImpl) composer, setModifier, materialized);
                     // A null name drops the whole role row. The empty replace group in the else
                     // branch keeps the group structure the same shape on both paths.
                     if (name != null) {
@@ -199,10 +199,10 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                         MeasurePolicy rowMeasurePolicy = StyleHolder.rememberStyle(DefaultWidth, Start, (ComposerImpl) composer, 48);
                         int rowHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
                         PersistentMap rowLocalMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-                        Modifier rowMaterialized = androidx.compose.ui.b.c((ComposerImpl) composer, modifier$iv);
+                        Modifier rowMaterialized = androidx.compose.ui.b.c((ComposerImpl) composer, emptyModifier);
                         ((ComposerImpl) composer).startReusableNode();
                         if (((ComposerImpl) composer).inserting) {
-                            ((ComposerImpl) composer).createNode(factory$iv$iv);
+                            ((ComposerImpl) composer).createNode(factory);
                         } else {
                             ((ComposerImpl) composer).useNode();
                         }
@@ -214,14 +214,14 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                         // non-null.
                         if (nameContent != null) {
                             ((ComposerImpl) composer).startReplaceGroup(-1676208209);
-                            Modifier startContentModifier = TestTagModifier.testTag(modifier$iv, "TEST_TAG_SUDO_PLATFORM_LIST_SEARCH_ITEM_ROLE_LEADING_ICON");
+                            Modifier startContentModifier = TestTagModifier.testTag(emptyModifier, "TEST_TAG_SUDO_PLATFORM_LIST_SEARCH_ITEM_ROLE_LEADING_ICON");
                             MeasurePolicy startContentPolicy = StyleHolder.rememberStyle(DefaultWidth, Alignments.top, (ComposerImpl) composer, 0);
                             int startHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
                             PersistentMap startLocalMap = ((ComposerImpl) composer).currentCompositionLocalMap();
                             Modifier startMaterialized = androidx.compose.ui.b.c((ComposerImpl) composer, startContentModifier);
                             ((ComposerImpl) composer).startReusableNode();
                             if (((ComposerImpl) composer).inserting) {
-                                ((ComposerImpl) composer).createNode(factory$iv$iv);
+                                ((ComposerImpl) composer).createNode(factory);
                             } else {
                                 ((ComposerImpl) composer).useNode();
                             }
@@ -230,7 +230,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                             CompositeKeyHashes.update(startHash, (ComposerImpl) composer, setHash, (ComposerImpl) composer, setCompositeKeyHash);
                             NodeUpdater.set((ComposerImpl) composer, setModifier, startMaterialized);
                             StringBuilderHelper.invokeContent(0, nameContent, (ComposerImpl) composer, true);
-                            AppHelpers3.Spacer((ComposerImpl) composer, ComposeFillModifier.width(modifier$iv, DeviceParser.dimensionResource((ComposerImpl) composer, R.dimen.sak_spacing_xxs)));
+                            AppHelpers3.Spacer((ComposerImpl) composer, ComposeFillModifier.width(emptyModifier, DeviceParser.dimensionResource((ComposerImpl) composer, R.dimen.sak_spacing_xxs)));
                             ((ComposerImpl) composer).end(false);
                         } else {
                             ((ComposerImpl) composer).startReplaceGroup(-1675779603);
@@ -238,7 +238,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                         }
                         // The end(true) after this closes the row node and the end(false) closes
                         // the replace group. Ends must mirror the starts in reverse order.
-                        TextComposable2.Text(name, TestTagModifier.testTag(modifier$iv, "TEST_TAG_SUDO_PLATFORM_LIST_SEARCH_ITEM_ROLE"), overlineStyle.roleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, overlineColor, (ComposerImpl) composer, 48, 24960, 110584);
+                        TextComposable2.Text(name, TestTagModifier.testTag(emptyModifier, "TEST_TAG_SUDO_PLATFORM_LIST_SEARCH_ITEM_ROLE"), overlineStyle.roleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, overlineColor, (ComposerImpl) composer, 48, 24960, 110584);
                         ((ComposerImpl) composer).end(true);
                         ((ComposerImpl) composer).end(false);
                     } else {
@@ -249,10 +249,10 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                     MeasurePolicy titleMeasurePolicy = StyleHolder.rememberStyle(DefaultWidth, Start, (ComposerImpl) composer, 48);
                     int titleHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
                     PersistentMap titleLocalMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-                    Modifier titleMaterialized = androidx.compose.ui.b.c((ComposerImpl) composer, modifier$iv);
+                    Modifier titleMaterialized = androidx.compose.ui.b.c((ComposerImpl) composer, emptyModifier);
                     ((ComposerImpl) composer).startReusableNode();
                     if (((ComposerImpl) composer).inserting) {
-                        ((ComposerImpl) composer).createNode(factory$iv$iv);
+                        ((ComposerImpl) composer).createNode(factory);
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
@@ -266,8 +266,8 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                     // enabled decides whether a spacer and the unread indicator follow the title.
                     if (this.enabled) {
                         ((ComposerImpl) composer).startReplaceGroup(1859806746);
-                        AppHelpers3.Spacer((ComposerImpl) composer, ComposeFillModifier.width(modifier$iv, DeviceParser.dimensionResource((ComposerImpl) composer, R.dimen.sak_spacing_xxs)));
-                        ComposableIterator.UnreadIndicator(TestTagModifier.testTag(modifier$iv, "TEST_TAG_SUDO_PLATFORM_LIST_SEARCH_ITEM_UNREAD_INDICATOR"), null, (ComposerImpl) composer, 6, 2);
+                        AppHelpers3.Spacer((ComposerImpl) composer, ComposeFillModifier.width(emptyModifier, DeviceParser.dimensionResource((ComposerImpl) composer, R.dimen.sak_spacing_xxs)));
+                        ComposableIterator.UnreadIndicator(TestTagModifier.testTag(emptyModifier, "TEST_TAG_SUDO_PLATFORM_LIST_SEARCH_ITEM_UNREAD_INDICATOR"), null, (ComposerImpl) composer, 6, 2);
                         ((ComposerImpl) composer).end(false);
                     } else {
                         ((ComposerImpl) composer).startReplaceGroup(1860137330);

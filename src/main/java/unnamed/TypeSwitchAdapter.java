@@ -270,13 +270,13 @@ public final class TypeSwitchAdapter implements ObjectPairPredicate, ResponseDes
         if (lastParameter != null && lastParameter.isReified()) {
             List parameters2 = constructor.getParameters();
             parameters2.getClass();
-            Iterable $this$map$iv = (Iterable) parameters2;
-            Collection destination$iv$iv = new ArrayList(CollectionUtils.collectionSizeOrDefault($this$map$iv, 10));
-            Iterator it = $this$map$iv.iterator();
+            Iterable params = (Iterable) parameters2;
+            Collection typeConstructors = new ArrayList(CollectionUtils.collectionSizeOrDefault(params, 10));
+            Iterator it = params.iterator();
             while (it.hasNext()) {
-                destination$iv$iv.add(((TypeParameterDescriptor) it.next()).getTypeConstructor());
+                typeConstructors.add(((TypeParameterDescriptor) it.next()).getTypeConstructor());
             }
-            return new LookupSource(kotlin.collections.b.g0(kotlin.collections.a.y1((List) destination$iv$iv, (Iterable) arguments)), 1);
+            return new LookupSource(kotlin.collections.b.g0(kotlin.collections.a.y1((List) typeConstructors, (Iterable) arguments)), 1);
         }
         return new ParameterArraySubstitution((TypeParameterDescriptor[]) ((Collection) parameters).toArray(new TypeParameterDescriptor[0]), (TypeProjection2[]) ((Collection) arguments).toArray(new TypeProjection2[0]), false);
     }

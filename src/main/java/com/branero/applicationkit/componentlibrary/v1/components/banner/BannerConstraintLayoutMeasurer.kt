@@ -10,7 +10,7 @@ internal class BannerConstraintLayoutMeasurer(
     /**
      * Binds the held measurer to each receiver this is invoked with.
      */
-    override fun invoke(p1: ixf) {
-        MeasurerSemantics.bind(p1, measurer)
+    override fun invoke(semantics: ixf) {
+        MeasurerSemantics.bind(semantics, measurer)
     }
 }

@@ -21,7 +21,7 @@ internal class BraneRoPrimaryButtonLambda(
     val `$changed`: Int,
     val `$default`: Int
 ) : Function2<Composer?, Int, Unit> {
-  override fun invoke(p1: Composer?, p2: Int) {
+  override fun invoke(composer: Composer?, changed: Int) {
     // The low flag bit is set so the replay is not skipped.
     BraneRoPrimaryButton(
         modifier = modifier,
@@ -31,7 +31,7 @@ internal class BraneRoPrimaryButtonLambda(
         enabled = enabled,
         icon = icon,
         onClick = onClick,
-        composer = p1,
+        composer = composer,
         changed = updateChangedFlags(`$changed` or 1),
         `$default`
     )

@@ -17,14 +17,14 @@ internal class BraneRoDocumentSelectorLambda(
     val `$changed`: Int,
     val `$default`: Int
 ) : Function2<Composer?, Int, Unit> {
-  override fun invoke(p1: Composer?, p2: Int) {
+  override fun invoke(composer: Composer?, changed: Int) {
     // The forcing bit is set, and defaults are resolved again.
     BraneRoDocumentSelector(
         label = label,
         modifier = modifier,
         onClick = onClick,
         imageContent = imageContent,
-        composer = p1,
+        composer = composer,
         changed = updateChangedFlags(`$changed` or 1),
         `$default`
     )

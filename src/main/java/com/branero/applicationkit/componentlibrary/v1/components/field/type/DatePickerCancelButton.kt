@@ -11,10 +11,7 @@ internal class DatePickerCancelButton(
     private val showDialog: MutableState<Boolean>
 ) : (Composer, Int) -> Unit {
     @Composable
-    override fun invoke(p1: Composer, p2: Int) {
-        val composer = p1
-        val anonymousOtherChangedFlags = p2
-
+    override fun invoke(composer: Composer, anonymousOtherChangedFlags: Int) {
         // Compose skips the body when the flags report nothing changed and the composer allows
         // skipping.
         if (anonymousOtherChangedFlags and 0b1011 == 0b0010 && composer.skipping) {

@@ -11,8 +11,7 @@ internal class DatePickerSizeTracker(
     private val height: MutableState<Dp>,
     private val width: MutableState<Dp>
 ) : (LayoutCoordinates) -> Unit {
-    override fun invoke(p0: LayoutCoordinates) {
-        val coordinates = p0
+    override fun invoke(coordinates: LayoutCoordinates) {
         // Pixels become dp through the current density, so 300 px at density 2.0 gives 150.dp.
         height.value = localDensity.run { coordinates.size.height.toDp() }
         width.value = localDensity.run { coordinates.size.width.toDp() }

@@ -59,11 +59,11 @@ internal class BraneRoDialogContent(
     private val onConfirmButtonClicked: () -> Unit
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: Composer, p2: Int) {
-        // The body is skipped only when p2 masked with 0xb equals 2 and G() is true. For example,
-        // p2 = 2 or 6 gives 2, while p2 = 3 gives 3 and always runs the body.
-        if ((p2 and 0xb) == 2 && (p1 as ComposerImpl).G()) {
-            (p1 as ComposerImpl).U()
+    override fun invoke(rawComposer: Composer, changed: Int) {
+        // The body is skipped only when changed masked with 0xb equals 2 and G() is true. For example,
+        // changed = 2 or 6 gives 2, while changed = 3 gives 3 and always runs the body.
+        if ((changed and 0xb) == 2 && (rawComposer as ComposerImpl).G()) {
+            (rawComposer as ComposerImpl).U()
         } else {
             // The sak_spacing_m dimension is read twice: once for the rounded corner shape and
             // once as the last argument of the outer call.
@@ -72,14 +72,14 @@ internal class BraneRoDialogContent(
                     androidx.compose.foundation.g_2.d(
                         modifier,
                         colors.backgroundColor,
-                        RoundedShapes.roundedCornerShape(DimensionResources.dimension(R.dimen.sak_spacing_m, p1)),
+                        RoundedShapes.roundedCornerShape(DimensionResources.dimension(R.dimen.sak_spacing_m, rawComposer)),
                         4
                     ), 1.0f
                 ),
-                DimensionResources.dimension(R.dimen.sak_spacing_m, p1)
+                DimensionResources.dimension(R.dimen.sak_spacing_m, rawComposer)
             )
             val columnAlignment = androidx.compose.ui.a_2.p
-            val composer = p1 as ComposerImpl
+            val composer = rawComposer as ComposerImpl
 
             // Emits the dialog's outer column node
             composer.a0(-483455358)

@@ -23,9 +23,9 @@ class BraneRoTopAppBarUpdate(
     private val defaultMask: Int,
 ) : Function2<Composer?, Int, Unit> {
     /**
-     * The composer may be null here and is handed to BraneRoTopAppBar as is. p1 is not used.
+     * The composer may be null here and is handed to BraneRoTopAppBar as is. flags is not used.
      */
-    override fun invoke(composer: Composer?, p1: Int) {
+    override fun invoke(composer: Composer?, flags: Int) {
         // Every captured value is passed back unchanged except changed. Its lowest bit is set
         // before updateChangedFlags, so the restarted call recomposes instead of skipping.
         // defaultMask keeps the same parameters on their defaults.

@@ -19,7 +19,7 @@ private class BraneRoSettingsPageLazyContent(
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(
-        p1: LazyListScope,
+        lazyListScope: LazyListScope,
     ) {
         val list = sections
         val size = list.size
@@ -37,7 +37,7 @@ private class BraneRoSettingsPageLazyContent(
                 onButtonClicked = onButtonClicked,
             )
         )
-        val scope = p1 as h_2
+        val scope = lazyListScope as h_2
         val interval = g_2(contentType, itemContent)
         val intervals = scope.a
         // A negative size throws, and a size of zero registers nothing.

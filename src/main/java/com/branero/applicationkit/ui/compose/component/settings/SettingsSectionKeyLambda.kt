@@ -7,9 +7,9 @@ internal class SettingsSectionKeyLambda(
     private val items: List<SettingsSectionModel>,
 ) : (Int) -> Any? {
 
-    override fun invoke(p1: Int): Any? {
+    override fun invoke(index: Int): Any? {
         // An index outside items still throws here.
-        items[p1]
+        items[index]
         return null
     }
 }

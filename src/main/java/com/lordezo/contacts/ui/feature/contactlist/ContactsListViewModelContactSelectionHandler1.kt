@@ -6,8 +6,8 @@ import unnamed.ContactsListEvent
 internal class ContactsListViewModelContactSelectionHandler1(
     private val receiver: ContactsListViewModel
 ) : Function1<ContactsListEvent, Unit> {
-    override fun invoke(p1: ContactsListEvent) {
+    override fun invoke(event: ContactsListEvent) {
         // Every selection event reaches the view model unchanged and unfiltered.
-        receiver.emitEvent(p1)
+        receiver.emitEvent(event)
     }
 }

@@ -9,7 +9,7 @@ class DeleteEmailMessageSynchedErrorHandler(
     /**
      * Restores the message to the store on any error without examining the error.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
         manager.emailMessageStore.restoreEmailMessage(this.emailMessage)
     }
 }

@@ -3,11 +3,11 @@ package com.lordezo.emailkitandroid
 import com.lordezo.anonyomeclient.resources.EmailResource
 
 object ExtractEmailResources : (Array<Any?>) -> ArrayList<EmailResource> {
-    override fun invoke(p1: Array<Any?>): ArrayList<EmailResource> {
+    override fun invoke(results: Array<Any?>): ArrayList<EmailResource> {
         val resources = mutableListOf<EmailResource?>()
         // Entries that are not EmailResource, including nulls, are dropped; the rest keep their
         // order.
-        p1.forEach { lastResourceOrArray ->
+        results.forEach { lastResourceOrArray ->
             if (lastResourceOrArray is EmailResource) {
                 resources.add(lastResourceOrArray)
             }

@@ -24,14 +24,14 @@ class MapSentEmailResourceToMessage(
     private val emailAccount: EmailAccount,
     private val manager: EmailMessageManagerImpl
 ) : (EmailResource) -> EmailMessage {
-    override fun invoke(p1: EmailResource): EmailMessage {
+    override fun invoke(resource: EmailResource): EmailMessage {
         // Saves to the store synchronously, so this must not run on the main thread.
         ThreadChecks.assertNotMainThread()
         // Only guid, path and etag come from the server response; every other field uses the
         // values the caller sent.
-        val guid = p1.guid()
-        val path = p1.path()
-        val etag = p1.etag()
+        val guid = resource.guid()
+        val path = resource.path()
+        val etag = resource.etag()
         val builder = EmailMessageBuilder()
         builder.guid(guid!!)
         builder.path = path

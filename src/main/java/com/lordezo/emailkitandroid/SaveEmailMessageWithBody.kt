@@ -13,9 +13,9 @@ class SaveEmailMessageWithBody(
      * Stores the message with action flag 1, then returns the message-with-body looked up by the
      * same guid.
      */
-    override fun invoke(p1: EmailMessage): Single<EmailMessageWithBody> {
-       return Completable.m(SaveEmailMessageToStoreAction(manager.emailMessageStore, p1, 1))
-            .c(manager.emailMessageStore.getEmailMessageWithBody(p1.guid))
-            .s(Functions.h(manager.emailMessageStore.getEmailMessageWithBody(p1.guid)))
+    override fun invoke(emailMessage: EmailMessage): Single<EmailMessageWithBody> {
+       return Completable.m(SaveEmailMessageToStoreAction(manager.emailMessageStore, emailMessage, 1))
+            .c(manager.emailMessageStore.getEmailMessageWithBody(emailMessage.guid))
+            .s(Functions.h(manager.emailMessageStore.getEmailMessageWithBody(emailMessage.guid)))
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1
 
 internal class SollaZoThreadDataSourceLoadPairFunction(private val timestamp: Instant, private val source: SollaZoThreadDataSource, private val pageSize: Int, private val query: String = "") :
     Function1<Pair<List<ContactAlias>, List<Chat>?>, Single<List<Chat>>> {
-    override fun invoke(p1: Pair<List<ContactAlias>, List<Chat>?>): Single<List<Chat>> {
-        val chatsCache = p1.second
-        val contacts = p1.first
+    override fun invoke(contactsAndChats: Pair<List<ContactAlias>, List<Chat>?>): Single<List<Chat>> {
+        val chatsCache = contactsAndChats.second
+        val contacts = contactsAndChats.first
 
         return when {
             // A non-empty contact list requires a non-null chat list, or this throws. The

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1
 internal class FileObserverEmitAction2(
   private val callback: FileEventCallback,
 ) : Function1<FileObserverEvent, Unit> {
-  override fun invoke(p1: FileObserverEvent) {
+  override fun invoke(event: FileObserverEvent) {
     // Passes the event through as is; no filtering happens in this action.
-    callback.emit(p1)
+    callback.emit(event)
   }
 }

@@ -8,7 +8,7 @@ class ConversationSearchFragmentMessageClickHandler(
     /**
      * Opens the conversation the matched message belongs to, using the presenter's router.
      */
-    override fun invoke(p1: SearchMessageItem) {
-        receiver.presenter.router.openConversation(p1.conversationId)
+    override fun invoke(item: SearchMessageItem) {
+        receiver.presenter.router.openConversation(item.conversationId)
     }
 }

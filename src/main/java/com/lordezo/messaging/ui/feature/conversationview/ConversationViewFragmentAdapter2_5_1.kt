@@ -6,10 +6,10 @@ import unnamed.ConversationLike
 
 internal class ConversationViewFragmentAdapter2_5_1(arity: Int, boundReceiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int): FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<ConversationLike , Unit> {
 
-    override fun invoke(p1: ConversationLike ) {
+    override fun invoke(item: ConversationLike ) {
         // Calls showResendDialog on the bound fragment. Any other receiver type makes the cast
         // throw ClassCastException.
-        com.lordezo.messaging.ui.feature.conversationview.ConversationViewFragment.showResendDialog((receiver as com.lordezo.messaging.ui.feature.conversationview.ConversationViewFragment), p1)
+        com.lordezo.messaging.ui.feature.conversationview.ConversationViewFragment.showResendDialog((receiver as com.lordezo.messaging.ui.feature.conversationview.ConversationViewFragment), item)
     }
 
 }

@@ -7,12 +7,12 @@ import unnamed.ConversationLike
 
 internal class ConversationViewFragmentAdapter2_6_2(arity: Int, boundReceiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int): AdaptedFunctionReference(arity, boundReceiver, owner, name, signature, flags), Function1<ItemModel , Unit> {
 
-    override fun invoke(p1: ItemModel ) {
+    override fun invoke(item: ItemModel ) {
         val presenter = receiver as ConversationViewPresenter
         // The conversation id is read from the item and passed with it. The receiver must be a
         // ConversationViewPresenter, or the cast throws.
-        val conversationId: ConversationLike = p1.conversationId()
-        presenter.openConversation(p1, conversationId)
+        val conversationId: ConversationLike = item.conversationId()
+        presenter.openConversation(item, conversationId)
     }
 
 }

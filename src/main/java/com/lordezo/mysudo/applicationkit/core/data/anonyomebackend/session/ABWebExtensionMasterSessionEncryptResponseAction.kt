@@ -39,9 +39,9 @@ internal class ABWebExtensionMasterSessionEncryptResponseAction : SuspendLambda,
         )
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
         // Each invoke builds a fresh copy, so label always starts at 0.
-        return (this.create(p1, p2) as ABWebExtensionMasterSessionEncryptResponseAction)
+        return (this.create(scope, continuation) as ABWebExtensionMasterSessionEncryptResponseAction)
             .invokeSuspend(Result.success(Unit))
     }
 

@@ -12,11 +12,11 @@ internal class EmailAliasSelectionFunction(viewModel: SudoDetailsViewModel?) : F
     }
 
     /**
-     * Throws if p1 or the view model is null. With fewer than two candidates the state is left as
+     * Throws if input or the view model is null. With fewer than two candidates the state is left as
      * it was, and any earlier emailAliases stay.
      */
-    override fun invoke(p1: String?) {
-        val text = p1!!
+    override fun invoke(input: String?) {
+        val text = input!!
         val viewModel = receiver!!
         val aliases = PhoneNumberFormatter.candidates(text)
         // A choice is only offered when there is more than one candidate.

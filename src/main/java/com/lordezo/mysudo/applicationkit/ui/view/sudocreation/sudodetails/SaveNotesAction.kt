@@ -10,11 +10,11 @@ internal class SaveNotesAction(viewModel: SudoDetailsViewModel?) : Function1<Str
     }
 
     /**
-     * Throws if p1 or the view model is null. Text equal to the current notes, for example "a"
+     * Throws if input or the view model is null. Text equal to the current notes, for example "a"
      * against "a", never reaches saveNotes.
      */
-    public override fun invoke(p1: String?) {
-        val notes = p1!!
+    public override fun invoke(input: String?) {
+        val notes = input!!
         val viewModel = receiver!!
         // Unchanged notes are not saved again.
         if (notes == viewModel.currentState().sudo.notes().text) {

@@ -28,25 +28,25 @@ class MessageOptionChangeFunction(
 
     flags
 ), BiCallback<SudoSettingsModelsV2.MessageNotifications.Option, Boolean, Unit> {
-    override fun invoke(p1: SudoSettingsModelsV2.MessageNotifications.Option, p2: Boolean) {
+    override fun invoke(option: SudoSettingsModelsV2.MessageNotifications.Option, enabled: Boolean) {
         val viewModel = receiver as SudoSettingsViewModel
         val currentMessageSettings = viewModel.currentState().messageNotifications
         val currentState = viewModel.currentState()
-        // p1 selects which field takes p2. The when must cover every option, so a new option needs
+        // option selects which field takes enabled. The when must cover every option, so a new option needs
         // a branch here or this will not compile.
-        val updatedValue = when (p1) {
+        val updatedValue = when (option) {
             SudoSettingsModelsV2.MessageNotifications.Option.MESSAGES_SHOW_MESSAGE_PREVIEWS ->
                 MessageNotificationSettings(
                     currentMessageSettings.receiveNotifications,
                     currentMessageSettings.soundType,
                     currentMessageSettings.sound,
-                    p2,
+                    enabled,
                     1
                 )
 
             SudoSettingsModelsV2.MessageNotifications.Option.MESSAGES_RECEIVE_MESSAGE_NOTIFICATIONS ->
                 MessageNotificationSettings(
-                    p2,
+                    enabled,
                     currentMessageSettings.soundType,
                     currentMessageSettings.sound,
                     currentMessageSettings.showPreviews,

@@ -5,7 +5,7 @@ internal class ItemKeyAtIndex(
     private val items: List<Any>
 ) : (Int) -> Any? {
     /**
-     * Fails with an index error when p1 is outside 0 until items.size.
+     * Fails with an index error when index is outside 0 until items.size.
      */
-    override fun invoke(p1: Int): Any? = key(items[p1])
+    override fun invoke(index: Int): Any? = key(items[index])
 }

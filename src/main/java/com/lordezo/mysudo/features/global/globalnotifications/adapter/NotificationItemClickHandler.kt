@@ -9,7 +9,7 @@ import unnamed.GlobalNotificationItem
 private class NotificationItemClickHandler(
     private val fragment: GlobalNotificationsFragment
 ) : Function1<GlobalNotificationItem, Unit> {
-    override fun invoke(p1: GlobalNotificationItem) {
-        fragment.openNotificationDetails(p1)
+    override fun invoke(item: GlobalNotificationItem) {
+        fragment.openNotificationDetails(item)
     }
 }

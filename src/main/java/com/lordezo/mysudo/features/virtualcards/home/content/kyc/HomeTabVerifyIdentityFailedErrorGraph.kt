@@ -8,11 +8,11 @@ internal class HomeTabVerifyIdentityFailedErrorGraph(
     private val sudoId: String,
     private val onKYCDocumentUpload: (String) -> Unit,
 ) : (d0_2) -> Any {
-    override fun invoke(p1: d0_2): Any {
+    override fun invoke(navGraphBuilder: d0_2): Any {
         // The verify action comes before the upload action in the argument list, and both carry
         // the same sudoId.
         VerifyIdentityErrorGraph.verifyIdentityErrorDestination(
-            p1,
+            navGraphBuilder,
             HomeTabVerifyIdentityFailedVerifyAction(
                 sudoId = sudoId,
                 onKYCVerifyIdentity = onKYCVerifyIdentity,

@@ -8,10 +8,10 @@ internal class HomeTabVerifyIdentityFailedRecomposer(
     private val onKYCDocumentUpload: (String) -> Unit,
     private val changed: Int,
 ) : (Any?, Any?) -> Any {
-    override fun invoke(p1: Any?, p2: Any?): Any {
-        // A p1 of another type throws ClassCastException here.
-        val composer = p1 as androidx.compose.runtime.j_2
-        (p2 as Number)
+    override fun invoke(rawComposer: Any?, flags: Any?): Any {
+        // A rawComposer of another type throws ClassCastException here.
+        val composer = rawComposer as androidx.compose.runtime.j_2
+        (flags as Number)
 
         HomeTabVerifyIdentityFailedContent(
             sudoId,

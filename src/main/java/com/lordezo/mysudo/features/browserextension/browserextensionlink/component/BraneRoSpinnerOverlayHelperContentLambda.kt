@@ -12,9 +12,9 @@ internal class BraneRoSpinnerOverlayHelperContentLambda(
     private val state: BrowserExtensionLinkViewModel.Companion.State,
     private val changed: Int,
 ): Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override operator fun invoke(p1: Composer, p2: Int) {
+    override operator fun invoke(composer: Composer, unused: Int) {
         // Re-runs the overlay with the back handler, OK handler and state from the original call,
-        // plus the captured flags; p2 is unused.
-        BraneRoSpinnerOverlayHelper(onBack, onOkButton, state, p1, updateChangedFlags(changed or 1))
+        // plus the captured flags; the unused Int argument is not read.
+        BraneRoSpinnerOverlayHelper(onBack, onOkButton, state, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -22,9 +22,9 @@ internal class DocumentUploadResultComposable(
     private val documentVerificationState: DocumentUploadResultScreen.DocumentVerificationState,
     private val onContactSupport: () -> Unit
 ) : Lambda<Unit>(4), (f_2, o_2, j_2, Int) -> Unit {
-    override fun invoke(p1: f_2, p2: o_2, p3: j_2, p4: Int) {
-        val factory = viewModelFactoryProvider(p3, 0)
-        val composer = p3 as n_2
+    override fun invoke(animatedContent: f_2, backStackEntry: o_2, rawComposer: j_2, flags: Int) {
+        val factory = viewModelFactoryProvider(rawComposer, 0)
+        val composer = rawComposer as n_2
         composer.a0(-1923456511)
         // Fails fast with IllegalStateException when no ViewModelStoreOwner is available, before
         // any view model is built.

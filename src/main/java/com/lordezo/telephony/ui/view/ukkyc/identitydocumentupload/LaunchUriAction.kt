@@ -9,5 +9,5 @@ internal class LaunchUriAction(
     /**
      * Adapts the launcher to a one-argument function, always passing null second.
      */
-    override operator fun invoke(p1: MediaPickRequest) = receiver.launch(p1, null)
+    override operator fun invoke(request: MediaPickRequest) = receiver.launch(request, null)
 }

@@ -11,8 +11,8 @@ class AnimateUpdateLambda(
     val velocityLimit: Float,
     val onFrame: (Any?) -> Unit
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val frameTime = p1 as Long
+    override fun invoke(frameTimeValue: Any?) {
+        val frameTime = frameTimeValue as Long
         val converter = animationState.converter()
         val targetValue = animationState.targetValue()
         val parameters = AnimatedValueHolder(

@@ -74,10 +74,10 @@ class ScreenStateFunction : (Any?) -> Any? {
     }
 
     /**
-     * Each branch casts the slots to what its constructor stored. For stateId 1, 2 and 3, p1 must
+     * Each branch casts the slots to what its constructor stored. For stateId 1, 2 and 3, arg must
      * be that branch's expected type or the cast throws.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         return when (stateId) {
             0 -> {
                 val slots = primary as ToolbarSlots
@@ -118,7 +118,7 @@ class ScreenStateFunction : (Any?) -> Any? {
                 val fadeInSpec = secondary as umg
                 val fadeOutSpec = tertiary as umg
                 val sizeSpec = quaternary as umg
-                val scope = p1 as androidx.compose.animation.c
+                val scope = arg as androidx.compose.animation.c
                 // Direction of the slide depends on the target state of the transition
                 val transform = if (((scope as b80).b() as NavigationTarget).direction == 1) {
                     // With direction 1, content enters from SlideOffset and leaves toward
@@ -148,7 +148,7 @@ class ScreenStateFunction : (Any?) -> Any? {
                 @Suppress("UNCHECKED_CAST")
                 val opened = secondary as MutableState<Boolean>
                 val offset = quaternary as p0c
-                val scope = p1 as androidx.compose.ui.layout.l
+                val scope = arg as androidx.compose.ui.layout.l
                 val draggable = drawerState.b
                 val anchors = draggable.b()
                 val closed = DrawerValue.Closed
@@ -187,7 +187,7 @@ class ScreenStateFunction : (Any?) -> Any? {
                 val query = secondary as String
                 val after = tertiary as Instant?
                 val before = quaternary as Instant?
-                val aliases = p1 as List<*>
+                val aliases = arg as List<*>
                 val client = store.client
                 val aliasAddresses = aliases.map { (it as ContactAlias).address() }
                 val database = client.database

@@ -32,9 +32,9 @@ class ZipExtraFieldParser : BinaryFunction {
         this.ctime = ctime
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val tag = p1 as Int
-        val size = p2 as Long
+    override fun invoke(headerId: Any?, dataSize: Any?): Any? {
+        val tag = headerId as Int
+        val size = dataSize as Long
         if (kind == 0) {
             // Handle Extended Timestamp.
             if (tag == 21589) {

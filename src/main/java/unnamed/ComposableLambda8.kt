@@ -38,12 +38,12 @@ class ComposableLambda8(
     constructor(second: Supplier2, first: StateHolder2) : this(14, first, second)
 
     /**
-     * What p1 and p2 mean depends on kind. Most kinds take a UiComposer and an Int of changed
+     * What arg1 and arg2 mean depends on kind. Most kinds take a UiComposer and an Int of changed
      * flags. Kind 4 takes two Floats, kind 6 a View and a MotionEvent, kind 8 a measure scope and
-     * constraints, and kind 10 reads only p2. A wrong pairing of kind and arguments fails with
+     * constraints, and kind 10 reads only arg2. A wrong pairing of kind and arguments fails with
      * ClassCastException.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(arg1: Any?, arg2: Any?): Any? {
         val firstArg = first
         val empty = ComposerDefaults.EMPTY
         val emptyModifier = EmptyModifier.INSTANCE
@@ -53,8 +53,8 @@ class ComposableLambda8(
             0 -> {
                 val viewModel = firstArg as IdentityDetailsPageViewModel
                 val onClose = secondArg as Supplier2
-                val composer = p1 as UiComposer
-                val changed = p2 as Int
+                val composer = arg1 as UiComposer
+                val changed = arg2 as Int
                 val impl = composer as UiComposerImpl
                 // The two low bits of changed equal 2 when no input changed, which is what lets
                 // this call skip. A skipped call must still reach skipToGroupEnd so the composer
@@ -127,17 +127,17 @@ class ComposableLambda8(
             1 -> {
                 val item = firstArg as ListRowItem
                 val onClick = secondArg as Supplier2
-                val composer = p1 as UiComposer
-                // The flags come from a constant through ChangedFlags.update rather than from p2,
-                // so p2 is never read here.
+                val composer = arg1 as UiComposer
+                // The flags come from a constant through ChangedFlags.update rather than from arg2,
+                // so arg2 is never read here.
                 ListRowLayout(item, onClick, composer, ChangedFlags.update(1))
                 return unit
             }
             2 -> {
                 val details = firstArg as VirtualCardDetails3
                 val trailing = secondArg as androidx.compose.runtime.internal.a
-                val composer = p1 as UiComposer
-                val changed = p2 as Int
+                val composer = arg1 as UiComposer
+                val changed = arg2 as Int
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val label = details.cardLabel
@@ -165,7 +165,7 @@ class ComposableLambda8(
             3 -> {
                 val title = firstArg as Lambda2
                 val text = secondArg as Lambda2
-                val composer = p1 as UiComposer
+                val composer = arg1 as UiComposer
                 ContentLayouts.TitleTextLayout(title, text, composer, ChangedFlags.update(7))
                 return unit
             }
@@ -174,8 +174,8 @@ class ComposableLambda8(
                 // Writes x and y into the theme's fields and keeps the last x in latest, so the
                 // caller can read it after the call.
                 val latest = secondArg as Ref.FloatRef
-                val x = p1 as Float
-                val y = p2 as Float
+                val x = arg1 as Float
+                val y = arg2 as Float
                 val theme: androidx.compose.material.d = holder.materialTheme
                 theme.j.g(x)
                 theme.k.g(y)
@@ -185,10 +185,10 @@ class ComposableLambda8(
             5 -> {
                 val context = firstArg as Context
                 val session = secondArg as androidx.glance.appwidget.b
-                val composer = p1 as UiComposer
+                val composer = arg1 as UiComposer
                 // Unlike the other kinds, this one skips only when the flag bits equal 2 and the
                 // composer also reports it is skipping.
-                if (((p2 as Int) and 3) == 2) {
+                if (((arg2 as Int) and 3) == 2) {
                     val impl = composer as UiComposerImpl
                     if (impl.isSkipping) {
                         impl.skipToGroupEnd()
@@ -210,20 +210,20 @@ class ComposableLambda8(
             6 -> {
                 // Unlike every other kind, this returns the Balloon handler's result rather than
                 // unit.
-                return Balloon.e(firstArg as View, secondArg as Balloon, p1 as View, p2 as MotionEvent)
+                return Balloon.e(firstArg as View, secondArg as Balloon, arg1 as View, arg2 as MotionEvent)
             }
             7 -> {
                 val host = firstArg as MessageDatabaseHelper
                 val content = secondArg as androidx.compose.runtime.internal.a
-                val composer = p1 as UiComposer
+                val composer = arg1 as UiComposer
                 host.render(content, composer, ChangedFlags.update(7))
                 return unit
             }
             8 -> {
                 val policy = firstArg as MeasurePolicy2
                 val content = secondArg as androidx.compose.runtime.internal.a
-                val scope = p1 as LookaheadMeasureContext
-                val constraints = p2 as MeasureConstraints
+                val scope = arg1 as LookaheadMeasureContext
+                val constraints = arg2 as MeasureConstraints
                 val holder = FwHolder(scope, constraints.value)
                 // The content is wrapped in a kind 9 lambda together with a holder of the scope
                 // and constraints, so the content can read them when subcomposed.
@@ -236,8 +236,8 @@ class ComposableLambda8(
             9 -> {
                 val content = firstArg as androidx.compose.runtime.internal.a
                 val holder = secondArg as FwHolder
-                val composer = p1 as UiComposer
-                val changed = p2 as Int
+                val composer = arg1 as UiComposer
+                val changed = arg2 as Int
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     content.invoke(holder, impl, 0)
@@ -249,7 +249,7 @@ class ComposableLambda8(
             10 -> {
                 val contexts = firstArg as Array<CoroutineContext2>
                 val index = secondArg as Ref.IntRef
-                val element = p2 as KeyHolder
+                val element = arg2 as KeyHolder
                 // Post-increment fills the array slots in call order. One more call than the array
                 // has room for throws ArrayIndexOutOfBoundsException.
                 contexts[index.element++] = element
@@ -258,8 +258,8 @@ class ComposableLambda8(
             11 -> {
                 val state = firstArg as SwitchRowState
                 val colors = secondArg as SwitchColors
-                val composer = p1 as UiComposer
-                val changed = p2 as Int
+                val composer = arg1 as UiComposer
+                val changed = arg2 as Int
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Only the third padding value is nonzero, at 16.
@@ -276,15 +276,15 @@ class ComposableLambda8(
             12 -> {
                 val host = firstArg as SlotHost
                 val colors = secondArg as ContextMenuColors
-                val composer = p1 as UiComposer
+                val composer = arg1 as UiComposer
                 host.renderSlots(colors, composer, ChangedFlags.update(1))
                 return unit
             }
             13 -> {
                 val state = firstArg as ConfirmDialogState
                 val onConfirm = secondArg as Supplier2
-                val composer = p1 as UiComposer
-                val changed = p2 as Int
+                val composer = arg1 as UiComposer
+                val changed = arg2 as Int
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val title = ComposableLambdas.create(-1922793827, ContentBuilder(state, 17), impl)
@@ -301,8 +301,8 @@ class ComposableLambda8(
             14 -> {
                 val onConfirm = secondArg as Supplier2
                 val enabledState: ReadableState = firstArg as StateHolder2
-                val composer = p1 as UiComposer
-                val changed = p2 as Int
+                val composer = arg1 as UiComposer
+                val changed = arg2 as Int
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = SizeModifiers.fillWidth(emptyModifier, 1.0f)
@@ -328,8 +328,8 @@ class ComposableLambda8(
             15 -> {
                 val state = firstArg as FundingSourceDetailsState
                 val onNext = secondArg as Supplier2
-                val composer = p1 as UiComposer
-                val changed = p2 as Int
+                val composer = arg1 as UiComposer
+                val changed = arg2 as Int
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = TestTags.testTag(SizeModifiers.fillWidth(emptyModifier, 1.0f), "CreateFundingSourceDetailsButtonNext")
@@ -361,8 +361,8 @@ class ComposableLambda8(
             16 -> {
                 val view: androidx.compose.ui.platform.a = firstArg as ComposeView
                 val fragment = secondArg as CreateFolderFragment
-                val composer = p1 as UiComposer
-                val changed = p2 as Int
+                val composer = arg1 as UiComposer
+                val changed = arg2 as Int
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The composition strategy is set on the view during composition, before the
@@ -378,8 +378,8 @@ class ComposableLambda8(
             17 -> {
                 val state = firstArg as TopAppBarConfiguration2
                 val onDismiss = secondArg as Supplier2
-                val composer = p1 as UiComposer
-                val changed = p2 as Int
+                val composer = arg1 as UiComposer
+                val changed = arg2 as Int
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The hidden case still opens and closes an empty replace group, so both
@@ -405,8 +405,8 @@ class ComposableLambda8(
             18 -> {
                 val state = firstArg as ContentState2
                 val onNext = secondArg as Supplier2
-                val composer = p1 as UiComposer
-                val changed = p2 as Int
+                val composer = arg1 as UiComposer
+                val changed = arg2 as Int
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = TestTags.testTag(SizeModifiers.fillWidth(emptyModifier, 1.0f), "CreateProfileNameV3NextButton")
@@ -429,8 +429,8 @@ class ComposableLambda8(
             19 -> {
                 val errorContent = firstArg as ErrorContent
                 val listener = secondArg as ItemListener
-                val composer = p1 as UiComposer
-                val changed = p2 as Int
+                val composer = arg1 as UiComposer
+                val changed = arg2 as Int
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Fills the width but wraps the height to its content.
@@ -445,15 +445,15 @@ class ComposableLambda8(
             20 -> {
                 val model = firstArg as SudoCreationModel
                 val modifier = secondArg as Modifier
-                val composer = p1 as UiComposer
+                val composer = arg1 as UiComposer
                 CreateSudoScreens.content(model, modifier, composer, ChangedFlags.update(1))
                 return unit
             }
             21 -> {
                 val fragment = firstArg as CreateSudoSpinnerFragment
                 val state = secondArg as UiState
-                val composer = p1 as UiComposer
-                val changed = p2 as Int
+                val composer = arg1 as UiComposer
+                val changed = arg2 as Int
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     fragment.Content(state, null, impl, 0, 2)
@@ -465,8 +465,8 @@ class ComposableLambda8(
             22 -> {
                 val state = firstArg as VirtualCardDetailsState
                 val onNext = secondArg as Supplier2
-                val composer = p1 as UiComposer
-                val changed = p2 as Int
+                val composer = arg1 as UiComposer
+                val changed = arg2 as Int
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = TestTags.testTag(SizeModifiers.fillWidth(emptyModifier, 1.0f), "CreateVirtualCardDetailsButtonNext")
@@ -483,8 +483,8 @@ class ComposableLambda8(
             23 -> {
                 val state = firstArg as VirtualCardDialogState
                 val onDismiss = secondArg as Supplier2
-                val composer = p1 as UiComposer
-                val changed = p2 as Int
+                val composer = arg1 as UiComposer
+                val changed = arg2 as Int
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     if (state.visible) {
@@ -508,8 +508,8 @@ class ComposableLambda8(
             24 -> {
                 val sheetState = firstArg as androidx.compose.material3.h0
                 val onDismiss = secondArg as Supplier2
-                val composer = p1 as UiComposer
-                val changed = p2 as Int
+                val composer = arg1 as UiComposer
+                val changed = arg2 as Int
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val content = ComposableLambdas.create(747215841, ComposeActionLambda(9, onDismiss), impl)
@@ -522,28 +522,28 @@ class ComposableLambda8(
             25 -> {
                 val renderer = firstArg as PendingRequestsContent
                 val requests = secondArg as PendingRequests
-                val composer = p1 as UiComposer
+                val composer = arg1 as UiComposer
                 renderer.render(requests, composer, ChangedFlags.update(1))
                 return unit
             }
             26 -> {
                 val renderer = firstArg as ContentScopeRenderer
                 val content = secondArg as androidx.compose.runtime.internal.a
-                val composer = p1 as UiComposer
+                val composer = arg1 as UiComposer
                 renderer.render(content, composer, ChangedFlags.update(7))
                 return unit
             }
             27 -> {
                 val renderer = firstArg as SlotsRenderer
                 val slots = secondArg as ComposeSlots
-                val composer = p1 as UiComposer
+                val composer = arg1 as UiComposer
                 renderer.render(slots, composer, ChangedFlags.update(1))
                 return unit
             }
             28 -> {
                 val model = firstArg as ScreenUiModel
                 val callbacks = secondArg as ScreenCallbacks
-                val composer = p1 as UiComposer
+                val composer = arg1 as UiComposer
                 ScreenComposables.render(model, callbacks, composer, ChangedFlags.update(1))
                 return unit
             }
@@ -551,7 +551,7 @@ class ComposableLambda8(
                 // Handles every kind outside 0 to 28, including negative values.
                 val host = firstArg as androidx.compose.material3.m
                 val params = secondArg as ContentParams
-                val composer = p1 as UiComposer
+                val composer = arg1 as UiComposer
                 host.a(params, composer, ChangedFlags.update(1))
                 return unit
             }

@@ -112,24 +112,24 @@ class ComposeLambda16 private constructor(
         this(10, label, style, colors, trailing, flag)
 
     /**
-     * p1 is the composer in every case except 12, where p1 is not read and p2 is a drag offset. In
-     * the composable cases p2 is the changed mask, but only cases 2, 3, 4, 8 and 10 read it. The
+     * arg1 is the composer in every case except 12, where arg1 is not read and arg2 is a drag offset. In
+     * the composable cases arg2 is the changed mask, but only cases 2, 3, 4, 8 and 10 read it. The
      * result is always the unit value.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any {
+    override fun invoke(arg1: Any?, arg2: Any?): Any {
         val empty = SlotMarkers.EMPTY
         val root = ModifierRoot.INSTANCE
         val unit = UnitResult.INSTANCE
         when (caseIndex) {
             0 -> {
-                // Delegating cases pass a fixed changed mask instead of p2.
+                // Delegating cases pass a fixed changed mask instead of arg2.
                 ComposeSupportUtils.ExportContentBlock(
                     firstCapture as String,
                     flag,
                     secondCapture as Lambda0,
                     thirdCapture as Lambda0,
                     fourthCapture as Modifier,
-                    p1 as UiComposer,
+                    arg1 as UiComposer,
                     ChangedFlags.spreadBits(1)
                 )
             }
@@ -140,7 +140,7 @@ class ComposeLambda16 private constructor(
                     secondCapture as Lambda0,
                     thirdCapture as Lambda0,
                     fourthCapture as Lambda0,
-                    p1 as UiComposer,
+                    arg1 as UiComposer,
                     ChangedFlags.spreadBits(3073)
                 )
             }
@@ -149,8 +149,8 @@ class ComposeLambda16 private constructor(
                 val checked = fourthCapture as Boolean?
                 val onConfirm = secondCapture as Lambda0
                 val onDismiss = thirdCapture as Lambda0
-                val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val changed = arg2 as Int
+                val composer = arg1 as UiComposerImpl
                 // Only the low two bits of changed are used. Bit 0 is passed on as the first
                 // argument, and the value 2 in those bits is what allows the body to be skipped.
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
@@ -180,8 +180,8 @@ class ComposeLambda16 private constructor(
                 val effectStyle = fourthCapture as EffectStyle
                 val primaryAction = secondCapture as Lambda0
                 val secondaryAction = thirdCapture as Lambda0
-                val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val changed = arg2 as Int
+                val composer = arg1 as UiComposerImpl
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val shape = CornerShapes.rounded(12.0f, 12.0f, 0.0f, 0.0f, 12)
                     val fullWidth = SizeModifiers.fillWidth(root, 1.0f)
@@ -252,8 +252,8 @@ class ComposeLambda16 private constructor(
                 val effectSpec = thirdCapture as EffectSpec
                 val effectStyle = fourthCapture as EffectStyle
                 val action = secondCapture as Lambda0
-                val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val changed = arg2 as Int
+                val composer = arg1 as UiComposerImpl
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     // Only a visible state draws the card. The other branch still opens and closes
                     // an empty group under a different key, so the group structure stays
@@ -328,7 +328,7 @@ class ComposeLambda16 private constructor(
                     modifier,
                     function1,
                     ax7,
-                    p1 as UiComposer,
+                    arg1 as UiComposer,
                     ChangedFlags.spreadBits(385)
                 )
             }
@@ -339,7 +339,7 @@ class ComposeLambda16 private constructor(
                     flag,
                     fourthCapture as ActionCardPalette,
                     secondCapture as Lambda0,
-                    p1 as UiComposer,
+                    arg1 as UiComposer,
                     ChangedFlags.spreadBits(1)
                 )
             }
@@ -350,7 +350,7 @@ class ComposeLambda16 private constructor(
                     fourthCapture as Modifier,
                     thirdCapture as String,
                     secondCapture as Lambda0,
-                    p1 as UiComposer,
+                    arg1 as UiComposer,
                     ChangedFlags.spreadBits(1)
                 )
             }
@@ -359,8 +359,8 @@ class ComposeLambda16 private constructor(
                 val modifier = fourthCapture as Modifier
                 val inputState = thirdCapture as InputState
                 val placeholder = firstCapture as String?
-                val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val changed = arg2 as Int
+                val composer = arg1 as UiComposerImpl
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val fullWidth = SizeModifiers.fillWidth(root, 1.0f)
                     val boxPolicy = BoxLayout.policy(Alignments.center, false)
@@ -456,16 +456,16 @@ class ComposeLambda16 private constructor(
                 val ax7 = secondCapture as Lambda0
                 val modifier = fourthCapture as Modifier
                 val style = thirdCapture as ListStyle
-                ListComposables.ItemList(list, flag, ax7, modifier, style, p1 as UiComposer, ChangedFlags.spreadBits(1))
+                ListComposables.ItemList(list, flag, ax7, modifier, style, arg1 as UiComposer, ChangedFlags.spreadBits(1))
             }
             10 -> {
                 val textStyle = secondCapture as TextAppearance
                 val colors = thirdCapture as ColorSet
                 val label = firstCapture as String
                 val trailing = fourthCapture as Lambda2?
-                val changed = p2 as Int
+                val changed = arg2 as Int
                 val zero: Int = 0
-                val composer = p1 as UiComposerImpl
+                val composer = arg1 as UiComposerImpl
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val verticalAlignment = Alignments.centerVertically
                     val rowPolicy = RowLayout.policy(Arrangements.START, verticalAlignment, composer, 48)
@@ -567,7 +567,7 @@ class ComposeLambda16 private constructor(
                     secondCapture as SectionSpacing,
                     flag,
                     thirdCapture as androidx.compose.runtime.internal.a,
-                    p1 as UiComposer,
+                    arg1 as UiComposer,
                     ChangedFlags.spreadBits(24577)
                 )
             }
@@ -576,7 +576,7 @@ class ComposeLambda16 private constructor(
                 val state = secondCapture as androidx.compose.foundation.text.input.internal.selection.c
                 val handleType = thirdCapture as Handle
                 val currentDragPosition = fourthCapture as LongRef
-                val offset = (p2 as DragOffset).packed
+                val offset = (arg2 as DragOffset).packed
                 // Deltas are summed into the shared ref before the layout check, so movement that
                 // arrives while no layout exists is not lost. The handle is placed at the current
                 // drag position plus the running total.
@@ -633,7 +633,7 @@ class ComposeLambda16 private constructor(
                     scene,
                     stateKey,
                     viewConfigProviders,
-                    p1 as UiComposer,
+                    arg1 as UiComposer,
                     ChangedFlags.spreadBits(7)
                 )
             }
@@ -644,7 +644,7 @@ class ComposeLambda16 private constructor(
                     thirdCapture as Lambda2,
                     flag,
                     fourthCapture as Function1<Any?, Unit>,
-                    p1 as UiComposer,
+                    arg1 as UiComposer,
                     ChangedFlags.spreadBits(1)
                 )
             }

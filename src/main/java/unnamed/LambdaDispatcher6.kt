@@ -37,22 +37,22 @@ class LambdaDispatcher6(
     constructor(capturedReceiver: Any?, ignored: Int, caseIndex: Int) : this(capturedReceiver, caseIndex)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(arg1: Any?, arg2: Any?): Any? {
         // Shared across cases. Cases that return it without assigning it return null.
         var result: Any? = null
         when (caseIndex) {
             0 -> {
                 val model = capturedReceiver as ScreenModel
-                val composer = p1 as Composer
-                // p2 is cast only so a non-Int fails here; its value is otherwise unused.
-                p2 as Int
+                val composer = arg1 as Composer
+                // arg2 is cast only so a non-Int fails here; its value is otherwise unused.
+                arg2 as Int
                 ScreenModelContent.Render(model, composer, ChangedFlags.update(1))
                 return UnitValue.INSTANCE
             }
             1 -> {
                 val avatar = capturedReceiver as AvatarImage
-                val composer = p1 as Composer
-                val changedFlags = p2 as Int
+                val composer = arg1 as Composer
+                val changedFlags = arg2 as Int
                 // Only the low two bits of changedFlags matter here. When they equal 2,
                 // shouldExecute is told parameters did not change and may skip. On a skip,
                 // skipToGroupEnd keeps the previously emitted content.
@@ -70,8 +70,8 @@ class LambdaDispatcher6(
             }
             2 -> {
                 val recomposer = capturedReceiver as Recomposer
-                val changed = p1 as Set<*>
-                val snapshot = p2 as Snapshot
+                val changed = arg1 as Set<*>
+                val snapshot = arg2 as Snapshot
                 synchronized(recomposer.d_2) {
                     // Invalidations are recorded only while the state is at or after Idle in the
                     // enum order. In earlier states the changed set is dropped and nothing is
@@ -139,8 +139,8 @@ class LambdaDispatcher6(
             }
             3 -> {
                 val effect = capturedReceiver as HazeLayerEffect
-                val drawScope = p1 as DrawScope
-                val layer = p2 as androidx.compose.ui.graphics.layer.GraphicsLayer
+                val drawScope = arg1 as DrawScope
+                val layer = arg2 as androidx.compose.ui.graphics.layer.GraphicsLayer
                 val node = effect.node
                 // The render effect is rebuilt when none is cached or when any of the bits 0x1d6f3
                 // are set in node.p. Otherwise the cached effect is reused.
@@ -174,8 +174,8 @@ class LambdaDispatcher6(
             }
             4 -> {
                 val fragment = capturedReceiver as ReviewProfileFragment
-                val composer = p1 as Composer
-                val changedFlags = p2 as Int
+                val composer = arg1 as Composer
+                val changedFlags = arg2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val forced = changedFlags and 1
                 val impl = composer as ComposerImpl
@@ -189,8 +189,8 @@ class LambdaDispatcher6(
             }
             5 -> {
                 val collector = capturedReceiver as SafeCollector<*>
-                var count = p1 as Int
-                val element = p2 as CoroutineContext2
+                var count = arg1 as Int
+                val element = arg2 as CoroutineContext2
                 val key = element.getKey()
                 val collectElement = collector.collectContext[key]
                 // Only the Job element gets the parent walk. Every other key must be the identical
@@ -240,8 +240,8 @@ class LambdaDispatcher6(
             }
             6 -> {
                 val fragment = capturedReceiver as SelectCountryFragment
-                val composer = p1 as Composer
-                val changedFlags = p2 as Int
+                val composer = arg1 as Composer
+                val changedFlags = arg2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val forced = changedFlags and 1
                 val impl = composer as ComposerImpl
@@ -263,8 +263,8 @@ class LambdaDispatcher6(
             }
             7 -> {
                 val positionRef = capturedReceiver as LongRef
-                val change = p1 as PointerInputChange
-                val offset = p2 as Offset
+                val change = arg1 as PointerInputChange
+                val offset = arg2 as Offset
                 // The change is consumed so other pointer handlers do not also act on it. The
                 // offset is kept in packed form in the shared LongRef.
                 change.consume()
@@ -273,8 +273,8 @@ class LambdaDispatcher6(
             }
             8 -> {
                 val manager = capturedReceiver as androidx.compose.foundation.text.selection.i
-                val menuScope = p1 as TextContextMenuScope
-                val context = p2 as Context
+                val menuScope = arg1 as TextContextMenuScope
+                val context = arg2 as Context
                 val pair = manager.e()
                 // Without a selection pair both text and range stay null when the menu items are
                 // added.
@@ -289,8 +289,8 @@ class LambdaDispatcher6(
             }
             9 -> {
                 val coordinates = capturedReceiver as LayoutCoords
-                val first = p1 as TextOffsetResolver
-                val second = p2 as TextOffsetResolver
+                val first = arg1 as TextOffsetResolver
+                val second = arg2 as TextOffsetResolver
                 val firstCoordinates = first.coordinates()
                 val secondCoordinates = second.coordinates()
                 var secondTopLeft = 0L
@@ -345,8 +345,8 @@ class LambdaDispatcher6(
             }
             10 -> {
                 val tracker = capturedReceiver as ObservedStateTracker
-                val changed = p1 as Set<*>
-                val snapshot = p2 as Snapshot
+                val changed = arg1 as Set<*>
+                val snapshot = arg2 as Snapshot
                 synchronized(tracker.lock) {
                     val observedSet = tracker.observedSet
                     if (observedSet == null) {
@@ -393,8 +393,8 @@ class LambdaDispatcher6(
             }
             11 -> {
                 val content = capturedReceiver as ChipContent
-                val composer = p1 as Composer
-                val changedFlags = p2 as Int
+                val composer = arg1 as Composer
+                val changedFlags = arg2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val forced = changedFlags and 1
                 val impl = composer as ComposerImpl
@@ -407,8 +407,8 @@ class LambdaDispatcher6(
             }
             12 -> {
                 val observer = capturedReceiver as ApplyObserverState
-                val changed = p1 as Set<*>
-                val snapshot = p2 as Snapshot
+                val changed = arg1 as Set<*>
+                val snapshot = arg2 as Snapshot
                 val pending = observer.pendingChanges
                 retry@ while (true) {
                     // pendingChanges holds null, a single Set, or a List of sets. Each arrival
@@ -443,15 +443,15 @@ class LambdaDispatcher6(
             }
             13 -> {
                 val layoutSpec = capturedReceiver as GlanceLayoutSpec
-                val composer = p1 as Composer
-                p2 as Int
+                val composer = arg1 as Composer
+                arg2 as Int
                 androidx.glance.layout.a.d(layoutSpec, composer, ChangedFlags.update(1))
                 return UnitValue.INSTANCE
             }
             14 -> {
                 val banner = capturedReceiver as DismissibleBannerState
-                val composer = p1 as Composer
-                val changedFlags = p2 as Int
+                val composer = arg1 as Composer
+                val changedFlags = arg2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val forced = changedFlags and 1
                 val impl = composer as ComposerImpl
@@ -464,8 +464,8 @@ class LambdaDispatcher6(
             }
             15 -> {
                 val chars = capturedReceiver as CharArray
-                val sequence = p1 as CharSequence
-                val startIndex = p2 as Int
+                val sequence = arg1 as CharSequence
+                val startIndex = arg2 as Int
                 val matchIndex = CharSearch.indexOfAny(sequence, chars, startIndex, false)
                 if (matchIndex >= 0) {
                     // Each match covers exactly one character, hence the length of 1. No match
@@ -476,8 +476,8 @@ class LambdaDispatcher6(
             }
             16 -> {
                 val badge = capturedReceiver as BadgeModel
-                val composer = p1 as Composer
-                val changedFlags = p2 as Int
+                val composer = arg1 as Composer
+                val changedFlags = arg2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val forced = changedFlags and 1
                 val impl = composer as ComposerImpl
@@ -491,15 +491,15 @@ class LambdaDispatcher6(
             }
             17 -> {
                 val widgetSize = capturedReceiver as WidgetSize
-                val composer = p1 as Composer
-                p2 as Int
+                val composer = arg1 as Composer
+                arg2 as Int
                 WidgetSizeContent.Content(widgetSize, composer, ChangedFlags.update(1))
                 return UnitValue.INSTANCE
             }
             18 -> {
                 val sizeType = capturedReceiver as SizeType
-                val composer = p1 as Composer
-                val changedFlags = p2 as Int
+                val composer = arg1 as Composer
+                val changedFlags = arg2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val forced = changedFlags and 1
                 val impl = composer as ComposerImpl
@@ -527,8 +527,8 @@ class LambdaDispatcher6(
             }
             19 -> {
                 val icon = capturedReceiver as IconSpec?
-                val composer = p1 as Composer
-                val changedFlags = p2 as Int
+                val composer = arg1 as Composer
+                val changedFlags = arg2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val forced = changedFlags and 1
                 val impl = composer as ComposerImpl
@@ -549,8 +549,8 @@ class LambdaDispatcher6(
             }
             20 -> {
                 val text = capturedReceiver as AnnotatedString
-                val composer = p1 as Composer
-                val changedFlags = p2 as Int
+                val composer = arg1 as Composer
+                val changedFlags = arg2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val forced = changedFlags and 1
                 val impl = composer as ComposerImpl
@@ -570,15 +570,15 @@ class LambdaDispatcher6(
             }
             21 -> {
                 val handler = capturedReceiver as StringPairHandler
-                val key = p1 as String
-                val value = p2 as String
+                val key = arg1 as String
+                val value = arg2 as String
                 handler.invoke(key, value)
                 return UnitValue.INSTANCE
             }
             22 -> {
                 val icon = capturedReceiver as IconSource
-                val composer = p1 as Composer
-                val changedFlags = p2 as Int
+                val composer = arg1 as Composer
+                val changedFlags = arg2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val forced = changedFlags and 1
                 val impl = composer as ComposerImpl
@@ -592,8 +592,8 @@ class LambdaDispatcher6(
             }
             23 -> {
                 val fragment = capturedReceiver as SudoPreferencesSettingsFragment
-                val key = p1 as String
-                val value = p2 as String
+                val key = arg1 as String
+                val value = arg2 as String
                 val navigator = fragment.navigator()
                 try {
                     val factory = (navigator.intentFactoryHolder as IntentFactoryHolder).factory
@@ -607,8 +607,8 @@ class LambdaDispatcher6(
             }
             24 -> {
                 val fragment = capturedReceiver as SudoReorderFragment
-                val composer = p1 as Composer
-                val changedFlags = p2 as Int
+                val composer = arg1 as Composer
+                val changedFlags = arg2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val forced = changedFlags and 1
                 val impl = composer as ComposerImpl
@@ -622,8 +622,8 @@ class LambdaDispatcher6(
             }
             25 -> {
                 val fragment = capturedReceiver as SudoSettingsFragmentV2
-                val requestKey = p1 as String
-                val bundle = p2 as Bundle
+                val requestKey = arg1 as String
+                val bundle = arg2 as Bundle
                 // Bundle.getBoolean yields false when the key is absent, so a result without the
                 // key turns the signature off.
                 val signatureEnabled = bundle.getBoolean("signatureBundleKey")
@@ -636,8 +636,8 @@ class LambdaDispatcher6(
             }
             26 -> {
                 val item = capturedReceiver as SoundPickerItem
-                val composer = p1 as Composer
-                val changedFlags = p2 as Int
+                val composer = arg1 as Composer
+                val changedFlags = arg2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val forced = changedFlags and 1
                 val impl = composer as ComposerImpl
@@ -666,8 +666,8 @@ class LambdaDispatcher6(
             }
             27 -> {
                 val item = capturedReceiver as SoundOptionItem
-                val composer = p1 as Composer
-                val changedFlags = p2 as Int
+                val composer = arg1 as Composer
+                val changedFlags = arg2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val forced = changedFlags and 1
                 val impl = composer as ComposerImpl
@@ -695,8 +695,8 @@ class LambdaDispatcher6(
             }
             28 -> {
                 val item = capturedReceiver as SoundSettingItem
-                val composer = p1 as Composer
-                val changedFlags = p2 as Int
+                val composer = arg1 as Composer
+                val changedFlags = arg2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val forced = changedFlags and 1
                 val impl = composer as ComposerImpl
@@ -725,8 +725,8 @@ class LambdaDispatcher6(
             else -> {
                 // Every caseIndex outside 0..28 lands here.
                 val materialState = capturedReceiver as androidx.compose.material.k
-                val composer = p1 as Composer
-                val changedFlags = p2 as Int
+                val composer = arg1 as Composer
+                val changedFlags = arg2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val forced = changedFlags and 1
                 val impl = composer as ComposerImpl

@@ -343,11 +343,8 @@ public final class BrowserWebViewClient extends WebViewClient {
         }
 
         BrowserPresenter presenter = fragment.getPresenter();
-        String text = fragment.getBinding()
-                .addressBar
-                .getText();
         BrowserInteractor interactor = presenter.interactor;
-        Coroutines.launch(interactor, null, null, new BrowserInteractor$checkSSLTrustWhitelist$1(interactor, text, null), 3);
+        Coroutines.launch(interactor, null, null, new BrowserInteractor$checkSSLTrustWhitelist$1(interactor, url, null), 3);
     }
 
     @Override

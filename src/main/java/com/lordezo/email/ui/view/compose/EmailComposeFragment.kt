@@ -470,7 +470,13 @@ internal class EmailComposeFragment : Fragment(), EmailComposeView, RichTextEdit
     }
 
     private fun setUpRichEditor() {
-        val onEditorLoaded: () -> Unit = { presenter.onEditorLoaded() }
+        val onEditorLoaded: () -> Unit = {
+            presenter.onEditorLoaded()
+            // A result held while the editor loaded is handled now; later ones are handled at once.
+            resultsReady = true
+            pendingActivityResult?.let { handleActivityResult(it.requestCode, it.resultCode, it.data) }
+            pendingActivityResult = null
+        }
         binding.editor.run {
             webChromeClient = WebChromeClient()
             scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY

@@ -9,7 +9,7 @@ import unnamed.CustomFolder
 import unnamed.Logger
 import unnamed.MailFolder
 import unnamed.MoveFailure
-import unnamed.MoveSuccess
+import unnamed.MoveInProgress
 import unnamed.NavigateBackWithResult
 
 /**
@@ -22,7 +22,7 @@ internal suspend fun MoveEmailViewModel.moveEmails(
     try {
         uiState.value =
             currentState().copy(
-                operation = MoveSuccess,
+                operation = MoveInProgress,
             )
 
         // The move runs on the IO dispatcher. Any exception from it skips the tracking and

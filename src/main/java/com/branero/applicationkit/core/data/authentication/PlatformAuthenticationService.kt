@@ -102,7 +102,7 @@ class PlatformAuthenticationService(
     override fun getSignInState(): SignInState {
         return try {
             when {
-                userClient.isSignedIn() -> SignInState.Unregistered
+                userClient.isSignedIn() -> SignInState.SignedIn
                 userClient.isRegistered() -> SignInState.Registered
                 else -> SignInState.NotRegistered
             }

@@ -21,7 +21,7 @@ internal suspend fun BrowserInteractor.prepareGoBack() {
         }
         // The index is never -1 here, because the current tab was found in this same list.
         val currentPosition = tabs.map { it.id }.indexOfFirst { it == tabId }
-        tabsService.updateTabUrl(sudoId, tabId)
+        tabsService.deleteTab(tabId)
         bundleRepository.remove(tabId)
         if (tabs.size > 1) {
             // Closing index 0 of three tabs picks tabs[1]. Closing index 2 also picks tabs[1].

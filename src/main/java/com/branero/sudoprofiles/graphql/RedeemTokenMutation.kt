@@ -26,6 +26,6 @@ data class RedeemTokenMutation(
     val value: String,
     val version: Int,
     val owner: String,
-    val issuedAtEpochMs: Int,
+    val issuedAtEpochMs: Double,
   )
 }

@@ -25,8 +25,8 @@ data class CreateSudoMutation(
     val registrationId: String,
     val owner: String,
     val version: Int,
-    val createdAtEpochMs: Int,
-    val updatedAtEpochMs: Int,
-    val lastRefreshedAtEpochMs: Int,
+    val createdAtEpochMs: Double,
+    val updatedAtEpochMs: Double,
+    val lastRefreshedAtEpochMs: Double,
   )
 }

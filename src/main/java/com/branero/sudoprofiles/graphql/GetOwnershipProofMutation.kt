@@ -28,7 +28,7 @@ data class GetOwnershipProofMutation(
     val keyId: String,
     val issuer: String,
     val signature: String,
-    val issuedAtEpochMs: Int,
-    val expiresAtEpochMs: Int,
+    val issuedAtEpochMs: Double,
+    val expiresAtEpochMs: Double,
   )
 }

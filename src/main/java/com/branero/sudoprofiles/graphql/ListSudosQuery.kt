@@ -34,8 +34,8 @@ data class ListSudosQuery(
     val registrationId: String,
     val owner: String,
     val version: Int,
-    val createdAtEpochMs: Int,
-    val updatedAtEpochMs: Int,
-    val lastRefreshedAtEpochMs: Int,
+    val createdAtEpochMs: Double,
+    val updatedAtEpochMs: Double,
+    val lastRefreshedAtEpochMs: Double,
   )
 }

@@ -44,8 +44,9 @@ internal class VerifyCodeAction(
         } catch (exception: Exception) {
             // Rethrows if the coroutine was cancelled
             coroutineContext.ensureActive()
-            // Cancellation has already been rethrown above. An incorrect code only clears the
-            // field, while any other failure also shows the error text and is logged.
+            // Cancellation has already been rethrown above. An incorrect code clears the field and
+            // says the code is incorrect, while any other failure shows a general error and is
+            // logged.
             when (exception) {
                 is PrivateContactMatchingService.CompleteDiscoverySetupException.LimitExceeded ->
                     (interactor.view().fragment() as VerifyPhoneNumberFragment).showLimitExceeded()
@@ -54,13 +55,17 @@ internal class VerifyCodeAction(
                     interactor.view().apply {
                         (fragment() as VerifyPhoneNumberFragment).hideProgress()
                         (fragment() as VerifyPhoneNumberFragment).clearCodeField()
+                        (fragment() as VerifyPhoneNumberFragment).apply {
+                            binding().errorText.text = context?.getString(R.string.discover_verification_code_incorrect)
+                            binding().errorText.visibility = View.VISIBLE
+                        }
                     }
 
                 else -> {
                     interactor.view().apply {
                         (fragment() as VerifyPhoneNumberFragment).hideProgress()
                         (fragment() as VerifyPhoneNumberFragment).apply {
-                            binding().errorText.text = context?.getString(R.string.discover_verification_code_incorrect)
+                            binding().errorText.text = context?.getString(R.string.contactsui_pcm_discovery_verify_phone_number_error)
                             binding().errorText.visibility = View.VISIBLE
                         }
                     }

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.lordezo.contacts.ui.databinding.ContactsuiFragmentSortOrderBinding
 import javax.inject.Inject
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import unnamed.ContactsInjector
 import unnamed.SortOrderEffect
@@ -42,9 +43,10 @@ class SortOrderFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        // The view model's coroutine context is agentScope's context, so cancelling it here also
-        // drops effect sends that are still pending.
-        viewModel.agentScope.cancel()
+        // The view model's coroutine context is agentScope's context, so cancelling its children
+        // here drops effect sends that are still pending while the scope stays usable for the
+        // next view.
+        viewModel.coroutineContext.cancelChildren()
         // Clears the router so the view model does not keep it after this fragment's view is gone.
         viewModel.router = null
         super.onDestroyView()

@@ -64,10 +64,10 @@ class CallListInteractor constructor(
         val factory = aliasRepository.callHistory(query)
             .map { listProvider.toListItem(it, sudo) }
         val builder = PagedListFlowBuilder(factory, PagingSettings(10, 20, 30))
-        // Cancel the previous collection first, so two flows never both write pagedList.
+        // Cancel the previous collection first, so two flows never both write the model.
         callListJob?.cancel(null)
         callListJob = builder.build()
-            .onEach { pagedList = it }
+            .onEach { modelDelegate.value = it }
             .launchIn(this)
     }
 

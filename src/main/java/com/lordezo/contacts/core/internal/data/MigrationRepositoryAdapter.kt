@@ -54,7 +54,7 @@ class MigrationRepositoryAdapter(
         try {
             val entries =
                 infrastructure.getEntries(ContactMethodKind.PHONE)
-                    .filter { separators.containsMatchIn(it.value) }
+                    .filter { !it.isDeleted && separators.containsMatchIn(it.value) }
 
             entries.forEach {
                 infrastructure.deleteEntryByGuid(it.guid)

@@ -27,7 +27,7 @@ class ConversationTitleFormatter(
             else -> {
                 // Makes one suspending resolver call per remote member, in member order.
                 val remoteMemberAliasesResolved = conv.remoteMembers.map {
-                    aliasResolver.setAliasEnabled(it.alias, false, sudoId)
+                    aliasResolver.getContactInfo(it.alias, false, sudoId)
                 }
                 formatTitle(conv, remoteMemberAliasesResolved.map { it.displayName } as ArrayList<String>)
             }

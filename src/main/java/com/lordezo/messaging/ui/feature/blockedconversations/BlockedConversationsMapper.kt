@@ -52,7 +52,7 @@ internal class BlockedConversationsMapper(
                     } else {
                         PhoneMessagingAlias(remoteAddress)
                     }
-                    contactRepository.setAliasEnabled(alias, false, sudoId)
+                    contactRepository.getContactInfo(alias, false, sudoId)
                 }
             }.awaitAll()
         }

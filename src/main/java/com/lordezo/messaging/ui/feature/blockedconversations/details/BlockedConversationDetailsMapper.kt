@@ -79,7 +79,7 @@ class BlockedConversationDetailsMapper(
                     PhoneMessagingAlias(AnnotationUtils.toPhoneNumber(phoneNumber))
                 else -> PhoneMessagingAlias(phoneNumber)
             }
-        val contact = repository.setAliasEnabled(alias, false, sudoId)
+        val contact = repository.getContactInfo(alias, false, sudoId)
         // The row keeps the raw id; only the alias lookup uses the normalized number.
         return BlockedParticipantRowUiState(
             phoneNumber = id,

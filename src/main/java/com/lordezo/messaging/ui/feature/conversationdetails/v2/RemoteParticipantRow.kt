@@ -16,7 +16,7 @@ internal suspend fun ConversationDetailsViewModel.remoteParticipantRow(
     sudoId: String,
     isEncrypted: Boolean,
 ): ParticipantRowUiState {
-    val remoteContact = listenerRegistry.setAliasEnabled(remoteMember.alias, isEnabled = false, sudoId)
+    val remoteContact = listenerRegistry.getContactInfo(remoteMember.alias, shouldLookupType = false, sudoId)
 
     // Shadows the parameter from here on, so the row id is the member's alias value rather than
     // the sudoId the caller passed in.

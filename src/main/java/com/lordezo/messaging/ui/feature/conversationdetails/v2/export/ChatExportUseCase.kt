@@ -92,11 +92,11 @@ internal class ChatExportUseCase(
         // Senders of messages with isRead false are included so the getValue lookup for the sender
         // line always finds a name.
         val allAliases = conversation.remoteMembers.map { it.alias }.toSet() + messages.filter { !it.isRead }.map { it.sender }
-        val resolved = participantResolver.deleteAliases(allAliases, false, accountId)
+        val resolved = participantResolver.getMessagingContactInfoBulk(allAliases, false, accountId)
         // Aliases missing from the batch result are resolved one at a time, so every alias in the
         // set gets a display name.
         return allAliases.associateWith { alias ->
-            (resolved[alias] ?: participantResolver.setAliasEnabled(alias, false, accountId)).displayName
+            (resolved[alias] ?: participantResolver.getContactInfo(alias, false, accountId)).displayName
         }
     }
 

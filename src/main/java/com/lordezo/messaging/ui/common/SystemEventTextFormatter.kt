@@ -20,7 +20,7 @@ class SystemEventTextFormatter(
         // This is null when the event's alias is the user's own, and the resolver is then skipped.
         val otherAlias = event.alias.takeIf { it != selfAlias }
         val otherName = otherAlias?.let {
-            aliasResolver.setAliasEnabled(it, false, sudoId).displayName
+            aliasResolver.getContactInfo(it, false, sudoId).displayName
         }
         // A null otherAlias means the event concerns the user, so the "you" text is chosen.
         val isSelf = otherAlias == null || otherAlias == selfAlias

@@ -667,13 +667,13 @@ class MessageItemMapper(
     }
 
     /**
-     * Returns the cached info for the alias. On a miss it calls setAliasEnabled with false and the
+     * Returns the cached info for the alias. On a miss it calls getContactInfo with false and the
      * given currentUserId, stores the result, and returns it. Later calls for the same alias reuse
      * the stored result.
      */
     suspend fun getContactInfo(alias: MessagingAlias, currentUserId: String?): ContactInfo {
         return contactInfoCache[alias] ?: run {
-            val info = aliasRepository.setAliasEnabled(alias, false, currentUserId)
+            val info = aliasRepository.getContactInfo(alias, false, currentUserId)
             contactInfoCache[alias] = info
             info
         }

@@ -12,8 +12,8 @@ class ContactInfoCollector(
 ) : FlowCollector<Unit?> {
 
     override suspend fun emit(value: Unit?) {
-        // The incoming value is ignored. Each upstream signal enables the alias for sudoId and
-        // forwards the returned contact info.
-        upstream.emit(dependencies.messagingContactService.setAliasEnabled(alias, true, sudoId))
+        // The incoming value is ignored. Each upstream signal looks up the contact info of the alias
+        // for sudoId and forwards it.
+        upstream.emit(dependencies.messagingContactService.getContactInfo(alias, true, sudoId))
     }
 }

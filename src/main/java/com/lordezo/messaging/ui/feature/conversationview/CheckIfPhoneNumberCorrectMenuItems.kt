@@ -15,7 +15,7 @@ internal suspend fun ConversationViewInteractor.CheckIfPhoneNumberCorrectMenuIte
     // the caller shows as an error instead of a menu.
     val phone = PhoneNumberUtils.formatNumberToE164(phoneNumber, region)
         ?: throw InvalidPhoneNumberException(phoneNumber)
-    val members = conversationService.deleteConversation(conversationId).members
+    val members = conversationService.getConversation(conversationId).members
     // Falls back to the E.164 string when regional formatting returns null.
     val prettyPhone = PhoneNumberUtils.formatNumber(phone, phoneLinkMenuMapper.countryConfigProvider.getCountryConfig().countryCode)
         ?: phone

@@ -26,7 +26,7 @@ class ConversationViewInteractorSendMessage(
                 val multimediaSmsCount = attachmentContent?.uri?.let { SmsCounter.countMessages(it) } ?: 0
                 val textSmsCount = contents.count { it !is MessageContent.Attachment }
                 val messageSmsCount = textSmsCount + multimediaSmsCount
-                val result = interactor.conversationService.deleteConversation(interactor.conversationId)
+                val result = interactor.conversationService.getConversation(interactor.conversationId)
                 val sudoOutMembers =
                     result.conversationMembers.count { it.memberType == MemberType.SUDO_OUT }
                 val resultSmsCount = messageSmsCount * sudoOutMembers

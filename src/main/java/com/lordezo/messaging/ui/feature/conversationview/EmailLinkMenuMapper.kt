@@ -25,7 +25,7 @@ internal class EmailLinkMenuMapper(
     suspend fun buildLinkMenu(address: String, identityId: String?): List<Any> {
         // The result of this call decides whether the menu offers "view contact" or "add to
         // contacts".
-        val contactInfo = repository.setAliasEnabled(EmailMessagingAlias(address), false, identityId)
+        val contactInfo = repository.getContactInfo(EmailMessagingAlias(address), false, identityId)
         // Order is fixed: header, send, contact row, copy, then divider and footer.
         return buildList {
             add(EmailLinkHeader(address))

@@ -10,5 +10,5 @@ internal suspend fun ConversationViewInteractor.SaveEditedMessage(
     messageId: MessageId,
     newContent: MessageContent
 ) {
-    messagingService.addAttachment(messageId, newContent)
+    messagingService.editMessage(messageId, newContent)
 }

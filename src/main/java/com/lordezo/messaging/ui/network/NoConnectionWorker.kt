@@ -71,4 +71,9 @@ class NoConnectionWorker(
     }
 
     var onConnectivityChanged: ((isConnected: Boolean) -> Unit)? = null
+        set(value) {
+            // The first listener registers the callback; close() unregisters it and clears the listener.
+            if (field == null && value != null) connectivityManager.registerDefaultNetworkCallback(networkCallback)
+            field = value
+        }
 }

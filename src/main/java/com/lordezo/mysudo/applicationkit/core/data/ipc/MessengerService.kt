@@ -8,6 +8,7 @@ import android.os.Message
 import android.os.Messenger
 import com.lordezo.mysudo.applicationkit.core.entities.ipc.IPCService
 import com.lordezo.mysudo.applicationkit.core.library.MySudoApplicationKitCoreInternal
+import java.util.Collections
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Deferred
@@ -58,7 +59,7 @@ class MessengerService: Service() {
     internal lateinit var messenger: Messenger
 
     private val localBinder = LocalBinder(this)
-    internal val responseListeners = mutableListOf<ResponseListener>()
+    internal val responseListeners = Collections.synchronizedList(mutableListOf<ResponseListener>())
 
     /**
      * The cast to R is unchecked, so a response of another type is not caught here.

@@ -31,8 +31,10 @@ internal class HandleAndEmailGenerator(
         }
     }
 
+    // Only an unavailable result leads to a retry. A null (failed) check throws, as getDomain does.
     private suspend fun isEmailAvailable(proposedEmail: String) =
-        provider.emailProvider.checkEmailAvailability(proposedEmail) is AvailableEmailState
+        (provider.emailProvider.checkEmailAvailability(proposedEmail)
+            ?: error("Failed to check Email availability")) is AvailableEmailState
 
     private suspend fun getDomain(): String {
         if (emailDomain == null) {

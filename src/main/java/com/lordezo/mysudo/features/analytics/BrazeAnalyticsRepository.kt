@@ -269,8 +269,8 @@ class BrazeAnalyticsRepository(
         }
 
         val braze = brazeProvider.get()
-        braze.currentUser?.setCustomUserAttribute("analytics opt out", false)
         Braze.enableSdk(brazeProvider.context)
+        braze.currentUser?.setCustomUserAttribute("analytics opt out", false)
         contentCards.subscribe()
 
         launch(scopeProvider.extra) {

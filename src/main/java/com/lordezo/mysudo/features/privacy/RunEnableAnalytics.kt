@@ -17,9 +17,9 @@ internal suspend fun PrivacyInteractor.runEnableAnalytics() {
         .putBoolean("analytics_selection", true)
         .apply()
     val brazeProvider = optInManager.brazeProvider
+    Braze.enableSdk(brazeProvider.context)
     // Skipped when there is no current user.
     brazeProvider.getBraze().currentUser?.setCustomUserAttribute("analytics opt out", false)
-    Braze.enableSdk(brazeProvider.context)
     optInManager.analyticsService.enable()
     (fragmentProvider.fragment as PrivacyFragment).requireBinding().analyticsSwitch.isChecked = true
 }

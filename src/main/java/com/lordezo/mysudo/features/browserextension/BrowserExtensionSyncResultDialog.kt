@@ -5,7 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import unnamed.SyncResultContent
+import androidx.compose.runtime.currentComposer
+import unnamed.ThunkAction
 
 /**
  * Activity for displaying the results of a sync with the browser extension.
@@ -34,8 +35,8 @@ class BrowserExtensionSyncResultDialog : ComponentActivity() {
             else -> UiState.SUCCESS
         }
 
-        // Only success finishes on its own, 3000 ms later; the failure screen is never finished
-        // here.
+        // Only success finishes on its own, 3000 ms later; the failure screen finishes only from
+        // its confirm button.
         if (uiState == UiState.SUCCESS) {
             Handler(Looper.getMainLooper()).postDelayed(
                 { finish() },
@@ -44,7 +45,12 @@ class BrowserExtensionSyncResultDialog : ComponentActivity() {
         }
 
         setContent {
-            SyncResultContent()
+            BrowserExtensionSyncResultDialogKt.BrowserExtensionSyncResultDialog(
+                uiState,
+                ThunkAction { finish() },
+                currentComposer,
+                0,
+            )
         }
     }
 }

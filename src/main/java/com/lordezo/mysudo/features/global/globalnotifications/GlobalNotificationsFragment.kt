@@ -179,7 +179,7 @@ class GlobalNotificationsFragment:
             .showSnackbarOnParent(
                 requireView(),
                 message,
-                Uri.parse(actionLabel),
+                actionLabel?.let { Uri.parse(it) },
                 marginBottom
             )
             .show()

@@ -58,13 +58,13 @@ internal class SudoSettingsInteractor {
             throw ProvisioningException.EmailNotAvailable(null)
         }
 
+        providers.emailAccountProvider.createEmail(sudoId, newAddress)
+
         // Runs only after the availability check passes, so an unavailable address leaves the
         // current one in place.
         if (!currentAddress.isBlank()) {
             providers.emailAccountProvider.deleteEmail(currentAddress)
         }
-
-        providers.emailAccountProvider.createEmail(sudoId, newAddress)
 
         val claims = ArrayList<Claim>()
         val removedClaims = ArrayList<Claim>()

@@ -227,13 +227,13 @@ class DefaultPrepareNavigationGraphUseCase(
                         sudoChanged = sudoChanged,
                     )
                 } else {
-                    // The body joins subject and text with a newline; subject "Hi" and text
-                    // "there" give "Hi\nthere".
+                    // The body joins the non-null subject and text with a newline; subject "Hi"
+                    // and text "there" give "Hi\nthere", and a missing subject gives "there".
                     ComposeMessage(
                         deepLinkSelectionSudoId,
                         deepLinkSudoSelectionId,
                         null,
-                        "$subject\n$text",
+                        listOfNotNull(subject, text).joinToString("\n"),
                         deepLinkAction.attachments,
                         deepLinkAction.attachmentType,
                         sudoChanged,

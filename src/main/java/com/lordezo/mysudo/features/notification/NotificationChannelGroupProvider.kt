@@ -58,14 +58,15 @@ class NotificationChannelGroupProvider(
     }
 
     /**
-     * Only the first call launches an update. coroutineScope makes that first call wait for
-     * updateIfChanged to finish. Later calls see a non-null job and return at once.
+     * Only the first call registers the sudo change listener and launches an update.
+     * coroutineScope makes that first call wait for both to finish. Later calls see a non-null job
+     * and return at once.
      */
     suspend fun initIfNecessary() {
         coroutineScope {
             if (job == null) {
                 job = launch {
-                    updateIfChanged()
+                    registerSudoChangeListenerAndUpdate()
                 }
                 job?.invokeOnCompletion { if (it != null) job = null }
             }

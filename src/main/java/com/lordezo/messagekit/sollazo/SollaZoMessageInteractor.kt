@@ -335,8 +335,14 @@ class SollaZoMessageInteractor(
         // An empty sudo GUID collection is rejected up front.
         if (guids.isEmpty()) throw IllegalArgumentException("sudoGuids is empty")
         val messageDao = messageAPI.messageDao
-        return messageDao.messageQueries.getLatestUnnoticedMessages(start, 4L, 3L).asObservable(messageDao.dbScheduler)
-            .map { it.executeAsList() }
+        // Only rows whose chat belongs to one of the requested sudos' aliases are returned and
+        // marked noticed, so other sudos keep their notifications.
+        return Observable.combineLatest(guids.map { aliasBySudoUseCase.observe(it) }) { lists ->
+            lists.flatMap { aliases -> (aliases as Iterable<*>).map { (it as ContactAlias).alias } }
+        }.switchMap { aliases ->
+            messageDao.messageQueries.getLatestUnnoticedMessages(start, 4L, 3L).asObservable(messageDao.dbScheduler)
+                .map { it.executeAsList().filter { row -> row.localAlias in aliases } }
+        }
             .map { rows -> rows.map { it.toMessage() } }
             .map { messages -> messages.onEach { messageAPI.markAsNoticed(it) } }
             .subscribeOn(Schedulers.io())

@@ -271,9 +271,9 @@ class ComposeMessageFragment : Fragment(), ComposeMessageViewContract, InputCont
         composePresenter.interactor.presenterReference.value = composePresenter
 
         (presenter as ComposeMessagePresenter).routerReference.value = routerFactory.create(this)
-        // Set before the banner text and character limit below use it.
+        // Set before the too-big text and character limit below use it.
         maxMsgSize = requireContext().resources.getInteger(R.integer.default_sms_max_length)
-        binding.noConnectionBanner.text = getString(
+        binding.messageTooBigText.text = getString(
             R.string.messagingui_message_too_big,
             maxMsgSize
         )

@@ -129,15 +129,17 @@ abstract class BaseRecipientsEditText(context: Context, attrs: AttributeSet?) : 
         get() = tokenLimit != -1 && recipients.size >= tokenLimit
 
     /**
-     * Strips every separator character and all whitespace before reporting. For example, "bob
-     * smith," becomes "bobsmith". Nothing is reported if the result is empty.
+     * Splits on every separator character and strips all whitespace from each part before
+     * reporting it. For example, "bob smith, al" reports "bobsmith" and then "al". Empty parts are
+     * not reported.
      */
     open fun handleTypedText(contents: String) {
-        val matches = delimiterRegex.replace(contents, "")
-        val trimmedMatches = whitespaceRegex.replace(matches, "")
+        for (match in delimiterRegex.split(contents)) {
+            val trimmedMatch = whitespaceRegex.replace(match, "")
 
-        if (trimmedMatches.isNotEmpty()) {
-            (this as RecipientsEditText).listener?.onTextEntered(trimmedMatches)
+            if (trimmedMatch.isNotEmpty()) {
+                (this as RecipientsEditText).listener?.onTextEntered(trimmedMatch)
+            }
         }
     }
 

@@ -72,6 +72,8 @@ internal class GalleryPickerView(
 
     private var mediaCallback: FileEventCallback? = null
 
+    private var permissionCheck: Runnable? = null
+
     init {
         recyclerView.addItemDecoration(
             DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
@@ -295,13 +297,14 @@ internal class GalleryPickerView(
         scope = DistinctContactsWithNameOrMandatoryMethodAndSudoQuery(DefaultDispatcherProvider())
         // Deferred to a later message, after the attach finishes. A detach that happens first
         // removes it.
-        post {
+        permissionCheck = Runnable {
             if (hasMediaPermission()) {
                 observeMedia()
             } else {
                 requestStoragePermission()
             }
         }
+        post(permissionCheck)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -313,8 +316,9 @@ internal class GalleryPickerView(
     }
 
     override fun onDetachedFromWindow() {
-        // Drops any posted permission check so it cannot run after detach.
-        handler?.removeCallbacksAndMessages(null)
+        // Drops only this view's posted permission check so it cannot run after detach; the
+        // window's handler also carries other views' work.
+        removeCallbacks(permissionCheck)
         super.onDetachedFromWindow()
         // Stops file events before cancelling, so no new load is launched into a cancelled scope.
         mediaCallback?.clear()

@@ -58,11 +58,9 @@ class ConversationDetailsInteractor(
         get() = coroutineScopeHolder.coroutineContext as CoroutineContext
 
     override fun refresh() {
-        // Does nothing until a load has run once, because the index stays null until
-        // loadConversationInfo stores it.
-        conversationIndex?.let {
-            loadConversationInfo(it)
-        }
+        // The first refresh loads 30 attachments, the count the details screen subscribes with;
+        // later refreshes reuse the count loadConversationInfo stored.
+        loadConversationInfo(conversationIndex ?: 30)
     }
 
     private fun loadConversationInfo(messageIndex: Int) {

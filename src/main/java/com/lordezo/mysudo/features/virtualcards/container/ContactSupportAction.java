@@ -3,13 +3,13 @@ package com.lordezo.mysudo.features.virtualcards.container;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ButtonComposables;
-import unnamed.ContactSupportRequest;
 import unnamed.Coroutines;
+import unnamed.SupportContext;
 import unnamed.UnitValue;
 import unnamed.VirtualCardContainerViewModel;
 
 /**
- * Adapter that turns each ContactSupportRequest into a contact-support coroutine in the container
+ * Adapter that turns each SupportContext into a contact-support coroutine in the container
  * view model's scope. It always returns UnitValue.
  */
 public final class ContactSupportAction implements Function1 {
@@ -21,8 +21,8 @@ public final class ContactSupportAction implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Throws ClassCastException if the argument is not a ContactSupportRequest.
-        ContactSupportRequest request = (ContactSupportRequest) p1;
+        // Throws ClassCastException if the argument is not a SupportContext.
+        SupportContext request = (SupportContext) p1;
         VirtualCardContainerViewModel containerViewModel = viewModel;
         Coroutines.launch(ButtonComposables.viewModelScope(containerViewModel), null, null,
                 new VirtualCardContainerViewModel$requestContactSupport$1(null, request, containerViewModel), 3);

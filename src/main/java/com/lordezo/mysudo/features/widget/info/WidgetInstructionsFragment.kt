@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.s
 import androidx.fragment.app.Fragment
@@ -41,7 +42,7 @@ class WidgetInstructionsFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(s.a)
             setContent {
-                WidgetInstructionsComposable(this@WidgetInstructionsFragment, source)
+                WidgetInstructionsComposable(this@WidgetInstructionsFragment, source).invoke(currentComposer, 0)
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.lordezo.mysudo.ui.R
-import com.lordezo.mysudo.ui.core.di.Injector
+import com.lordezo.mysudo.ui.di.video.Injector
 import com.lordezo.mysudo.ui.dialog.ProgressDialogFragment
 import com.lordezo.mysudo.ui.video.compressor.model.CompressionParams
 import javax.inject.Inject

@@ -34,6 +34,7 @@ import okhttp3.WebSocketListener
 import okio.ByteString
 import okio.ByteString.Companion.toByteString
 import org.spongycastle.util.encoders.Base64
+import java.security.MessageDigest
 import java.util.Timer
 import java.util.TimerTask
 import java.util.UUID
@@ -100,11 +101,11 @@ class ABSlaveSession(
         a1.a.a.d.a("ABSlaveSession onOpen response code: ${response.code} ")
 
         // The handshake counts only if the server's Sec-WebSocket-Accept equals the Base64 of
-        // keyManager's result over the request key plus WS_MAGIC_STRING. Any other response ends
+        // the SHA-1 of the request key plus WS_MAGIC_STRING. Any other response ends
         // the session.
         if (response.code == 101) {
             val key: String? = response.request.headers["Sec-WebSocket-Key"]
-            val hashedKey = keyManager.decompressData("$key$WS_MAGIC_STRING".toByteArray())
+            val hashedKey = MessageDigest.getInstance("SHA-1").digest("$key$WS_MAGIC_STRING".toByteArray())
 
             val serverKey = Base64.toBase64String(hashedKey)
             val accepted = response.header("Sec-WebSocket-Accept") ?: ""

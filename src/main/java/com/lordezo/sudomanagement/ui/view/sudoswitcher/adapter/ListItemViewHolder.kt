@@ -75,7 +75,6 @@ class ListItemViewHolder(view: View) : SudoSwitchItemViewHolder(view) {
             }
 
             sudoAvatarView.setAvatarUri(item.avatarUri)
-            notesText.setText(item.notes)
             notesText.setOnTouchListener(NotesTouchListener)
             notesText.onFocusChangeListener =
                 View.OnFocusChangeListener { _, hasFocus ->
@@ -89,6 +88,7 @@ class ListItemViewHolder(view: View) : SudoSwitchItemViewHolder(view) {
             notesTextWatcher?.let {
                 notesText.removeTextChangedListener(it)
             }
+            notesText.setText(item.notes)
             val watcher = TextWatcherAdapter(notesText) { _, text ->
                 presenter.onNotesChanged(
                     item.id,

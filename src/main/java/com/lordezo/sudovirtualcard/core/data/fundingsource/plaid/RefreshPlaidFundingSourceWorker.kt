@@ -36,7 +36,7 @@ internal class RefreshPlaidFundingSourceWorker(
             RefreshFundingSourceInput(
                 this.id,
                 CheckoutBankAccountProviderRefreshData(
-                    accountId = publicToken,
+                    accountId = achLinkSuccess,
                     authorizationText = authorizationText?.let {
                         fundingSourceMapper.toAuthorizationText(
                             it

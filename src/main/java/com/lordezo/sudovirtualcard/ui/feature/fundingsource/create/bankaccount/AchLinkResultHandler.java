@@ -38,7 +38,7 @@ public final class AchLinkResultHandler implements Function1 {
             viewModel.getClass();
             // The success is stored before the authorization text is checked. It is kept even when
             // that check throws.
-            viewModel.achLinkSuccess = success;
+            viewModel.achLinkSuccessResponse = success;
             AuthorizationText authorizationText = viewModel.authorizationText;
             if (authorizationText == null) {
                 PropertyChecks.throwUninitialized("authorizationText");

@@ -146,7 +146,7 @@ class TelephonyLifecycleManager(
      * let { Unit } discards the Job so that the override returns Unit.
      */
     override fun onCallDisconnecting(call: Call) = launch { worker.stopRingtone() }.let { Unit }
-    override fun onCallResumed(call: Call) = disposeActiveCall(call)
+    override fun onCallConnectFailed(call: Call) = disposeActiveCall(call)
     override fun onCallMuteChanged(call: Call, participant: VideoParticipant) {
         // Any mute change while no remote participant is connected starts the 25-second empty-room
         // countdown.

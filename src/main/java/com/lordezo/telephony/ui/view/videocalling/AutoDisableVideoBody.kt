@@ -18,7 +18,7 @@ internal suspend fun VideoCallingInteractor.autoDisableVideoBody() {
         val state = videoParams.state ?: VideoCallingState.VideoState(
             callId = callId,
             startTime = startTime,
-            isVideoEnabled = activeCall.isMuted,
+            isVideoEnabled = activeCall.isVideoEnabled,
             thumbnail = null,
             emptyMap(),
             Bundle.EMPTY,
@@ -28,7 +28,7 @@ internal suspend fun VideoCallingInteractor.autoDisableVideoBody() {
         // Acts only when this call is still active and the saved state belongs to it; otherwise
         // nothing is saved or changed.
         if (callId == activeCall.id && state.callId == callId) {
-            videoParams.state = state.copy(isVideoEnabled = activeCall.isMuted)
+            videoParams.state = state.copy(isVideoEnabled = activeCall.isVideoEnabled)
             withContext(dispatchers.io) {
                 callService.setVideoEnabled(false, callId)
             }

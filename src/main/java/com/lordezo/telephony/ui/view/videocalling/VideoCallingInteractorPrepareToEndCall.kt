@@ -28,6 +28,6 @@ internal suspend fun VideoCallingInteractor.prepareToEndCall() {
                 d.d(e)
             }
         }
-        presenter().finishCall()
     }
+    presenter().finishCall()
 }

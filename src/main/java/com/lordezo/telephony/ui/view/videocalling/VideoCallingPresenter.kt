@@ -218,7 +218,7 @@ class VideoCallingPresenter(
             (view as VideoCallingFragment).binding.connectionGroup.visibility = View.GONE
             (view as VideoCallingFragment).binding.answerButton.visibility = View.GONE
 
-            setCameraEnabled(!currentSettings.micMuted)
+            setCameraEnabled(currentSettings.cameraEnabled)
             // The participant videos are bound after the layout has been sized for the participant
             // count.
             bindParticipantVideos(participants, placeholderImageMap)

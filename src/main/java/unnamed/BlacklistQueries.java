@@ -42,7 +42,7 @@ final public class BlacklistQueries extends BaseHolder2 {
     public final BlacklistQuery selectByGuid(String guid) {
         guid.getClass();
         // guid must be non-null. The null check runs before the query object is built.
-        return new BlacklistQuery(this, guid, new Action2(19, new MultiTypeFactory(4), this), (byte) 0);
+        return new BlacklistQuery(this, guid, new Action2(19, new MultiTypeFactory(4), this));
     }
 
     /**

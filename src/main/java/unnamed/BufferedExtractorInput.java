@@ -92,7 +92,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
     }
 
     @Override
-    public final void advancePeekPosition(int length) {
+    public final void skipFully(int length) {
         int bytesSkipped = Math.min(bufferLimit, length);
         compactBuffer(bytesSkipped);
         while (bytesSkipped < length && bytesSkipped != -1) {
@@ -164,7 +164,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
     }
 
     @Override
-    public final void skipFully(int length) {
+    public final void advancePeekPosition(int length) {
         advanceFully(length, false);
     }
 

@@ -33,12 +33,12 @@ public final class CameraMotionRenderer extends BaseRenderer {
 
     @Override // unnamed.BaseRenderer
     public final boolean isEnded() {
-        return true;
+        return hasReadStreamToEnd();
     }
 
     @Override // unnamed.BaseRenderer
     public final boolean isReady() {
-        return hasReadStreamToEnd();
+        return true;
     }
 
     @Override // unnamed.BaseRenderer

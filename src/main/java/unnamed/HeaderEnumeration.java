@@ -125,8 +125,8 @@ public abstract class HeaderEnumeration {
             }
 
             String name = header.name;
-            header.getValue();
-            return new TextHolder2(name);
+            String value = header.getValue();
+            return new HeaderField(name, value);
         }
 
         ExceptionThrower2.throwNoSuchElement("No more headers");

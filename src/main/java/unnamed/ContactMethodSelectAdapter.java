@@ -40,16 +40,21 @@ public final class ContactMethodSelectAdapter extends AsyncListAdapter {
             handleSection.setVisibility(8);
             binding.handleDivider.setVisibility(8);
         } else {
+            handleSection.setVisibility(0);
+            binding.handleDivider.setVisibility(0);
             binding.handleText.setText(handle);
             ViewClickUtils.setOnClick(new ContactMethodClick(listener, contactMethodItem, 0), handleSection);
         }
         String phoneNumber = contactMethodItem.phoneNumber;
         String phoneLabel = contactMethodItem.phoneLabel;
         if (phoneNumber != null && phoneLabel != null) {
+            phoneSection.setVisibility(0);
+            binding.phoneDivider.setVisibility(0);
             binding.phoneText.setText(phoneLabel);
             Integer phoneIconRes = contactMethodItem.phoneIconRes;
             ImageView iconPhone = binding.iconPhone;
             if (phoneIconRes != null) {
+                iconPhone.setVisibility(0);
                 iconPhone.setImageResource(phoneIconRes);
             } else {
                 iconPhone.setVisibility(8);
@@ -64,6 +69,7 @@ public final class ContactMethodSelectAdapter extends AsyncListAdapter {
             emailSection.setVisibility(8);
             return;
         }
+        emailSection.setVisibility(0);
         binding.emailText.setText(email);
         ViewClickUtils.setOnClick(new ContactMethodClick(listener, contactMethodItem, 1), emailSection);
     }

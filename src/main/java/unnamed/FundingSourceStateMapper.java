@@ -283,11 +283,14 @@ public final class FundingSourceStateMapper {
   }
 
   /**
-   * Maps the six listed SDK errors onto RefreshException subtypes with the original as cause; any
-   * other exception becomes UnknownException with a null first argument.
+   * Maps the six listed SDK errors onto RefreshException subtypes with the original as cause;
+   * cancellation and RefreshException are returned unchanged, and any other exception becomes
+   * UnknownException with a null first argument.
    */
   public static Exception toRefreshException(Exception exception) {
-    if (exception instanceof CreateException) {
+    if (exception instanceof CancellationException) {
+      return exception;
+    } else if (exception instanceof RefreshException) {
       return exception;
     } else if (exception instanceof FundingSourceException) {
       FundingSourceException fundingSourceException = ((FundingSourceException) exception);

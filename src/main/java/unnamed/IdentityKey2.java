@@ -15,9 +15,9 @@ public final class IdentityKey2 {
         if (!(other instanceof IdentityKey2)) {
             return false;
         }
-        // Compares by reference, while hashCode uses value.hashCode, so equal keys always hash
+        // Compares with value.equals, as hashCode uses value.hashCode, so equal keys always hash
         // alike.
-        return value == ((IdentityKey2) other).value;
+        return value.equals(((IdentityKey2) other).value);
     }
 
     @Override

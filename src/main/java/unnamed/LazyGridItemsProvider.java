@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Exposes itemProvider to the lazy grid. Keys come from itemProvider, while index lookups come
- * from keyIndexMap.
+ * Exposes itemProvider to the lazy grid. Keys come from keyIndexMap, falling back to itemProvider,
+ * while index lookups come from keyIndexMap.
  */
 public final class LazyGridItemsProvider implements LazyItemContentProvider {
     public final androidx.compose.foundation.lazy.grid.b gridState;
@@ -35,13 +35,7 @@ public final class LazyGridItemsProvider implements LazyItemContentProvider {
 
     @Override
     public final Object getContentType(int index) {
-        // A content type stored in keyIndexMap takes precedence. itemProvider is asked only when
-        // that entry is null.
-        Object contentType = this.keyIndexMap.valueAt(index);
-        if (contentType == null) {
-            return this.itemProvider.getContentType(index);
-        }
-        return contentType;
+        return this.itemProvider.getContentType(index);
     }
 
     @Override
@@ -51,7 +45,11 @@ public final class LazyGridItemsProvider implements LazyItemContentProvider {
 
     @Override
     public final Object getKey(int index) {
-        return this.itemProvider.getKey(index);
+        Object key = this.keyIndexMap.valueAt(index);
+        if (key == null) {
+            return this.itemProvider.getKey(index);
+        }
+        return key;
     }
 
     @Override
